@@ -1,0 +1,20 @@
+package app.account.presentation;
+
+import app.functions.Supplier1;
+
+/**
+ * Shared supplier that always yields null; reuse INSTANCE.
+ */
+public final class NullResult implements Supplier1
+{
+    public static final NullResult INSTANCE;
+
+    static {
+        INSTANCE = new NullResult();
+    }
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.account.presentation;
+
+/**
+ * Common base of the outcomes ReadyState and ErrorResult.
+ */
+public abstract class ViewResult {
+}

@@ -1,0 +1,59 @@
+package app.config.defaults;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import app.deferred.AppConfig;
+
+import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient;
+
+import com.google.android.gms.internal.measurement.RemoteConfigFetcher;
+
+import java.util.Map;
+
+import kotlin.LazyKt;
+
+import kotlin.sequences.SequencesKt;
+
+import lazy.LazyValue;
+
+import remoteconfig.ConfigSource;
+
+import sequence.ValueSequence;
+
+/**
+ * Sources RemoteConfig
+ */
+public abstract class RemoteConfigSourceBase {
+    public final ValueSequence sources;
+
+    /**
+     * A non-null appConfig sets the interval to 14400. A null one leaves it null instead of
+     * failing.
+     */
+    public RemoteConfigSourceBase(AppConfig appConfig, Context context) {
+        NullChecks.checkParameter("context", context);
+        Long heartbeatInterval = null;
+        if (appConfig != null) {
+            heartbeatInterval = 14400L;
+        }
+        // getValue is called just below, so the resource arrays are read during construction, not
+        // deferred.
+        LazyValue defaults = LazyKt.lazy(new ResourceDefaultsProvider(0, context));
+        // The interval source is listed first and the resource defaults second.
+        this.sources = SequencesKt.sequenceOf(new ConfigSource[]{
+                new ConfigSource(heartbeatInterval),
+                new ConfigSource((Map) defaults.getValue())
+        });
+    }
+
+    public RemoteConfigSourceBase(ValueSequence sources) {
+        NullChecks.checkParameter("sources", sources);
+        this.sources = sources;
+    }
+
+    public RemoteConfigFetcher createFetcher(RemoteConfigClient client) {
+        return new RemoteConfigFetcher(this, client);
+    }
+}

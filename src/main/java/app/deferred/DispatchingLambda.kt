@@ -1,0 +1,468 @@
+package app.deferred
+
+import android.content.Context
+import android.graphics.ImageDecoder
+import android.os.Bundle
+import android.util.Log
+import android.view.VelocityTracker
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.E_2
+import app.builders.Builder3
+import app.callbacks.CallbackDispatcher
+import app.checks.InitialCheck2
+import app.config.defaults.ContextSupplier
+import app.config.defaults.LazyRemoteConfig
+import app.config.defaults.SettingsHolder
+import app.factories.DragController
+import app.factories.RecyclerViewHolder
+import app.home.tabs.TabRouteBase
+import app.imaging.DecodeSource
+import app.imaging.FrameDelayFixingSource
+import app.imaging.GifSignatures
+import app.imaging.HeaderDecodedListener
+import app.imaging.StreamDecodeSource
+import app.json.AliasAnnotation
+import app.json.NamesMapHolder
+import app.json.internal.Helpers
+import app.keyboard.KeyboardController
+import app.listcallbacks.Callback2
+import app.owners.Builder
+import app.owners.Owner
+import app.payments.PaymentVaultViewModel
+import app.predicates.Predicate2
+import app.recycler.TouchCallback
+import app.serial.SerialDescriptorBuilder
+import app.serial.TicketRepository
+import app.serial.kinds.ContextualKinds
+import app.serial.kinds.Kinds
+import app.serial.kinds.Markers
+import app.settings.Setting
+import app.settings.ToggleSetting
+import app.states.States
+import app.stoppanel.ResultState
+import app.stoppanel.ResultSuccess
+import app.storage.Stores
+import app.streams.Sources
+import app.support.ContextProvider
+import app.support.PreferenceStore
+import app.support.SerialDescriptors
+import app.support.TicketEvents
+import app.support.getParcelableCompat
+import app.wallet.ModelState
+import co.zenbevo.android.lib.analytics.Analytics
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogController
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.persistence.store.StoreManager
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
+import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
+import coil.decode.b_2
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.descriptors.SerialDescriptor
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.alerts.AlertsContract
+import travel.ticketless.app.activities.disruptions.DisruptionsContract
+import travel.ticketless.app.activities.gift.GiftTicketActivity
+import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.JourneyTimes
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectNode.SelectNodeContract
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePicker.JourneyTimePickerDialogFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment
+import travel.ticketless.app.activities.traveltokens.TravelTokensViewModel
+import travel.ticketless.app.client.TicketlessApplication
+import travel.ticketless.app.ui.panel.BottomPanelFragment
+import travel.ticketless.app.ui.panel.PanelStateCallback
+import app.basket.TicketModel2Item
+import app.basket.ViewState
+
+// One class for several closures; [tag] picks the body.
+class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val u = Unit
+        return when (tag) {
+            0 -> {
+                val vm = p1 as MapViewModel
+                val app = p2 as TicketlessApplication
+                LazyRemoteConfig(vm.getConfig(), app)
+            }
+            1 -> {
+                val repo = p1 as TicketRepository
+                val serialName = p2 as String
+                // A descriptor already held by the repository is reused. Otherwise one is built
+                // with an element per entry in values, named after it and flagged false.
+                repo.descriptor ?: run {
+                    val e = repo.values
+                    SerialDescriptorBuilder(serialName, e.size).also { b -> for (x in e) b.add(x.name, false) }
+                }
+            }
+            2 -> {
+                val serialName = p1 as String
+                val repo = p2 as TicketRepository
+                SerialDescriptors.build(serialName, Markers.EMPTY, emptyArray(), Builder3(3, repo))
+            }
+            3 -> {
+                val descriptor = p1 as SerialDescriptor
+                val this_deserializationNamesMap = p2 as NamesMapHolder
+                val builder = mutableMapOf<String, Int>()
+                // Keys are lowercased only for enum descriptors when ignoreCase is set.
+                // Locale.ROOT keeps the lowercasing the same on every device locale, so "TITLE"
+                // maps to "title" even under a Turkish locale.
+                val shouldHonorCase = this_deserializationNamesMap.config.ignoreCase && descriptor.kind == Kinds.ENUM
+                Helpers.validate(this_deserializationNamesMap, descriptor)
+                for (i in 0 until descriptor.elementsCount) {
+                    val aliases = descriptor.getElementAnnotations(i).filterIsInstance<AliasAnnotation>().singleOrNull()
+                    if (aliases != null) {
+                        for (alias in aliases.names) {
+                            val key = if (shouldHonorCase) alias.lowercase(Locale.ROOT) else alias
+                            Helpers.putName(builder, descriptor, key, i)
+                        }
+                    }
+                    // When lowercasing is off, the element's own name is not added here, so only
+                    // alias names reach the map.
+                    val key = if (shouldHonorCase) descriptor.getElementName(i).lowercase(Locale.ROOT) else null
+                    if (key != null) {
+                        Helpers.putName(builder, descriptor, key, i)
+                    }
+                }
+                // If no alias or lowercased name was added, a shared empty map is returned instead
+                // of the mutable builder.
+                if (builder.isEmpty()) emptyMap<String, Int>() else builder
+            }
+            4 -> {
+                val config = p1 as LazyRemoteConfig
+                val clientConfig = p2 as ClientConfig
+                SettingsHolder(config.sources, clientConfig)
+            }
+            5 -> {
+                val fragment = p1 as WalletFragment
+                val it = p2 as List<*>
+                // The pager position is read before refreshTickets, so the check below uses the
+                // page shown before the refresh.
+                val oldSelected = fragment.binding().pager.currentItem
+                fragment.refreshTickets()
+                // Events are dispatched only when the pager was off the first page and the model
+                // has finished loading.
+                if (oldSelected != 0 &&
+                    (fragment.viewModel.value as ModelState).state == States.LOADED
+                ) {
+                    TicketEvents.dispatch(
+                        fragment.pendingEvents,
+                        TabRouteBase(
+                            InitialCheck2(17),
+                            Predicate2(5, it),
+                            InitialCheck2(18),
+                            InitialCheck2(19),
+                            InitialCheck2(20)
+                        ),
+                        CallbackDispatcher(6, fragment),
+                        2
+                    )
+                }
+                u
+            }
+            6 -> {
+                val vm = p1 as WalletViewModel
+                val ticketActivation = p2 as E_2<Any?>
+                val prefs = PreferenceStore.of(ContextProvider.contextOf(vm)).edit()
+                // The flag is written before ticketActivation is completed.
+                prefs.putBoolean("TICKET_PURCHASED_OR_DOWNLOADED", true)
+                prefs.apply()
+                ticketActivation.j(ResultSuccess(u))
+                u
+            }
+            7 -> {
+                val fragment = p1 as TicketListFragment
+                val tickets = p2 as List<*>
+                fragment.buildActionForTickets(tickets)?.let { action ->
+                    TicketEvents.dispatch(fragment.coroutineScope.value, action, Callback2(fragment, tickets, 1), 2)
+                }
+                u
+            }
+            8 -> {
+                val lazyListState = p1 as LazyListState
+                // lastItemCheck must return a Boolean for every visible item, or the cast inside
+                // any throws.
+                val lastItemCheck = p2 as (Any?) -> Any?
+                !lazyListState.b() && lazyListState.h().g.any { item -> lastItemCheck(item) as Boolean }
+            }
+            9 -> {
+                val onClick = p1 as (Any?) -> Any?
+                val item = p2
+                onClick(item)
+                u
+            }
+            10 -> {
+                val onActionSettingClick = p1 as (Any?) -> Any?
+                val item = p2 as Setting
+                onActionSettingClick(item.key)
+                u
+            }
+            11 -> {
+                val onSettingChanged = p1 as (Any?, Any?) -> Any?
+                val item = p2 as ToggleSetting
+                // The inverted checked value is passed, which is the state the toggle is moving
+                // to. The branch always returns true.
+                onSettingChanged(item.key, !item.checked)
+                true
+            }
+            12 -> {
+                val bundle = p1 as Bundle
+                val fragment = p2 as JourneyTimePickerDialogFragment
+                // The class loader must be set before reading the parcelable so SingleDateMode can
+                // be unmarshalled. The default loader may not find the class.
+                bundle.classLoader = SingleDateMode::class.java.classLoader
+                val result = bundle.getParcelableCompat("PICKER_RESULT_KEY", SingleDateMode::class.java)
+                if (result != null) {
+                    // Nothing changes when the result or its selectedDate is missing.
+                    result.selectedDate?.toLocalDate()?.let { localDate ->
+                        fragment.setDate(localDate)
+                        fragment.selectedDate = localDate
+                        // Only the time of day is kept. The resolved time is attached to the new
+                        // date, and then the date is dropped again, so the time shown stays the
+                        // same.
+                        fragment.setTime(
+                            localDate.atTime(
+                                JourneyTimes.resolve(fragment.currentTime(), fragment.timeType).toLocalTime()
+                            ).toLocalTime()
+                        )
+                    }
+                }
+                u
+            }
+            13 -> {
+                val fragment = p1 as BottomPanelFragment
+                val onBeforeExpand = p2 as (() -> Any?)?
+                val contentFragment = fragment.currentContent()
+                if (contentFragment != null) {
+                    val smallHeightPlusMargin = fragment.smallHeight
+                    fragment.binding().header.height
+                    fragment.binding().container.bottom
+                    fragment.behavior()?.F()
+                    fragment.behavior()
+                    val view = fragment.contentView()
+                    if (view != null) {
+                        fragment.currentContent()?.measure(view)
+                    }
+                    contentFragment.applyOffset(smallHeightPlusMargin)
+                }
+                // The offset is reset to smallHeight even when there is no content fragment.
+                // onBeforeExpand runs last and may be null.
+                fragment.updateOffset(fragment.smallHeight)
+                onBeforeExpand?.invoke()
+                u
+            }
+            14 -> {
+                val fragment = p1 as BottomPanelFragment
+                val listener = p2 as (Any?) -> Any?
+                fragment.behavior()?.w(PanelStateCallback(listener, fragment))
+                u
+            }
+            15 -> {
+                val fragment = p1 as InfoPanelContentFragment
+                val nodeModel = p2 as SelectNodeContract.NodeModel
+                fragment.directionsLauncher.launch(null, nodeModel, null)
+                Analytics.logEvent(fragment.analyticsContext(), "transit_panel_directions_tapped")
+                u
+            }
+            16 -> {
+                val fragment = p1 as ArrivalsFragment
+                val arrivals = p2 as List<*>
+                val host = fragment.panelHost()
+                // Without a pending reset, an expanded panel keeps its scroll position.
+                val keepPosition = if (host == null || !(host as InfoPanelContentFragment).scrollToTopPending) {
+                    val panel = (fragment.panelHost() as InfoPanelContentFragment?)?.bottomPanel()
+                    val currentState = panel?.state()
+                    currentState == BottomPanelFragment.State.Expanded
+                } else {
+                    false
+                }
+                // A reset only scrolls when there are arrivals and the fragment has a view, since
+                // binding needs one. The pending flag is then cleared in every case, so a
+                // requested reset applies to one update only.
+                if (!keepPosition && arrivals.isNotEmpty() && fragment.view != null) {
+                    fragment.binding().list.scrollToPosition(0)
+                }
+                (fragment.panelHost() as InfoPanelContentFragment?)?.scrollToTopPending = false
+                u
+            }
+            17 -> {
+                val bundle = p1 as Bundle
+                val fragment = p2 as TransitTimePickerDialogFragment
+                bundle.classLoader = SingleDateMode::class.java.classLoader
+                val result = bundle.getParcelableCompat("PICKER_RESULT_KEY", SingleDateMode::class.java)
+                if (result != null) {
+                    result.selectedDate?.toLocalDate()?.let { localDate ->
+                        fragment.setDate(localDate)
+                        fragment.selectedDate = localDate
+                        fragment.setTime(localDate.atTime(fragment.currentTime().toLocalTime()).toLocalTime())
+                    }
+                }
+                u
+            }
+            18 -> {
+                val onUrlClick = p1 as (Any?) -> Any?
+                val alert = p2 as AlertsContract.Model.Alert
+                onUrlClick(alert.url)
+                u
+            }
+            19 -> {
+                val frameRef = p2 as Ref.BooleanRef
+                // The header listener fills decoderRef, so the finally block can close the
+                // ImageDecoder it saw.
+                val decoderRef = Ref.ObjectRef<ImageDecoder?>()
+                val decoder = p1 as b_2
+                var source: DecodeSource = decoder.a
+                // The frame-delay rewrite happens only when decoder.c is set and the data starts
+                // with either GIF signature. In every other case the original source is decoded
+                // unchanged.
+                if (decoder.c) {
+                    val buffered = source.bufferedSource()
+                    if (buffered.matchesAt(0L, GifSignatures.PRIMARY) ||
+                        buffered.matchesAt(0L, GifSignatures.ALTERNATE)
+                    ) {
+                        // The rewriting source wraps a fresh buffered view of the original source,
+                        // and a new StreamDecodeSource replaces it. The finally block closes this
+                        // replacement.
+                        val rewritten = Sources.buffered(FrameDelayFixingSource(source.bufferedSource()))
+                        val context = decoder.b.a
+                        source = StreamDecodeSource(rewritten, ContextSupplier(2, context), null)
+                    }
+                }
+                // The try/finally closes the decoder and the source even when decodeDrawable
+                // throws. The decoder is closed before the source.
+                try {
+                    ImageDecoder.decodeDrawable(
+                        decoder.b(source),
+                        HeaderDecodedListener(decoderRef, decoder, frameRef)
+                    )
+                } finally {
+                    // element stays null if decoding failed before the header callback ran.
+                    decoderRef.element?.close()
+                    source.close()
+                }
+            }
+            20 -> {
+                val onUrlClick = p1 as (Any?) -> Any?
+                val disruption = p2 as DisruptionsContract.Model.Disruption
+                onUrlClick(disruption.url)
+                u
+            }
+            21 -> {
+                val vm = p1 as TravelTokensViewModel
+                val result = p2 as E_2<Any?>
+                vm.loading.onNext(false)
+                vm.pendingResult = null
+                result.j(Result.success(u))
+                u
+            }
+            22 -> {
+                val dragControler = p1 as DragController
+                val recyclerViewHolder = p2 as RecyclerViewHolder
+                val helper = dragControler.touchHelper.value
+                val moveFlags = TouchCallback.toAbsoluteDirection(3342387, helper.recyclerView.layoutDirection)
+                // Drag flags sit in bits 16-23.
+                if ((moveFlags and 0xff0000) == 0) {
+                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
+                } else if (recyclerViewHolder.itemView.parent !== helper.recyclerView) {
+                    Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.")
+                } else {
+                    // The previous tracker is recycled before a new one is obtained, so it returns
+                    // to the pool. dx and dy are zeroed so the drag starts with no offset.
+                    helper.velocityTracker?.recycle()
+                    helper.velocityTracker = VelocityTracker.obtain()
+                    helper.dy = 0.0f
+                    helper.dx = 0.0f
+                    helper.select(recyclerViewHolder, 2)
+                }
+                // true is returned even when dragging was refused and only logged.
+                true
+            }
+            23 -> {
+                val activity = p1 as GiftTicketActivity
+                Analytics.logEvent(activity.analyticsContext(), "inbox_gift_closed")
+                val keyboardController = p2 as KeyboardController?
+                if (keyboardController != null) {
+                    keyboardController.inputService.hide()
+                }
+                activity.finish()
+                u
+            }
+            24 -> {
+                val onStartDateSelected = p1 as (Any?) -> Any?
+                val it = p2 as TicketModel2Item
+                onStartDateSelected(it.date)
+                u
+            }
+            25 -> {
+                val onSelectDate = p1 as (Any?) -> Any?
+                val viewState = p2 as ViewState
+                val matching = viewState.items.firstOrNull { cell -> cell.selected }
+                // With no selected cell, onSelectDate receives null.
+                onSelectDate(matching?.date)
+                u
+            }
+            26 -> {
+                val vm = p1 as PaymentVaultViewModel
+                val method = p2 as PaymentMethodModel
+                val methodsLiveData = vm.paymentMethods
+                val paymentMethodsState = methodsLiveData.d() as ResultState<*>?
+                val copyId = method.id
+                val methods = (paymentMethodsState as? ResultSuccess<*>)?.data() as List<PaymentMethodModel>?
+                if (methods != null) {
+                    // filterNot drops every entry equal to the removed method, not just the first
+                    // one.
+                    val filteredMethods = methods.filterNot { m -> m == method }
+                    val key = "KEY_DEFAULT_PAYMENT_METHOD_ID"
+                    val type = StoreManager.StoreType.USER
+                    // If the removed method was the stored default, the first remaining method
+                    // marked isDefault becomes the new default. When none is marked, null is
+                    // stored.
+                    if (Stores.getString(vm.storeManager.store(type), key) == copyId) {
+                        val store = vm.storeManager.store(type)
+                        Stores.putString(store, key, filteredMethods.find { m -> m.isDefault }?.id)
+                    }
+                    // The list is republished only if the current state was a success.
+                    // removedMethod below is signalled in every case.
+                    methodsLiveData.j(ResultSuccess(filteredMethods))
+                }
+                vm.removedMethod.j(ResultSuccess(copyId))
+                u
+            }
+            27 -> {
+                val context = p1 as Context
+                val dialogManager = p2 as DialogController
+                // Button1 is the sign-out confirmation. Cancel and a dismiss outside the dialog
+                // both give no sign-out, since cancelable is true.
+                val kind = DialogKind.Generic(
+                    "dialog:confirm_sign_out",
+                    context.getString(R.string.profile_logout_prompt_heading),
+                    context.getString(R.string.profile_logout_prompt_body),
+                    DialogAction(
+                        DialogResponse.Button1,
+                        context.getString(R.string.profile_logout_prompt_confirm)
+                    ),
+                    DialogAction(
+                        DialogResponse.Cancel,
+                        context.getString(R.string.cancel)
+                    ),
+                    cancelable = true
+                )
+                dialogManager.show(kind)
+                u
+            }
+            else -> {
+                // Every tag outside 0–27 lands here, so p1 must be a String and p2 an Owner.
+                val serialName = p1 as String
+                val owner = p2 as Owner
+                SerialDescriptors.build(serialName, ContextualKinds.DEFAULT, emptyArray(), Builder(owner, 0))
+            }
+        }
+    }
+}

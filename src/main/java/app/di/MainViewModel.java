@@ -1,0 +1,31 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+
+import java.util.List;
+
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+
+/**
+ * Subclasses supply the navigation items, badge holders and selection handling; construction needs
+ * the Application.
+ */
+public abstract class MainViewModel extends androidx.lifecycle.a_2 {
+    public abstract D_2 getNavigationBadges();
+
+    public abstract List<MainContract$NavigationItem> getNavigationItems();
+
+    public abstract E_2 getReservationBadge();
+
+    public abstract E_2 getTicketBadge();
+
+    public abstract void selectNavigationItem(MainContract$NavigationItem navigationItem);
+
+    public MainViewModel(Application application) {
+        super(application);
+        cf.g_2.f("app", application);
+    }
+}

@@ -1,0 +1,1219 @@
+package app.frame;
+
+import ads.AdMobExtras;
+
+import agencies.AgencyRepository;
+import agencies.Failed;
+import agencies.LoadStatus;
+import agencies.Loaded;
+import agencies.Loading;
+import agencies.NotLoaded;
+
+import agencyui.AgencyListError;
+import agencyui.AgencyListLoading;
+import agencyui.AgencyListReady;
+import agencyui.AgencyListState;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.core.CameraControl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.support.FragmentFunction;
+import app.support.LinkItem;
+import app.support.PanelData;
+import app.support.PanelFragment;
+import app.support.PanelModel;
+import app.support.PanelState;
+
+import arrivals.ArrivalsAwaitingLocation;
+import arrivals.ArrivalsList;
+import arrivals.ArrivalsNotice;
+import arrivals.ArrivalsReady;
+import arrivals.ArrivalsState;
+import arrivals.ArrivalsUpdate;
+
+import basics.UnitValue;
+
+import camera.CameraControllerCore;
+
+import checks.NullChecks;
+
+import classes.ClassLookup;
+
+import clocks.TimeSource;
+
+import co.zenbevo.android.lib.account_api.impl.AccountRepository;
+import co.zenbevo.android.lib.agencies_api.impl.room.CustomLinkModelRoom;
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
+import co.zenbevo.android.lib.dvd.model.VehicleDisplayListModel;
+import co.zenbevo.android.lib.json_utx.JsonConfig;
+import co.zenbevo.android.lib.location.GPSLocationModel;
+import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.logging.LogLevel;
+import co.zenbevo.android.lib.models_common.customLinks.CustomLinkModel;
+import co.zenbevo.android.lib.models_common.customLinks.CustomLinkType;
+import co.zenbevo.android.lib.models_common.icons.IconModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketWorker;
+import co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver;
+
+import codec.CodecInputBuffer;
+
+import codecs.CollectionSerializer;
+
+import collections.CollectionSizes;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import common.CameraLogger;
+import common.ColorResolver;
+import common.ContextProvider;
+import common.LocationFormatter;
+import common.Preconditions;
+import common.PreferenceStore;
+import common.TaskResults;
+
+import continuations.CancellableResume;
+
+import core.FocusResult;
+import core.RequestState;
+
+import coroutines.Resumable;
+
+import defaults.SharedDefaults;
+
+import dispatch.EventDispatcher;
+import dispatch.RequestHandle;
+
+import distances.DistanceFormatter;
+
+import emailverify.VerificationModel;
+import emailverify.VerificationModelImpl;
+
+import encoding.BufferedStreamWriter;
+import encoding.CodedStreamWriter;
+import encoding.Encodable;
+import encoding.EncodedValue;
+
+import events.EventSink;
+import events.PendingEvent;
+
+import fallbacks.TaggedFallback;
+
+import fonts.ValueListener;
+
+import formatters.LabelFunction;
+
+import futures.CallbackListener;
+import futures.FutureCallback;
+import futures.FutureUtils;
+
+import holders.EventHolder;
+
+import http.FutureBridge;
+import http.HttpCall;
+import http.HttpResponse;
+import http.ResponseCallback;
+import http.ResponseFuture;
+
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.nio.Buffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jsonenc.EncoderConfig;
+import jsonenc.JsonValueWriter;
+
+import jsonfmt.JsonCodec;
+import jsonfmt.StringDecoder;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+
+import lambdas.TaggedFunction;
+
+import listenable.ResultFuture;
+
+import listeners.ListenerAdapter;
+
+import logging.LogDispatcher;
+import logging.LogEntry;
+
+import mapicons.MarkerIcon;
+
+import markerimpl.MarkerFactoryImpl;
+
+import markers.MarkerFactory;
+import markers.MarkerSpec;
+import markers.MarkerStyle;
+
+import org.json.JSONObject;
+
+import outcome.SuccessResult;
+
+import panels.PanelBinder;
+
+import recycler.AdapterUpdate;
+import recycler.RecyclerLayoutParams;
+import recycler.RecyclerViewHolder;
+import recycler.ViewBridge;
+import recycler.ViewCache;
+
+import refresh.Combiners;
+import refresh.RefreshController;
+
+import registration.Registration;
+
+import remoteconfig.ConfigProvider;
+import remoteconfig.ConfigValues;
+
+import results.Outcomes;
+
+import retrofit2.HttpException;
+
+import sensormaps.SensorValueMapper;
+
+import sensorstate.SensorAvailable;
+import sensorstate.SensorState;
+import sensorstate.SensorUnavailable;
+
+import serializers.SerializerWrappers;
+
+import settings.Settings;
+import settings.SettingsTransform;
+
+import suppliers.TaggedSupplier;
+
+import tagged.TaggedFlatMapper;
+
+import tasks.PendingTask;
+import tasks.ResultCallback;
+
+import traces.StackTraces;
+
+import transforms.SettingsV3Transform;
+
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
+import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
+import travel.ticketless.app.ui.views.ProductVariantInfoRowView;
+
+import verification.EmailVerificationCompanion;
+
+import visibility.VisibilityCallback;
+
+/**
+ * Multi-purpose callback whose behaviour is chosen by {@code kind}; it also writes
+ * tag-length-value encodings to an {@link OutputStream} held in {@code target}.
+ */
+public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, BiFunction, ResultCallback, ListenerAdapter, EventSink, ResponseCallback, ValueListener {
+    /**
+     * Selects which branch apply, onSuccess, onFailure and onResponse take. The required type of
+     * target depends on it.
+     */
+    public final int kind;
+    public Object target;
+
+    public TaggedDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Number of octets needed to write the given length in definite form. */
+    public static int lengthOctets(int length) {
+        // This must agree with writeLength. Lengths below 128 take one octet, and anything longer
+        // takes one count octet plus one octet per significant byte. For example, 200 gives 2, and
+        // 4660 gives 3.
+        if (length < 128) {
+            return 1;
+        }
+        int count = 2;
+        while (true) {
+            length >>>= 8;
+            if (length == 0) {
+                return count;
+            }
+            count++;
+        }
+    }
+
+    /**
+     * The tag is counted as a single octet, matching writeTag, which writes the tag as one byte
+     * and only when withTag is set.
+     */
+    public static int encodedLength(int length, boolean withTag) {
+        return lengthOctets(length) + (withTag ? 1 : 0) + length;
+    }
+
+    /** Number of octets needed to write the given tag number. */
+    public static int tagLength(int tagNumber) {
+        // This must agree with writeIdentifier. Tag numbers below 31 fit in the identifier octet,
+        // and larger ones add one octet per 7 bits. For example, 31 gives 2, and 200 gives 3.
+        if (tagNumber < 31) {
+            return 1;
+        }
+        int count = 2;
+        while (true) {
+            tagNumber >>>= 7;
+            if (tagNumber == 0) {
+                return count;
+            }
+            count++;
+        }
+    }
+
+    public Settings parseSettings(JSONObject json) {
+        try {
+            // A missing or non-integer settings_version throws, and the exception is rethrown
+            // unchecked.
+            int version = json.getInt("settings_version");
+            SettingsTransform transform;
+            // Only version 3 has a dedicated transform. Every other version falls back to default
+            // values and logs an error.
+            if (version != 3) {
+                Log.e("FirebaseCrashlytics",
+                        "Could not determine SettingsJsonTransform for settings version " + version
+                        + ". Using default settings values.", null);
+                transform = new SharedDefaults(10);
+            } else {
+                transform = new SettingsV3Transform(10);
+            }
+            return transform.transform((TimeSource) target, json);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public List decodeCustomLinks(String value) {
+        List list;
+        // A null string yields a null list, not an empty one.
+        if (value != null) {
+            StringDecoder decoder = (JsonCodec) target;
+            list = (List) decoder.decode(value, SerializerWrappers.wrap(new CollectionSerializer(CustomLinkModelRoom.Companion.serializer(), 0)));
+        } else {
+            list = null;
+        }
+        return list;
+    }
+
+    public void write(int value) throws IOException {
+        ((OutputStream) target).write(value);
+    }
+
+    public void write(byte[] bytes, int offset, int length) throws IOException {
+        ((OutputStream) target).write(bytes, offset, length);
+    }
+
+    /** Writes a length: short form below 128, otherwise long form with a count prefix. */
+    public void writeLength(int length) throws IOException {
+        if (length >= 128) {
+            // The long form writes the length's bytes big-endian into the tail of a 5-byte buffer,
+            // then places a count octet (0x80 | byte count) just before them. For example, 200
+            // becomes 0x81 0xC8, and 4660 becomes 0x82 0x12 0x34. At most four value bytes plus
+            // the count octet are written.
+            int start = 5;
+            byte[] bytes = new byte[5];
+            while (true) {
+                int index = start - 1;
+                bytes[index] = (byte) length;
+                length >>>= 8;
+                if (length == 0) {
+                    // The loop has already stepped back once, so moving two places from the last
+                    // filled index puts the count octet directly in front of the first value byte.
+                    // The number of octets written, 6 - index, counts the count octet plus the
+                    // value bytes.
+                    start -= 2;
+                    bytes[start] = (byte) (5 - index | 0x80);
+                    write(bytes, start, 6 - index);
+                    return;
+                }
+                start = index;
+            }
+        }
+        write(length);
+    }
+
+    public void writeElements(Encodable[] elements) throws IOException {
+        for (Encodable element : elements) {
+            element.toValue().encodeTo(this, true);
+        }
+    }
+
+    public void writeEncoded(int tag, boolean withTag, byte[] contents) throws IOException {
+        writeTag(tag, withTag);
+        writeLength(contents.length);
+        write(contents, 0, contents.length);
+    }
+
+    /** Writes the elements with an indefinite length, closed by two zero octets. */
+    public void writeIndefinite(boolean withTag, int tag, Encodable[] elements) throws IOException {
+        // The length octet 0x80 announces an indefinite length (ASN.1 BER style). The two zero
+        // octets written after the elements close it, so the contents must not be measured
+        // beforehand.
+        writeTag(tag, withTag);
+        write(128);
+        writeElements(elements);
+        write(0);
+        write(0);
+    }
+
+    public void writeIdentifier(int flags, int tagNumber) throws IOException {
+        if (tagNumber < 31) {
+            write(flags | tagNumber);
+        } else {
+            // Tag numbers of 31 or more use the high-tag form: a leading octet of flags | 0x1f,
+            // then base-128 digits with the top bit set on every digit except the last. For
+            // example, 200 becomes (flags|0x1f) 0x81 0x48, and 127 becomes (flags|0x1f) 0x7F.
+            byte[] bytes = new byte[6];
+            int position = 5;
+            bytes[5] = (byte) (tagNumber & 0x7f);
+            while (tagNumber > 127) {
+                tagNumber >>>= 7;
+                position--;
+                bytes[position] = (byte) (tagNumber & 0x7f | 0x80);
+            }
+            position--;
+            bytes[position] = (byte) (flags | 0x1f);
+            write(bytes, position, 6 - position);
+        }
+    }
+
+    public void writeTag(int tag, boolean withTag) throws IOException {
+        if (withTag) {
+            write(tag);
+        }
+    }
+
+    public void writeValue(EncodedValue value) throws IOException {
+        value.encodeTo(this, true);
+    }
+
+    public void writeValues(EncodedValue[] values) throws IOException {
+        for (EncodedValue value : values) {
+            value.encodeTo(this, true);
+        }
+    }
+
+    @Override
+    public int parentEnd() {
+        androidx.recyclerview.widget.b_2 layoutManager = (androidx.recyclerview.widget.b_2) target;
+        return layoutManager.o - layoutManager.I();
+    }
+
+    @Override
+    public Object apply(Object input) {
+        StackTraceElement element = null;
+        Object selected = null;
+        switch (this.kind) {
+            case 0:
+                {
+                    // An available sensor yields its mapped readings. An unavailable one yields a
+                    // stream that never emits. Any other state throws.
+                    SensorState state = (SensorState) input;
+                    NullChecks.checkParameter("it", state);
+                    Observable observable;
+                    if (state instanceof SensorAvailable) {
+                        SensorFeed feed = (SensorFeed) target;
+                        FlowableMap readings = ((ReactiveSensorObserver) feed.sensorObserver).observe();
+                        SensorValueMapper valueMapper = SensorValueMapper.INSTANCE;
+                        FlowableMap mapped = new FlowableMap<>(readings, valueMapper);
+                        Scheduler scheduler = Schedulers.b;
+                        Objects.requireNonNull(scheduler, "scheduler is null");
+                        int bufferSize = Flowable.t;
+                        ObjectHelper.a("bufferSize", bufferSize);
+                        FlowableObserveOn observed = new FlowableObserveOn<>(mapped, scheduler, bufferSize);
+                        ReadingMapper readingMapper = ReadingMapper.INSTANCE;
+                        FlowableMap converted = new FlowableMap<>(observed, readingMapper);
+                        TaggedFunction fallback = new TaggedFunction(15, feed);
+                        // Errors in the reading stream are replaced by a fallback value from feed,
+                        // so the observable does not terminate with an error.
+                        FlowableOnErrorReturn recovered = new FlowableOnErrorReturn<>(converted, fallback);
+                        observable = new ObservableFromPublisher<>(recovered);
+                    } else {
+                        if (!(state instanceof SensorUnavailable)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        observable = ObservableNever.t;
+                    }
+                    return observable;
+                }
+            case 11:
+                {
+                    NullChecks.checkParameter("it", (TicketListModel) input);
+                    Class workerClass = ClassLookup.classOf((ZenbeVoTicketWorker) target);
+                    LogLevel level = LogLevel.DEBUG;
+                    LogDispatcher dispatcher = LogDispatcher.INSTANCE;
+                    if (LogDispatcher.isEnabled(level)) {
+                        // The log entry is attributed to frame 4 of the captured trace, or to its
+                        // last frame when the trace has 4 or fewer. An empty trace logs the method
+                        // as "n/a" and the line as -1.
+                        StackTraceElement[] elements = StackTraces.capture("stackTrace");
+                        if (elements.length != 0) {
+                            if (elements.length <= 4) {
+                                element = elements[elements.length - 1];
+                                selected = element;
+                            } else {
+                                element = elements[4];
+                                selected = element;
+                            }
+                        }
+                        String text = "Tickets refreshed successfully!".toString();
+                        String message = text == null ? "null" : text;
+                        Date date = new Date();
+                        long threadId = Thread.currentThread().getId();
+                        String threadName = Thread.currentThread().getName();
+                        String methodName;
+                        if (selected == null || (methodName = element.getMethodName()) == null) {
+                            methodName = "n/a";
+                        }
+                        Integer lineNumber = selected == null ? -1 : element.getLineNumber();
+                        LogDispatcher.dispatch(new LogEntry(message, level, date, threadId, threadName, null, null, workerClass, methodName, lineNumber));
+                    }
+                    // Success is returned whether or not debug logging is enabled.
+                    return Outcomes.success();
+                }
+            case 12:
+                NullChecks.checkParameter("it", (Long) input);
+                // The Long input is only null-checked. The same target model is returned for every
+                // tick.
+                return (VehicleDisplayListModel) target;
+            case 18:
+                {
+                    PanelData data = (PanelData) input;
+                    NullChecks.checkParameter("data", data);
+                    AgencyCustomLocationModel location = data.location;
+                    // Both location and active are required. A null in either throws
+                    // IllegalStateException and no panel state is built.
+                    if (location == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    Boolean active = data.active;
+                    if (active == null) {
+                        String message = "Required value was null.".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    boolean booleanValue = active;
+                    PanelFragment fragment = (PanelFragment) target;
+                    MarkerFactory markerFactory = fragment.markerFactory;
+                    MarkerStyle style = MarkerStyle.DEFAULT;
+                    IconModel icon = location.icon;
+                    String color;
+                    Integer parsedColor;
+                    int intValue;
+                    // The icon's colour is used only when the icon, its colour string and the
+                    // parsed result are all non-null. Otherwise the colour comes from a resource.
+                    if (icon != null && (color = icon.color) != null && (parsedColor = ColorResolver.parseColor(color)) != null) {
+                        intValue = parsedColor;
+                    } else {
+                        intValue = ContextProvider.requireContext(fragment).getColor(2131100497);
+                    }
+                    String iconName = icon != null ? icon.name : null;
+                    MarkerSpec spec = new MarkerSpec(style, intValue, iconName, null, 2131231026);
+                    MarkerIcon marker = ((MarkerFactoryImpl) markerFactory).create(spec);
+                    String title = data.title;
+                    // A null title falls back to the location's name.
+                    String name = title == null ? location.name : title;
+                    boolean formatFlag = data.formatFlag;
+                    LocationModel position = location.position;
+                    DistanceFormatter distanceFormatter = fragment.distanceFormatter;
+                    GPSLocationModel gpsLocation = data.gpsLocation;
+                    // Both distance strings stay null until a GPS location is known.
+                    String distance = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new LabelFunction(8)) : null;
+                    String distanceDescription = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new FragmentFunction(fragment, 7)) : null;
+                    boolean featureEnabled = ((ConfigValues) ((ConfigProvider) fragment.configProvider).current()).isFeatureEnabled();
+                    boolean showLinks = data.showLinks;
+                    // Links are shown only when the remote feature flag and the panel's own
+                    // showLinks are both set.
+                    boolean linksEnabled = featureEnabled && showLinks;
+                    List customLinks = location.customLinks;
+                    List items;
+                    if (customLinks != null) {
+                        // At this point `selected` is still null from the top of apply, so custom
+                        // links are used only when showLinks is true. Otherwise the list is empty.
+                        if (showLinks) {
+                            selected = customLinks;
+                        }
+                        if (selected != null) {
+                            Iterable iterable = (Iterable) selected;
+                            ArrayList filtered = new ArrayList<>();
+                            for (Object link : iterable) {
+                                // Links of type Directions are never listed.
+                                if (((CustomLinkModel) link).type != CustomLinkType.Directions) {
+                                    filtered.add(link);
+                                }
+                            }
+                            int capacity = CollectionSizes.sizeOrDefault(filtered, 10);
+                            ArrayList linkItems = new ArrayList<>(capacity);
+                            items = linkItems;
+                            for (CustomLinkModel link : (ArrayList<CustomLinkModel>) filtered) {
+                                linkItems.add(new LinkItem(link));
+                            }
+                        } else {
+                            items = EmptyList.t;
+                        }
+                    } else {
+                        items = EmptyList.t;
+                    }
+                    SharedPreferences preferences = PreferenceStore.defaults(ContextProvider.requireContext(fragment));
+                    // The per-location expanded flag falls back to a shared flag, and that falls
+                    // back to true when neither key exists.
+                    boolean expanded = preferences.getBoolean("panel_custom_links_expanded_" + location.id,
+                            preferences.getBoolean("panel_custom_links_expanded_fallback", true));
+                    String id = location.id;
+                    String description = location.description;
+                    return new PanelState(id, name, marker, booleanValue, distance, distanceDescription, linksEnabled, items, expanded, description);
+                }
+            case 19:
+                {
+                    NullChecks.checkParameter("it", (UnitValue) input);
+                    EmailVerificationCompanion companion = EmailVerificationFragment.Companion;
+                    SingleFlatMapCompletable completable = ((AccountRepository) ((VerificationModelImpl) (VerificationModel) ((EmailVerificationFragment) target).viewModelLazy
+                            .getValue()).accountRepository).refresh();
+                    TaggedSupplier supplier = new TaggedSupplier(3);
+                    // The account refresh completion is turned into a single value from the
+                    // supplier. Errors are replaced by the fallback value, so the result never
+                    // fails.
+                    CompletableToSingle single = new CompletableToSingle<>(completable, supplier, null);
+                    TaggedFallback fallback = new TaggedFallback(22);
+                    return new SingleOnErrorReturn<>(single, fallback, null);
+                }
+            case 23:
+                {
+                    NullChecks.checkParameter("it", (UnitValue) input);
+                    PanelModel model = ((PanelBinder) target).model;
+                    // Reading the model before it is assigned throws instead of returning null.
+                    if (model == null) {
+                        NullChecks.throwUninitialized("model");
+                        throw null;
+                    }
+                    return model;
+                }
+            case 24:
+                {
+                    NullChecks.checkParameter("it", (UnitValue) input);
+                    Rect rect = new Rect();
+                    ((ProductVariantInfoRowView) target).binding.anchorView.getGlobalVisibleRect(rect);
+                    return rect;
+                }
+            case 26:
+                {
+                    ArrivalsState state = (ArrivalsState) input;
+                    NullChecks.checkParameter("data", state);
+                    Single single;
+                    // Every state except ArrivalsAwaitingLocation is passed through unchanged. An
+                    // awaiting state waits on the fragment's location updates before mapping.
+                    if (!(state instanceof ArrivalsReady) && !(state instanceof ArrivalsList) && !(state instanceof ArrivalsUpdate)
+                            && !(state instanceof ArrivalsNotice)) {
+                        if (!(state instanceof ArrivalsAwaitingLocation)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        ArrivalsFragment fragment = (ArrivalsFragment) target;
+                        Observable observable = fragment.locationUpdates.stream();
+                        ObservableElementAtSingle first = new ObservableElementAtSingle<>(observable);
+                        TaggedFlatMapper mapper = new TaggedFlatMapper(state, 24, fragment);
+                        single = new SingleFlatMap<>(first, mapper);
+                    } else {
+                        single = Single.d(state);
+                    }
+                    return single;
+                }
+            default:
+                {
+                    // FALSE yields a stream that never emits. TRUE builds the refresh stream from
+                    // the configured interval in milliseconds and the controller's updates. A null
+                    // value matches neither and throws.
+                    Boolean value = (Boolean) input;
+                    Observable result;
+                    if (NullChecks.areEqual(value, Boolean.FALSE)) {
+                        result = ObservableNever.t;
+                    } else {
+                        if (!NullChecks.areEqual(value, Boolean.TRUE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        RefreshController controller = (RefreshController) target;
+                        result = Observable.e(Observable.r(0L, ((ConfigValues) ((ConfigProvider) controller.configProvider).current()).refreshIntervalMillis(), TimeUnit.MILLISECONDS,
+                                Schedulers.b), controller.updates.observe(), Combiners.LATEST);
+                    }
+                    return result;
+                }
+        }
+    }
+
+    @Override
+    public int childStart(View view) {
+        // The top margin is subtracted so the child's start includes its margin.
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.b_2.F(view) - layoutParams.topMargin;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient client = (ContentProviderClient) target;
+        // The unstable client may be null when no provider matched the URI, and then queries
+        // return null.
+        if (client == null) {
+            return null;
+        }
+        try {
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
+        } catch (RemoteException e) {
+            Log.w("FontsProvider", "Unable to query the content provider", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void close() {
+        // This is safe to call when no client was acquired.
+        ContentProviderClient client = (ContentProviderClient) target;
+        if (client != null) {
+            client.release();
+        }
+    }
+
+    @Override
+    public View childAt(int index) {
+        return ((androidx.recyclerview.widget.b_2) target).v(index);
+    }
+
+    @Override
+    public int parentStart() {
+        return ((androidx.recyclerview.widget.b_2) target).L();
+    }
+
+    @Override
+    public int childEnd(View view) {
+        // The bottom margin is added so the child's end includes its margin.
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.b_2.z(view) + layoutParams.bottomMargin;
+    }
+
+    @Override
+    public void handle(Object value) {
+        SuccessResult result = (SuccessResult) value;
+        RequestState state = ((RequestHandle) target).state;
+        PendingEvent event;
+        // The pending flag is cleared and the current event is read under the state's lock. The
+        // send happens after the lock is released, so the dispatcher is never called while the
+        // lock is held.
+        synchronized (state) {
+            state.pending = false;
+            event = (PendingEvent) ((EventHolder) state.holder).current;
+        }
+        // There may be no current event, and in that case nothing is sent.
+        if (event != null) {
+            ((EventDispatcher) state.dispatcher).send(event, 2441);
+        }
+    }
+
+    @Override
+    public Object h(Object first, Object second) {
+        List list = (List) first;
+        LoadStatus status = (LoadStatus) second;
+        NullChecks.checkParameter("agencies", list);
+        AgencyListState state;
+        // NotLoaded reports a ready state with no list and starts a reload. The reload's
+        // subscription is handed to the repository's disposables.
+        if (status instanceof NotLoaded) {
+            state = new AgencyListReady(null);
+            AgencyRepository repository = (AgencyRepository) target;
+            Disposable disposable = repository.reload().subscribe();
+            NullChecks.checkExpression("subscribe(...)", disposable);
+            CompositeDisposable disposables = repository.disposables;
+            NullChecks.checkParameter("compositeDisposable", disposables);
+            disposables.d(disposable);
+        } else if (status instanceof Loaded) {
+            // An empty list is reported as null for both the Loaded and Failed states. Loading
+            // keeps the list as given.
+            List agencies = ((Collection) list).isEmpty() ? null : list;
+            state = new AgencyListReady(agencies);
+        } else if (status instanceof Loading) {
+            state = new AgencyListLoading(list);
+        } else {
+            if (!(status instanceof Failed)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            List agencies = ((Collection) list).isEmpty() ? null : list;
+            Throwable error = ((Failed) status).error;
+            state = new AgencyListError(agencies, error);
+        }
+        return state;
+    }
+
+    @Override
+    public void accept(Registration registration) {
+        ((AtomicReference) target).set(registration);
+    }
+
+    public void putAdMobExtras(Bundle bundle) {
+        AdMobExtras extras = (AdMobExtras) target;
+        String name = AdMobAdapter.class.getName();
+        // The bundle is keyed by the adapter's class name, so a second call replaces the earlier
+        // bundle.
+        extras.networkExtras.putBundle(name, bundle);
+        // The live-ads flag removes the test device id that the kind 15 constructor adds. Without
+        // the flag, that id stays registered.
+        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+            extras.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        }
+    }
+
+    /** Forwards an adapter update (1 add, 2 remove, 4 update, 8 move) to the layout manager. */
+    public void dispatchUpdate(AdapterUpdate update) {
+        int cmd = update.cmd;
+        RecyclerView view = (RecyclerView) target;
+        // Only commands 1, 2, 4 and 8 are forwarded. Any other value is silently ignored.
+        if (cmd != 1) {
+            if (cmd != 2) {
+                if (cmd != 4) {
+                    if (cmd == 8) {
+                        view.N0.f0(update.positionStart, update.itemCount);
+                    }
+                } else {
+                    view.N0.i0(view, update.positionStart, update.itemCount);
+                }
+            } else {
+                view.N0.g0(update.positionStart, update.itemCount);
+            }
+        } else {
+            view.N0.d0(update.positionStart, update.itemCount);
+        }
+    }
+
+    /**
+     * An IOException from the writer is swallowed, and whatever text was produced up to that point
+     * is returned.
+     */
+    public String encode(Object value) {
+        StringWriter writer = new StringWriter();
+        try {
+            EncoderConfig config;
+            JsonValueWriter valueWriter = new JsonValueWriter(writer, (config = (EncoderConfig) target).objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+            valueWriter.add(value);
+            // This finishes the writer and flushes it before the text is read, so buffered output
+            // is not lost.
+            valueWriter.finish();
+            valueWriter.jsonWriter.flush();
+        } catch (IOException ignored) {}
+        return writer.toString();
+    }
+
+    /**
+     * A holder that is neither removed nor hidden wins immediately. A hidden match is kept only
+     * until a visible one turns up. If only hidden matches exist, the result is null.
+     */
+    public RecyclerViewHolder findViewHolder(int position) {
+        RecyclerView view = (RecyclerView) target;
+        int childCount = view.F0.unfilteredChildCount();
+        RecyclerViewHolder found = null;
+        for (int i = 0; i < childCount; i++) {
+            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
+            if (holder != null && !holder.isRemoved() && holder.position == position) {
+                if (!view.F0.isHidden(holder.itemView)) {
+                    found = holder;
+                    break;
+                }
+                found = holder;
+            }
+        }
+        if (found == null) {
+            return null;
+        }
+        if (view.F0.isHidden(found.itemView)) {
+            if (RecyclerView.Y1) {
+                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
+            }
+            return null;
+        }
+        return found;
+    }
+
+    public CodedStreamWriter codedWriter() {
+        return new CodedStreamWriter(2, (OutputStream) target);
+    }
+
+    public BufferedStreamWriter bufferedWriter() {
+        return new BufferedStreamWriter(2, (OutputStream) target);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        switch (kind) {
+            case 1:
+                {
+                    CodecInputBuffer buffer = (CodecInputBuffer) value;
+                    androidx.camera.video.internal.encoder.f_2 encoder = (androidx.camera.video.internal.encoder.f_2) target;
+                    long timestamp = SharedDefaults.uptimeMicros();
+                    // The buffer may be ended only once. Both checks throw if it was already
+                    // submitted or cancelled, and the getAndSet below ensures the codec queue call
+                    // happens at most once even under a race.
+                    if (buffer.terminated.get()) {
+                        throw new IllegalStateException("The buffer is submitted or canceled.");
+                    }
+                    // A negative presentation time is rejected before it is stored on the buffer.
+                    Preconditions.checkArgument(timestamp >= 0L);
+                    buffer.presentationTimeUs = timestamp;
+                    AtomicBoolean terminated = buffer.terminated;
+                    if (terminated.get()) {
+                        throw new IllegalStateException("The buffer is submitted or canceled.");
+                    }
+                    buffer.endOfStream = true;
+                    androidx.concurrent.futures.b_2 completer = buffer.terminationCompleter;
+                    Buffer byteBuffer = buffer.byteBuffer;
+                    if (!terminated.getAndSet(true)) {
+                        try {
+                            // flag 4 marks the end of the stream
+                            buffer.codec.queueInputBuffer(buffer.index, byteBuffer.position(), byteBuffer.limit(), buffer.presentationTimeUs, buffer.endOfStream ? 4 : 0);
+                            completer.b(null);
+                        } catch (IllegalStateException e) {
+                            completer.d(e);
+                        }
+                    }
+                    ResultFuture future = FutureUtils.wrap(buffer.terminationFuture);
+                    TaggedFunction listener = new TaggedFunction(16, this);
+                    future.addListener(new CallbackListener(future, 0, listener), encoder.h);
+                    return;
+                }
+            default:
+                {
+                    FocusResult result = (FocusResult) value;
+                    // A null focus result is ignored and no state is posted.
+                    if (result != null) {
+                        boolean focusSuccessful = result.focusSuccessful;
+                        CameraLogger.debug("CameraController", "Tap to focus onSuccess: " + focusSuccessful);
+                        ((CameraControllerCore) target).focusState.post(focusSuccessful ? 2 : 3);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        // Any exception while getting the task's result, including a failed task, is routed to
+        // onError, so the emitter always terminates.
+        CompletableEmitter emitter = (CompletableEmitter) target;
+        NullChecks.checkParameter("task", task);
+        try {
+            TaskResults.awaitResult(task);
+            emitter.onComplete();
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) {
+        // Kind 21 completes the future with the raw response. Other kinds resume the continuation.
+        switch (kind) {
+            case 21:
+                FutureBridge.complete((ResponseFuture) (CompletableFuture) target, response);
+                return;
+            default:
+                {
+                    NullChecks.checkParameter("call", call);
+                    boolean successful = response.raw.isSuccessful();
+                    Resumable continuation = (CancellableResume) target;
+                    // A response that is not successful resumes with an HttpException failure, and
+                    // its body is not read.
+                    if (successful) {
+                        continuation.resumeWith(response.body);
+                    } else {
+                        continuation.resumeWith(kotlin.b_2.a(new HttpException(response)));
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * This marks holders in the half-open range [positionStart, positionStart + itemCount). For
+     * example, a start of 3 with a count of 2 touches positions 3 and 4 only.
+     */
+    public void markUpdated(int positionStart, int itemCount) {
+        RecyclerView view = (RecyclerView) target;
+        int childCount = view.F0.unfilteredChildCount();
+        int positionEnd = itemCount + positionStart;
+        for (int i = 0; i < childCount; i++) {
+            View child = view.F0.unfilteredChildAt(i);
+            RecyclerViewHolder holder = RecyclerView.N(child);
+            if (holder != null && !holder.shouldIgnore()) {
+                int position = holder.position;
+                if (position >= positionStart && position < positionEnd) {
+                    holder.addFlags(2);
+                    holder.addFlags(1024);
+                    ((RecyclerLayoutParams) child.getLayoutParams()).insetsDirty = true;
+                }
+            }
+        }
+        ViewCache cache = view.C0;
+        ArrayList cachedViews = cache.cachedViews;
+        // This walks backwards, so if recycling entry i removes it from the list, the indices
+        // still to be visited are unaffected.
+        for (int i = cachedViews.size() - 1; i >= 0; i--) {
+            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
+            if (holder != null) {
+                int position = holder.position;
+                if (position >= positionStart && position < positionEnd) {
+                    holder.addFlags(2);
+                    cache.recycleCachedView(i);
+                }
+            }
+        }
+        // This flag is set even when no holder fell in the range.
+        view.I1 = true;
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        switch (kind) {
+            case 1:
+                ((androidx.camera.video.internal.encoder.f_2) target).a(0, "Unable to acquire InputBuffer.", error);
+                return;
+            default:
+                // Cancellation by a newer focus request is logged only, and posts no state. Other
+                // failures post 4.
+                if (error instanceof CameraControl.OperationCanceledException) {
+                    CameraLogger.debug("CameraController", "Tap-to-focus is canceled by new action.");
+                } else {
+                    CameraLogger.error("CameraController", "Tap to focus failed.", error);
+                    ((CameraControllerCore) target).focusState.post(4);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(HttpCall call, Throwable error) {
+        switch (kind) {
+            case 21:
+                FutureBridge.fail((CompletableFuture) target, error);
+                return;
+            default:
+                {
+                    NullChecks.checkParameter("call", call);
+                    // The transport error resumes the continuation as a failure result instead of
+                    // being thrown.
+                    Result.Failure failure = kotlin.b_2.a(error);
+                    ((CancellableResume) target).resumeWith(failure);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Every holder at or after positionStart moves down by itemCount. For example, inserting 2
+     * items at 5 moves a holder at 7 to 9. Only attached holders mark the structure as changed.
+     */
+    public void offsetForAdd(int positionStart, int itemCount) {
+        RecyclerView view = (RecyclerView) target;
+        int childCount = view.F0.unfilteredChildCount();
+        for (int i = 0; i < childCount; i++) {
+            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
+            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
+                if (RecyclerView.Y1) {
+                    Log.d("RecyclerView",
+                            "offsetPositionRecordsForInsert attached child " + i + " holder " + holder
+                            + " now at position " + (holder.position + itemCount));
+                }
+                holder.offsetPosition(itemCount, false);
+                view.E1.structureChanged = true;
+            }
+        }
+        ArrayList cachedViews = view.C0.cachedViews;
+        int size = cachedViews.size();
+        for (int i = 0; i < size; i++) {
+            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
+            if (holder != null && holder.position >= positionStart) {
+                if (RecyclerView.Y1) {
+                    Log.d("RecyclerView",
+                            "offsetPositionRecordsForInsert cached " + i + " holder " + holder + " now at position "
+                            + (holder.position + itemCount));
+                }
+                holder.offsetPosition(itemCount, false);
+            }
+        }
+        view.requestLayout();
+        view.H1 = true;
+    }
+
+    /**
+     * This shifts holders for a move of one item from `from` to `to`. The moved item jumps
+     * straight to `to`, and everything else between the two ends steps one place toward the gap.
+     * For example, moving from 2 to 5 sends 2 to 5 and 3..5 to 2..4. Moving from 5 to 2 sends 5 to
+     * 2 and 2..4 to 3..5.
+     */
+    public void offsetForMove(int from, int to) {
+        RecyclerView view = (RecyclerView) target;
+        int childCount = view.F0.unfilteredChildCount();
+        int start;
+        int end;
+        int offset;
+        if (from < to) {
+            start = from;
+            end = to;
+            offset = -1;
+        } else {
+            end = from;
+            start = to;
+            offset = 1;
+        }
+        for (int i = 0; i < childCount; i++) {
+            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
+            if (holder != null) {
+                int position = holder.position;
+                // Both ends are inclusive, so the holder at `from` is matched here and then given
+                // the full jump instead of the single step.
+                if (position >= start && position <= end) {
+                    if (RecyclerView.Y1) {
+                        Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
+                    }
+                    if (holder.position == from) {
+                        holder.offsetPosition(to - from, false);
+                    } else {
+                        holder.offsetPosition(offset, false);
+                    }
+                    view.E1.structureChanged = true;
+                }
+            }
+        }
+        ViewCache cache = view.C0;
+        int cacheStart;
+        int cacheEnd;
+        int cacheOffset;
+        // Cached holders use the same bounds and offsets as attached ones, so both sets agree on
+        // the new positions.
+        if (from < to) {
+            cacheStart = from;
+            cacheEnd = to;
+            cacheOffset = -1;
+        } else {
+            cacheEnd = from;
+            cacheStart = to;
+            cacheOffset = 1;
+        }
+        ArrayList cachedViews = cache.cachedViews;
+        int size = cachedViews.size();
+        for (int i = 0; i < size; i++) {
+            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
+            if (holder != null) {
+                int position = holder.position;
+                if (position >= cacheStart && position <= cacheEnd) {
+                    if (position == from) {
+                        holder.offsetPosition(to - from, false);
+                    } else {
+                        holder.offsetPosition(cacheOffset, false);
+                    }
+                    if (RecyclerView.Y1) {
+                        Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + holder);
+                    }
+                }
+            }
+        }
+        view.requestLayout();
+        view.H1 = true;
+    }
+
+    public void hide(View view) {
+        // GONE is applied only to a view that has a parent. The callback fires with 0 either way.
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((VisibilityCallback) target).onVisibilityChanged(0);
+    }
+
+    /**
+     * The flag is not used, and target stays null, so only members that do not read target may be
+     * called.
+     */
+    public TaggedDispatcher(int kind, boolean ignored) {
+        this.kind = kind;
+    }
+
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            // Kind 15 starts with the test device id registered. putAdMobExtras can remove it
+            // again.
+            case 15:
+                {
+                    AdMobExtras extras = new AdMobExtras();
+                    target = extras;
+                    extras.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    return;
+                }
+            default:
+                target = JsonConfig.json;
+                return;
+        }
+    }
+
+    /**
+     * This is fixed to kind 14. The emitter must not be null.
+     */
+    public TaggedDispatcher(CompletableEmitter emitter) {
+        kind = 14;
+        NullChecks.checkParameter("emitter", emitter);
+        target = emitter;
+    }
+
+    /**
+     * This is fixed to kind 28. The acquired client may be null, which query and close both allow.
+     */
+    public TaggedDispatcher(Context context, Uri uri) {
+        kind = 28;
+        target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure lets a checked throwable pass without being declared. The return type
+        // lets callers write `throw sneakyThrow(...)`.
+        throw (T) thrown;
+    }
+}

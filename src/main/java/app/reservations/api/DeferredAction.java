@@ -1,0 +1,175 @@
+package app.reservations.api;
+
+import app.auth.AuthManager;
+import app.auth.TokenEvent;
+
+import app.dispatch.ReservationsRequester;
+
+import app.favourites.FavouritesMigration;
+
+import app.logging.LogRecord;
+import app.logging.Logger;
+
+import app.persistence.StoreManagerImpl;
+
+import app.reservations.parcel.ReservationsParcelCreator;
+
+import app.state.ResetState;
+
+import app.tickets.parcel.TicketListCreator;
+
+import app.util.ParcelListReader;
+
+import app.views.ContainerView;
+
+import app.checks.g_2;
+
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.logging.LogLevel;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsManager;
+import co.zenbevo.android.lib.tickets_api.impl.TicketsManager;
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokensManager;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+
+import ja.V4_2;
+
+import java.util.Date;
+
+import travel.tokens.TravelTokenFunctions;
+
+/**
+ * One Action for several owners. kind fixes how target is cast, so a mismatched pair throws
+ * ClassCastException in run().
+ */
+public final class DeferredAction implements Action {
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        final StackTraceElement stackTraceElement = null;
+        final Object target = this.target;
+        switch (kind) {
+            case 0: {
+                final ReservationsManager reservationsManager = (ReservationsManager) target;
+                g_2.f("this$0", reservationsManager);
+                // Subscribers see the reset before the stored reservations under RESERVATIONS are
+                // overwritten with null.
+                reservationsManager.stateSubject.onNext(new ResetState(null));
+                ((StoreManagerImpl) reservationsManager.storeManager).getStore(StoreManager$StoreType.USER).put("RESERVATIONS", null, ReservationsParcelCreator.CREATOR);
+                break;
+            }
+            case 1: {
+                final ReservationsRequester reservationsRequester = (ReservationsRequester) target;
+                g_2.f("this$0", reservationsRequester);
+                reservationsRequester.result.launch();
+                break;
+            }
+            case 2: {
+                final ContainerView containerView = (ContainerView) target;
+                g_2.f("this$0", containerView);
+                // Kind 2 does nothing beyond the g_2.f call on its target.
+                break;
+            }
+            case 3: {
+                final TicketsManager ticketsManager = (TicketsManager) target;
+                g_2.f("this$0", ticketsManager);
+                // Same order as reservations: the state reset is emitted first, then
+                // ticket_list_model is stored as null.
+                ticketsManager.stateSubject.onNext(new ResetState(null));
+                ticketsManager.getStore().put("ticket_list_model", null, TicketListCreator.CREATOR);
+                break;
+            }
+            case 4: {
+                final TravelTokensManager travelTokensManager = (TravelTokensManager) target;
+                g_2.f("this$0", travelTokensManager);
+                final Single single = travelTokensManager.loadTokens();
+                // Completes with no result handlers; the subscription goes to the manager's
+                // compositeDisposable rather than being kept here.
+                final Disposable disposable = new SingleFlatMapCompletable<>(single, TravelTokenFunctions.COMPLETABLE_EMPTY).g(Functions.g).subscribe();
+                g_2.e("subscribe(...)", disposable);
+                final CompositeDisposable compositeDisposable = travelTokensManager.compositeDisposable;
+                g_2.f("compositeDisposable", compositeDisposable);
+                compositeDisposable.d(disposable);
+                // return and break have the same effect here, since nothing follows the switch.
+                return;
+            }
+            case 5: {
+                final AuthManager authManager = (AuthManager) target;
+                g_2.f("this$0", authManager);
+                final LogLevel debug = LogLevel.DEBUG;
+                // The stack is read and the record built only when DEBUG is loggable.
+                if (Logger.isLoggable(debug)) {
+                    final StackTraceElement[] readStackTrace = ParcelListReader.readStackTrace("stackTrace");
+                    StackTraceElement stackTraceElement2 = stackTraceElement;
+                    // Chooses a caller frame: index 4 when there are more than four frames,
+                    // otherwise the last one. 3 frames gives index 2, 10 frames gives index 4. An
+                    // empty array leaves it null, giving method "n/a" and line -1.
+                    if (readStackTrace.length != 0) {
+                        if (readStackTrace.length <= 4) {
+                            stackTraceElement2 = readStackTrace[readStackTrace.length - 1];
+                        }
+                        else {
+                            stackTraceElement2 = readStackTrace[4];
+                        }
+                    }
+                    // A string literal is never null, so the message is always "Deauthorize".
+                    final String string = "Deauthorize".toString();
+                    String string2;
+                    if (string != null) {
+                        string2 = string;
+                    }
+                    else {
+                        string2 = "null";
+                    }
+                    final Date date = new Date();
+                    final long id = Thread.currentThread().getId();
+                    final String name = Thread.currentThread().getName();
+                    String methodName = null;
+                    if (stackTraceElement2 != null) {
+                        methodName = stackTraceElement2.getMethodName();
+                    }
+                    String s;
+                    if (methodName == null) {
+                        s = "n/a";
+                    }
+                    else {
+                        s = methodName;
+                    }
+                    int lineNumber;
+                    if (stackTraceElement2 == null) {
+                        lineNumber = -1;
+                    }
+                    else {
+                        lineNumber = stackTraceElement2.getLineNumber();
+                    }
+                    Logger.log(new LogRecord(string2, debug, date, id, name, null, null, AuthManager.class, s, lineNumber));
+                }
+                // Sent whether or not anything was logged; EMPTY is the token published on
+                // deauthorize.
+                authManager.events.onNext(new TokenEvent(TokenModel.EMPTY));
+                break;
+            }
+            default: {
+                final FavouritesMigration favouritesMigration = (FavouritesMigration) target;
+                g_2.f("this$0", favouritesMigration);
+                // Sets key_favourites_migrated to true; readers of the flag must use this exact
+                // key.
+                V4_2.a(favouritesMigration.context).edit().putBoolean("key_favourites_migrated", true).apply();
+                break;
+            }
+        }
+    }
+}

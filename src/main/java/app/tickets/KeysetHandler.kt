@@ -1,0 +1,632 @@
+package app.tickets
+
+import android.content.Context
+import android.util.SparseArray
+import android.view.View
+import android.widget.TextView
+
+import androidx.camera.core.impl.Config
+
+import applogging.LogEntry
+import applogging.Logger
+
+import autorefresh.AutoRefreshController
+import autorefresh.RefreshTickCombiner
+
+import cameraconfig.ConfigOption
+import cameraconfig.ConfigReader
+import cameraconfig.OptionConfig
+
+import cameraconfighelpers.ConfigReaders
+
+import cameraoptions.OptionCallback
+
+import camerasession.CloseableSession
+
+import co.zenbevo.android.lib.logging.LogLevel
+import co.zenbevo.android.lib.models_common.activation.ActivationType
+import co.zenbevo.android.lib.models_common.products.ProductListModel
+import co.zenbevo.android.lib.models_common.products.ProductModel
+import co.zenbevo.android.lib.models_common.products.ProductVariantModel
+import co.zenbevo.android.lib.models_common.tickets.TicketModel
+import co.zenbevo.android.lib.models_common.validation.ValidationType
+import co.zenbevo.android.lib.reservations_api.impl.ForegroundReservationsRefresh
+import co.zenbevo.android.lib.reservations_api.impl.ZenbeVoReservationsWorker
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.shaded.protobuf.ByteString
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.crypto.tink.shaded.protobuf.a_2
+import com.google.crypto.tink.shaded.protobuf.f_2
+import com.google.crypto.tink.shaded.protobuf.s_2
+import com.google.zxing.ChecksumException
+import com.google.zxing.common.reedsolomon.ReedSolomonException
+
+import contextholders.ContextHolder
+
+import datepicker.DateSelector
+
+import decoding.Decoder
+
+import dispatch.DispatcherImpl
+
+import emojitext.TextViewEmojiHelper
+
+import flags.FeatureToggle
+
+import futures.ResultCallback
+
+import galois.GaloisField
+
+import helpers.Intervals
+import helpers.LogSources
+
+import insets.InsetsListener
+import insets.WindowInsetsState
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromFuture
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSingleSingle
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
+import io.reactivex.rxjava3.internal.operators.observable.ObservableNever
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.util.Collections
+import java.util.Date
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+import nearbystops.ErrorButtonIntent
+
+import operatorlist.DelayedRefresh
+import operatorlist.ImmediateRefresh
+import operatorlist.RefreshTrigger
+
+import purchaseproducts.ProductFilter
+import purchaseproducts.ProductSelection
+
+import purchasevariants.VariantSelection
+
+import remoteconfig.ConfigSource
+import remoteconfig.RemoteConfig
+
+import rxfunctions.BoundFunction
+
+import stacktraces.StackTraces
+
+import support.Checks
+import support.RxSources
+
+import ticketnotifications.TicketWorkScheduler
+import ticketnotifications.WorkInfoMapper
+
+import ticketsync.TicketListMapper
+
+import tinkcore.KeyRegistry
+import tinkcore.KeysetHandleAdapter
+
+import tinkmanagers.InternalKeyManager
+
+import tinkproto.KeyDataMessage
+import tinkproto.KeyTemplateMessage
+import tinkproto.KeysetBuilder
+import tinkproto.KeysetKey
+import tinkproto.KeysetMessage
+
+import travel.ticketless.app.activities.main.search.SearchController
+import travel.ticketless.app.activities.main.search.SearchState
+import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment
+import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment
+import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker
+
+import workexecutors.BackgroundTaskExecutor
+
+import workresult.WorkResults
+
+import workstatus.WorkInfoQuery
+
+// The role of an instance is selected by [kind]; [target] holds the object that role works on.
+open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Void?>, InsetsListener, Predicate<Any?> {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val target: Any?
+
+    constructor(kind: Int, target: Any?) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(kind: Int, context: Context) {
+        this.kind = kind
+        target = when (kind) {
+            14 -> ContextHolder(0, context)
+            else -> {
+                // Any kind other than 14 gets a preference store, which is prepared before it is
+                // loaded.
+                val store = PreferenceStore.create(context)
+                store.prepare()
+                store.load()
+                store
+            }
+        }
+    }
+
+    constructor(keyManager: InternalKeyManager, primitiveClass: Class<*>) {
+        kind = 1
+        // The Void class is accepted even when the manager has no factory for it; every other
+        // class must have a factory.
+        if (!keyManager.primitiveFactories.keys.contains(primitiveClass) && Void::class.java != primitiveClass) {
+            throw IllegalArgumentException("Given internalKeyMananger " + keyManager.toString()
+                    + " does not support primitive class " + primitiveClass.name)
+        }
+        target = keyManager
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        target = when (kind) {
+            6 -> Decoder(29, GaloisField.CODEWORD_FIELD)
+            16 -> SparseArray<Any?>(10)
+            else -> try {
+                // load(null) is required before the AndroidKeyStore can be used. Its checked
+                // failures are rethrown as IllegalStateException.
+                val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                keyStore.load(null)
+                keyStore
+            } catch (e: GeneralSecurityException) {
+                throw IllegalStateException(e)
+            } catch (e: IOException) {
+                throw IllegalStateException(e)
+            }
+        }
+    }
+
+    constructor(view: TextView) {
+        kind = 17
+        // Rejects null before building the emoji helper around the view.
+        Checks.requireNotNull("textView cannot be null", view)
+        target = TextViewEmojiHelper(view)
+    }
+
+    override fun listOptions(): Set<*> {
+        return ConfigReaders.listOptions(this)
+    }
+
+    @Synchronized
+    fun hasKeyId(keyId: Int): Boolean {
+        // Linear scan over the keys; returns false for an empty keyset.
+        val iterator = Collections.unmodifiableList(((target as KeysetBuilder).X as KeysetMessage).getKeyList()).iterator()
+        while (iterator.hasNext()) {
+            val key = iterator.next() as KeysetKey
+            if (key.getKeyId() == keyId) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun findOptions(callback: OptionCallback) {
+        getConfig().findOptions(callback)
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun createKey(template: KeyTemplateMessage): KeysetKey {
+        // The prefix type is read from the template, but the key material comes from the registry.
+        val keyData = KeyRegistry.newKeyData(template)
+        val keyId = generateUniqueKeyId()
+        val prefixType = template.getOutputPrefixType()
+        // Templates without a prefix type fall back to TINK.
+        val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX) OutputPrefixType.TINK else prefixType
+        // c() is called before every setter on the builder; keep that pairing when adding fields.
+        val builder: s_2 = KeysetKey.newBuilder()
+        builder.c()
+        KeysetKey.setKeyData(builder.X as KeysetKey, keyData)
+        builder.c()
+        KeysetKey.setKeyId(builder.X as KeysetKey, keyId)
+        builder.c()
+        KeysetKey.setEnabled(builder.X as KeysetKey)
+        builder.c()
+        KeysetKey.setOutputPrefixType(builder.X as KeysetKey, outputPrefixType)
+        return builder.a() as KeysetKey
+    }
+
+    override fun retrieveOption(option: ConfigOption<*>): Any? {
+        return ConfigReaders.retrieveOption(this, option)
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun deriveKeyData(keyFormat: ByteString): KeyDataMessage {
+        // Unparseable formats surface as GeneralSecurityException. A serialization IOException
+        // becomes an unchecked RuntimeException.
+        val keyManager = target as InternalKeyManager
+        try {
+            val keyFactory = keyManager.keyFactory()
+            // The format is parsed and then validated before any key is created from it.
+            val format = keyFactory.parseKeyFormat(keyFormat)
+            keyFactory.validateKeyFormat(format)
+            val key = keyFactory.createKey(format) as a_2
+            val builder: s_2 = KeyDataMessage.newBuilder()
+            val typeUrl = keyManager.getKeyType()
+            builder.c()
+            KeyDataMessage.setTypeUrl(builder.X as KeyDataMessage, typeUrl)
+            val value: ByteString = try {
+                val size = key.a()
+                val output = f_2(size)
+                key.d(output.a)
+                output.a()
+            } catch (e: IOException) {
+                throw RuntimeException(key.b("ByteString"), e)
+            }
+            builder.c()
+            KeyDataMessage.setValue(builder.X as KeyDataMessage, value)
+            // The key material type is always SYMMETRIC, whatever the manager produces.
+            val type = KeyData.KeyMaterialType.SYMMETRIC
+            builder.c()
+            KeyDataMessage.setKeyMaterialType(builder.X as KeyDataMessage, type)
+            return builder.a() as KeyDataMessage
+        } catch (e: InvalidProtocolBufferException) {
+            throw GeneralSecurityException("Unexpected proto", e)
+        }
+    }
+
+    @Synchronized
+    fun generateUniqueKeyId(): Int {
+        // Draws again until the id is not already in the keyset. This runs under the same lock as
+        // hasKeyId, so the check and the use see one keyset.
+        var keyId = newRandomId()
+        while (hasKeyId(keyId)) {
+            keyId = newRandomId()
+        }
+        return keyId
+    }
+
+    fun notifyListeners(updateTarget: updates.UpdateTarget, list: ArrayList<*>) {
+        val task = updates.UpdateTask(updateTarget, list)
+        (target as DispatcherImpl).post(task)
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun setPrimaryKey(keyId: Int) {
+        // Only an enabled key may become primary. An unknown id and a disabled key both throw, and
+        // in either case the keyset is left unchanged.
+        var i = 0
+        while (i < ((target as KeysetBuilder).X as KeysetMessage).getKeyCount()) {
+            val key = ((target as KeysetBuilder).X as KeysetMessage).getKey(i)
+            if (key.getKeyId() == keyId) {
+                if (key.getStatus() != KeyStatusType.ENABLED) {
+                    throw GeneralSecurityException("cannot set key as primary because it's not enabled: $keyId")
+                }
+                val builder = target as KeysetBuilder
+                builder.c()
+                KeysetMessage.setPrimaryKeyId(builder.X as KeysetMessage, keyId)
+                return
+            }
+            i++
+        }
+        throw GeneralSecurityException("key not found: $keyId")
+    }
+
+    @Synchronized
+    fun clearPreferences() {
+        val store = target as PreferenceStore
+        // The store's lock is held while clearing, so a clear cannot interleave with other holders
+        // of that lock. apply() queues the write rather than blocking.
+        val lock = store.lock
+        lock.lock()
+        try {
+            store.preferences.edit().clear().apply()
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        // -1 stands for "no frame" when the captured stack is empty.
+        val missingLine = -1
+        var element: StackTraceElement? = null
+        val captured = target
+        return when (kind) {
+            7 -> {
+                val trigger = input as RefreshTrigger
+                when (trigger) {
+                    // The delay comes from remote config at the moment the trigger arrives, so a
+                    // changed value applies to the next delayed refresh.
+                    DelayedRefresh -> Observable.s(trigger)
+                            .i((((captured as OperatorListContentFragment).configSource as ConfigSource).get() as RemoteConfig).operatorListDelayMillis(),
+                                    TimeUnit.MILLISECONDS, Schedulers.b)
+                    ImmediateRefresh -> Observable.s(trigger)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            9 -> {
+                val refresher = captured as ForegroundReservationsRefresh
+                val sourceClass = LogSources.classOf(refresher)
+                val level = LogLevel.DEBUG
+                if (Logger.isEnabled(level)) {
+                    val elements = StackTraces.capture("stackTrace")
+                    if (elements.size != 0) {
+                        // Frame 4 is used when the stack has more than four frames; otherwise the
+                        // last frame is used.
+                        element = if (elements.size <= 4) {
+                            elements[elements.size - 1]
+                        } else {
+                            elements[4]
+                        }
+                    }
+                    val message = "=== Foreground reservations refresh fetching reservations from network..."
+                    val date = Date()
+                    val threadId = Thread.currentThread().id
+                    val threadName = Thread.currentThread().name
+                    val methodName = element?.methodName ?: "n/a"
+                    val lineNumber = element?.lineNumber ?: missingLine
+                    Logger.log(LogEntry(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
+                }
+                ForegroundReservationsRefresh.fetchFromNetwork(refresher)
+            }
+            10 -> {
+                val sourceClass = LogSources.classOf(captured as ZenbeVoReservationsWorker)
+                val level = LogLevel.DEBUG
+                if (Logger.isEnabled(level)) {
+                    val elements = StackTraces.capture("stackTrace")
+                    if (elements.size != 0) {
+                        element = if (elements.size <= 4) {
+                            elements[elements.size - 1]
+                        } else {
+                            elements[4]
+                        }
+                    }
+                    val message = "Reservations refreshed successfully!"
+                    val date = Date()
+                    val threadId = Thread.currentThread().id
+                    val threadName = Thread.currentThread().name
+                    val methodName = element?.methodName ?: "n/a"
+                    val lineNumber = element?.lineNumber ?: missingLine
+                    Logger.log(LogEntry(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
+                }
+                WorkResults.success()
+            }
+            11 -> {
+                val tickets = input as List<*>
+                // The query runs on the work manager's serial executor, and its future is then
+                // wrapped into a single.
+                val workManager = androidx.work.impl.a_2.j((captured as TicketWorkScheduler).context)
+                val query = WorkInfoQuery(workManager)
+                (workManager.d as BackgroundTaskExecutor).serialExecutor.execute(query)
+                val future = query.future as androidx.work.impl.utils.futures.b_2
+                Objects.requireNonNull(future, "future is null")
+                val flowable = FlowableFromFuture<Any?>(future)
+                FlowableSingleSingle<Any?>(flowable).e(WorkInfoMapper.INSTANCE).e(TicketListMapper(1, tickets))
+            }
+            12 -> {
+                val ticket = input as TicketModel
+                val worker = captured as TicketlessTicketNotificationWorker
+                val observable = worker.ticketSource.observeTickets(null).n(KeysetHandleAdapter(7, ticket))
+                ObservableElementAtSingle<Any?>(observable).e(BoundFunction(worker, 2, ticket))
+            }
+            20 -> {
+                when (input as Boolean?) {
+                    // false never emits, so auto-refresh stays idle until the toggle turns on.
+                    false -> ObservableNever.t
+                    true -> {
+                        val controller = captured as AutoRefreshController
+                        val config = (controller.configSource as ConfigSource).get() as RemoteConfig
+                        // Ticks start immediately (initial delay 0) and are combined with
+                        // controller events.
+                        Observable.e(Intervals.every(0L, config.autoRefreshIntervalMillis, TimeUnit.MILLISECONDS),
+                                controller.eventSource.observe(), RefreshTickCombiner.INSTANCE)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            21 -> {
+                // A null adapter or a null item both throw NullPointerException.
+                val index = (input as Number).toInt()
+                (captured as DateSelector).dateList.adapter?.getItem(index) ?: throw NullPointerException()
+            }
+            22 -> {
+                (captured as ProductSelection).storedProduct
+            }
+            23 -> {
+                val productList = input as ProductListModel
+                val products = productList.products as Iterable<*>
+                val matching = ArrayList<Any?>()
+                for (item in products) {
+                    val product = item as ProductModel
+                    ((captured as ProductFilter).configSource as ConfigSource).get() as RemoteConfig
+                    // Products whose validation type is Unknown are kept alongside the supported
+                    // types.
+                    if ((ValidationType.supportedTypes.toList() + ValidationType.Unknown).contains(product.validationType)) {
+                        val variants = product.variants as Iterable<*>
+                        // Keep products that have at least one variant with a known activation type.
+                        if (variants.any { (it as ProductVariantModel).activationType != ActivationType.Unknown }) {
+                            matching.add(item)
+                        }
+                    }
+                }
+                matching
+            }
+            25 -> {
+                val state = input as SearchState
+                val controller = captured as SearchController
+                RxSources.from(controller.stateSource).t(BoundFunction(controller, 8, state))
+            }
+            26 -> {
+                (captured as VariantSelection).storedVariant
+            }
+            else -> {
+                val fragment = captured as NearbyStopListFragment
+                fragment.binding.errorView.button.tag as ErrorButtonIntent
+            }
+        }
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun addKey(template: KeyTemplateMessage) {
+        // Ids are drawn until unique, so adding the same template twice yields two keys with
+        // different ids.
+        val key = createKey(template)
+        val builder = target as KeysetBuilder
+        builder.c()
+        KeysetMessage.addKey(builder.X as KeysetMessage, key)
+    }
+
+    // Reed-Solomon correction over either all codewords (mode 0) or only the even/odd ones.
+    @Throws(ChecksumException::class)
+    fun correctErrors(bytes: ByteArray, offset: Int, dataCount: Int, ecCount: Int, mode: Int) {
+        // Example: dataCount 10 and ecCount 4 give total 14. Mode 0 decodes all 14 with 4 EC
+        // codewords. Mode 1 takes even indices 0, 2, …, 12 into 7 slots with 2 EC codewords, and
+        // mode 2 takes the odd indices the same way.
+        val total = dataCount + ecCount
+        val divisor = if (mode == 0) 1 else 2
+        val codewords = IntArray(total / divisor)
+        for (i in 0 until total) {
+            // Index i of the full block maps to slot i / divisor, so each half keeps its own
+            // order.
+            if (mode == 0 || i % 2 == mode - 1) {
+                codewords[i / divisor] = bytes[i + offset].toInt() and 0xff
+            }
+        }
+        // The EC count is split the same way as the codewords, since each half carries half the
+        // error-correction codewords.
+        try {
+            (target as Decoder).decode(ecCount / divisor, codewords)
+        } catch (e: ReedSolomonException) {
+            // Decoder failures surface as ChecksumException, so callers handle one exception type.
+            throw ChecksumException.a()
+        }
+        // Only data positions are written back; the error-correction bytes in the input are left
+        // as they were.
+        for (i in 0 until dataCount) {
+            if (mode == 0 || i % 2 == mode - 1) {
+                bytes[i + offset] = codewords[i / divisor].toByte()
+            }
+        }
+    }
+
+    override fun containsOption(option: ConfigOption<*>): Boolean {
+        return ConfigReaders.containsOption(this, option)
+    }
+
+    override fun onApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+        val layout = target as AppBarLayout
+        // Insets are stored only when the layout fits system windows; otherwise null is stored.
+        val newInsets = if (layout.getFitsSystemWindows()) {
+            insets
+        } else {
+            null
+        }
+        // Layout is requested only when the stored insets actually change, which avoids relayout
+        // on every dispatch.
+        if (!Objects.equals(layout.G0, newInsets)) {
+            layout.G0 = newInsets
+            // Drawing is enabled only when V0 is set and there is a top inset.
+            layout.setWillNotDraw(!(layout.V0 != null && layout.getTopInset() > 0))
+            layout.requestLayout()
+        }
+        // The incoming insets are returned unchanged, so they are not consumed here.
+        return insets
+    }
+
+    override fun retrieveOptionOrDefault(option: ConfigOption<*>, defaultValue: Any?): Any? {
+        return ConfigReaders.retrieveOptionOrDefault(this, option, defaultValue)
+    }
+
+    override fun onSuccess(result: Void?) {
+    }
+
+    override fun retrieveOptionWithPriority(option: ConfigOption<*>, priority: Config.OptionPriority): Any? {
+        return ConfigReaders.retrieveOptionWithPriority(this, option, priority)
+    }
+
+    override fun getConfig(): OptionConfig {
+        return target as OptionConfig
+    }
+
+    override fun test(input: Any?): Boolean {
+        // The input is ignored; the result depends only on the toggle.
+        return (target as FeatureToggle).isEnabled
+    }
+
+    override fun onFailure(error: Throwable) {
+        (target as CloseableSession).close()
+    }
+
+    override fun getPriorities(option: ConfigOption<*>): Set<*> {
+        return ConfigReaders.getPriorities(this, option)
+    }
+
+    override fun getOptionPriority(option: ConfigOption<*>): Config.OptionPriority {
+        return ConfigReaders.getOptionPriority(this, option)
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun getKeysetHandle(): KeysetHandleAdapter {
+        // A keyset with no keys is rejected rather than wrapped.
+        val keyset = (target as KeysetBuilder).a() as KeysetMessage
+        if (keyset.getKeyCount() <= 0) {
+            throw GeneralSecurityException("empty keyset")
+        }
+        return KeysetHandleAdapter(0, keyset)
+    }
+
+    companion object {
+        @JvmField
+        var instance: KeysetHandler? = null
+
+        // Random positive, non-zero 31-bit id.
+        @JvmStatic
+        fun newRandomId(): Int {
+            // The top byte is masked with 0x7f, so the sign bit is always clear. Zero is rejected
+            // by the loop, which gives a range of 1 to 2^31 - 1. Example: bytes FF 00 00 01 give
+            // 0x7F000001 = 2130706433.
+            val random = SecureRandom()
+            val bytes = ByteArray(4)
+            var id = 0
+            while (id == 0) {
+                random.nextBytes(bytes)
+                id = ((bytes[0].toInt() and 0x7f) shl 24) or
+                        ((bytes[1].toInt() and 0xff) shl 16) or
+                        ((bytes[2].toInt() and 0xff) shl 8) or
+                        (bytes[3].toInt() and 0xff)
+            }
+            return id
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): KeysetHandler {
+            // The application context is passed so the shared instance does not hold an activity.
+            return obtain(context.applicationContext)
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun obtain(context: Context): KeysetHandler {
+            // Both accessors are synchronized on the companion, so at most one instance is
+            // created.
+            val existing = instance
+            if (existing != null) {
+                return existing
+            }
+            val created = KeysetHandler(0, context)
+            instance = created
+            return created
+        }
+    }
+}

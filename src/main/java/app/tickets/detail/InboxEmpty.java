@@ -1,0 +1,13 @@
+package app.tickets.detail;
+
+/**
+ * Base of every detail row; type is the view-type tag the adapter reports.
+ */
+public abstract class InboxEmpty {
+    public final static Companion Companion = new Companion();
+    public final int type;
+
+    public InboxEmpty(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,157 @@
+package app.tickets.detail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b3.U_2;
+import b3.r0_2;
+
+import app.checks.g_2;
+
+import config.ConfigManager;
+import config.RemoteConfig;
+
+import header.ProductHeaderAdapter;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import j$.time.Clock;
+
+import java.util.ArrayList;
+
+import app.config.defaults.LazyRemoteConfig;
+
+import settings.Settings;
+
+import storage.StoreProvider;
+
+import app.tickets.sync.TicketMatcher;
+
+import tickets.TicketStore;
+
+/**
+ * Adapter over a flat list of InboxEmpty rows, where each row's type tag picks its holder.
+ */
+public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapter {
+    public final Context context;
+    /**
+     * HeaderHolder reads this whenever it binds.
+     */
+    public boolean expanded;
+    public final Clock clock;
+    public final ConfigManager ticketProvider;
+    public final Settings settings;
+    public final StoreProvider storeManager;
+    public final TicketMatcher validator;
+    public final ArrayList items = new ArrayList();
+    /**
+     * Receives the info button events from every HeaderHolder.
+     */
+    public final PublishSubject actions = PublishSubject.create();
+    public final TicketStore ticketStore;
+
+    public TicketDetailAdapter(Context context, TicketStore ticketStore, ConfigManager ticketProvider, Clock clock, StoreProvider storeManager, Settings settings, TicketMatcher validator) {
+        this.context = context;
+        this.ticketStore = ticketStore;
+        this.ticketProvider = ticketProvider;
+        this.clock = clock;
+        this.storeManager = storeManager;
+        this.settings = settings;
+        this.validator = validator;
+    }
+
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public int f(int position) {
+        // Returns the row's type tag, which k below must recognise.
+        return ((InboxEmpty)this.items.get(position)).type;
+    }
+
+    /**
+     * The holder's variant must match the item class, or bind throws IllegalStateException.
+     */
+    @Override
+    public void j(r0_2 recyclerViewHolder, int position) {
+        ((DetailBinder)recyclerViewHolder).bind((InboxEmpty)this.items.get(position));
+    }
+
+    @Override
+    public r0_2 k(ViewGroup parent, int viewType) {
+        View view;
+        r0_2 recyclerViewHolder;
+        g_2.f("parent", parent);
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        // Tags 4 and 6 share one layout and TextDetailHolder, differing only in variant, and tags
+        // 1 and 3 both use StatusHolder. A negative tag or one above 6 throws
+        // IllegalArgumentException.
+        switch (viewType) {
+            default: {
+                throw new IllegalArgumentException();
+            }
+            case 6: {
+                view = layoutInflater.inflate(2131558629, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new TextDetailHolder(view, 0);
+                return recyclerViewHolder;
+            }
+            case 5: {
+                view = layoutInflater.inflate(2131558624, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new InboxLoaded(view, 1);
+                return recyclerViewHolder;
+            }
+            case 4: {
+                view = layoutInflater.inflate(2131558629, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new TextDetailHolder(view, 1);
+                return recyclerViewHolder;
+            }
+            case 3: {
+                view = layoutInflater.inflate(2131558628, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new StatusHolder(this, view, 1);
+                return recyclerViewHolder;
+            }
+            case 1: {
+                view = layoutInflater.inflate(2131558627, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new StatusHolder(this, view, 0);
+                return recyclerViewHolder;
+            }
+            case 0: {
+                view = layoutInflater.inflate(2131558625, parent, false);
+                g_2.e("inflate(...)", view);
+                recyclerViewHolder = new HeaderHolder(this, view);
+                return recyclerViewHolder;
+            }
+            // Tag 2 has no body, so it leaves the switch and runs the code below.
+            case 2:
+        }
+        view = layoutInflater.inflate(2131558626, parent, false);
+        g_2.e("inflate(...)", view);
+        recyclerViewHolder = new InboxLoaded(view, 0);
+        return recyclerViewHolder;
+    }
+
+    public static void addDivider(TicketDetailAdapter adapter, boolean large, int mask) {
+        // bit 0 of the mask means "use the default value" for large
+        boolean isLarge = (mask & 1) != 0 ? false : large;
+        // addDivider(a, true, 1) adds DividerItem(false, false), while mask 0 adds
+        // DividerItem(true, false); topMargin is always false.
+        adapter.items.add(new DividerItem(isLarge, false));
+    }
+
+
+    public final RemoteConfig getTicketProvider() {
+        // ticketProvider must be a LazyRemoteConfig, or this cast throws ClassCastException.
+        return ((LazyRemoteConfig)ticketProvider).getConfig();
+    }
+
+}

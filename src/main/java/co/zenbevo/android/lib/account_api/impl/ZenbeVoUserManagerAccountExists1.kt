@@ -1,0 +1,34 @@
+package co.zenbevo.android.lib.account_api.impl
+
+import accountmodels.AccountRequestContext
+import accountservices.AccountCreateMapper
+import accountservices.AccountService
+import app.dialogs.AccountErrorMapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.jvm.internal.Lambda
+
+internal class ZenbeVoUserManagerAccountExists1(val viewModel: MapViewModel, val email: String): Lambda<Any>(1),
+    bf.c_2 {
+    /**
+     * p1 must be an AccountRequestContext, else ClassCastException.
+     */
+    override fun k(p1: Any?): Any {
+        val accountRequestContext = p1 as AccountRequestContext
+        val accountService = this.viewModel.accountService as AccountService
+        val client = accountService.client
+
+        val databaseContext = accountRequestContext.token.accessToken()
+        val email = this.email
+
+        // Completion is mapped to a value by AccountCreateMapper(0). Errors become a value from
+        // AccountErrorMapper(17), so the returned Single does not fail; results are observed on
+        // Schedulers.c.
+        return client.createAccount(databaseContext, email)
+            .i(Schedulers.c)
+            .observeOn(Schedulers.c)
+            .let { CompletableToSingle(it, AccountCreateMapper(0), null) }
+            .let { SingleOnErrorReturn(it, AccountErrorMapper(17), null) }
+    }
+}

@@ -1,0 +1,27 @@
+package co.zenbevo.android.lib.account_api.impl
+
+import accountmodels.AccountRequestContext
+import accountservices.AccountService
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.jvm.internal.Lambda
+
+internal class ZenbeVoUserManagerResendVerificationEmail1(
+    val viewModel: MapViewModel
+): Lambda<Any>(1), bf.c_2 {
+    /**
+     * p1 must be an AccountRequestContext, else ClassCastException.
+     */
+    override fun k(p1: Any?): Any {
+        val accountRequestContext = p1 as AccountRequestContext
+        val accountService = viewModel.accountService as AccountService
+        val client = accountService.client
+
+        val databaseContext = accountRequestContext.token.accessToken()
+        val id = accountRequestContext.userInfo.id
+
+        // The account id comes from the context's user info; results are observed on Schedulers.c.
+        return client.resendVerificationEmail(databaseContext, id)
+            .i(Schedulers.c)
+            .observeOn(Schedulers.c)
+    }
+}

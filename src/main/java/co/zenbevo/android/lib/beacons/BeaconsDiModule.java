@@ -1,0 +1,12 @@
+package co.zenbevo.android.lib.beacons;
+
+import F3.f_2;
+
+import Xg.a_2;
+
+public abstract class BeaconsDiModule {
+    public static final a_2 module() {
+        // Each call passes the same shared DIKt$nullBeaconsModule$1 instance.
+        return f_2.b(DIKt$nullBeaconsModule$1.INSTANCE);
+    }
+}

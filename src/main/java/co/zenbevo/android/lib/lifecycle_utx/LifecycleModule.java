@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.lifecycle_utx;
+
+import app.deferred.AppComponent;
+
+import dispatch.ModuleFactory;
+
+import modules.ModuleDefinitionScope;
+
+public abstract class LifecycleModule {
+
+    /**
+     * Builds the app-state dependency module, handing the given component to the module body.
+     */
+    public static final ModuleDefinitionScope appStateModule(AppComponent appComponent) {
+        return ModuleFactory.module(new DIKt$appStateModule$1(appComponent));
+    }
+}

@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.lifecycle_utx.lifecycle
+
+import callback.LifecycleEventCallback
+import events.LifecycleSource
+
+private class DoOnDestroy(
+    private val owner: LifecycleSource,
+    private val block: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Each call registers another callback; repeated registrations are not deduplicated here.
+     */
+    override fun invoke() {
+        owner.addCallback(LifecycleEventCallback(owner, block, 0))
+    }
+}

@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.lifecycle_utx.lifecycle
+
+import callback.LifecycleEventCallback
+import events.LifecycleSource
+
+private class DoOnResume(
+    private val owner: LifecycleSource,
+    private val block: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Passes 1 to the callback; every call adds another registration.
+     */
+    override fun invoke() {
+        owner.addCallback(LifecycleEventCallback(owner, block, 1))
+    }
+}

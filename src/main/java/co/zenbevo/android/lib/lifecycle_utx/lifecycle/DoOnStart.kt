@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.lifecycle_utx.lifecycle
+
+import callback.LifecycleEventCallback
+import events.LifecycleSource
+
+private class DoOnStart(
+    private val owner: LifecycleSource,
+    private val block: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Passes 2 to the callback; repeated invocations stack separate registrations.
+     */
+    override fun invoke() {
+        owner.addCallback(LifecycleEventCallback(owner, block, 2))
+    }
+}

@@ -1,0 +1,75 @@
+package co.zenbevo.android.lib.lifecycle_utx.livedata;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import app.checks.Intrinsics;
+
+import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
+
+import components.ComponentOwner;
+
+import host.HostLifecycle;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.collections.d_2;
+
+/**
+ * LiveData that delivers each set value once to all registered observers. It tracks owner and
+ * observer pairs itself instead of relying on the base class per observer.
+ */
+public final class LiveEvent extends E_2 {
+    public final AtomicBoolean pending;
+    public final LinkedHashSet observers;
+    public final LiveEventDispatcher internalObserver;
+
+    public LiveEvent() {
+        this.pending = new AtomicBoolean(false);
+        this.observers = new LinkedHashSet();
+        this.internalObserver = new LiveEventDispatcher(this);
+    }
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter("owner", owner);
+        // Equal pairs collapse in the set, so the same owner and observer added twice keep one
+        // entry.
+        this.observers.add(new Pair(owner, observer));
+        HostLifecycle lifecycle = owner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue("owner.lifecycle", lifecycle);
+        // Every observer gets its own destroy callback, even when the internal observer is already
+        // registered.
+        LifecycleKt.doOnDestroy(lifecycle, new LiveEvent$observe$1(this, observer));
+        // the shared internal observer is registered only once
+        if (mObservers.mSize <= 0) {
+            super.observe(owner, this.internalObserver);
+        }
+    }
+
+    @Override
+    public final void removeObserver(Observer observer) {
+        Intrinsics.checkNotNullParameter("observer", observer);
+        // Drops every pair holding this observer, whatever its owner.
+        d_2.removeAll(this.observers, new LiveEvent$removeObserver$1(observer));
+        super.removeObserver(observer);
+    }
+
+    @Override
+    public final void removeObservers(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter("owner", owner);
+        d_2.removeAll(this.observers, new LiveEvent$removeObservers$1((ComponentOwner) owner));
+        super.removeObservers(owner);
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        // The flag must be raised before super.setValue. On the main thread that call dispatches
+        // at once, and the dispatcher only forwards while the flag is set.
+        this.pending.set(true);
+        super.setValue(value);
+    }
+}

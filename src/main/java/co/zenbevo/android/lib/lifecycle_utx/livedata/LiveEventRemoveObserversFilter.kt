@@ -1,0 +1,15 @@
+package co.zenbevo.android.lib.lifecycle_utx.livedata
+
+import fragment.ViewLifecycleOwner
+
+/**
+ * Filter action, return true for any pair holding the given owner.
+ */
+private class LiveEventRemoveObserversFilter(private val owner: ViewLifecycleOwner) :
+    (Pair<*, *>) -> Boolean {
+
+    /**
+     * Matches every pair whose second element is this exact owner instance.
+     */
+    override fun invoke(pair: Pair<*, *>) = pair.second === owner
+}

@@ -1,0 +1,11 @@
+package co.zenbevo.android.lib.location
+
+import org.koin.core.definition.BeanDefinition
+
+// Marks the definition to be created at start
+internal object DIKtLocationModule13 : Function1<BeanDefinition<*>, Unit> {
+    override fun invoke(definition: BeanDefinition<*>) {
+        // DIKtLocationModule1 applies this to the manager definition through applyOptions.
+        definition.h = true
+    }
+}

@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.location;
+
+import app.deferred.AppComponent;
+
+import dispatch.ModuleFactory;
+
+import modules.ModuleDefinitionScope;
+
+public abstract class LocationModuleKt {
+    /**
+     * Builds the location dependency module, handing the given component to the module body.
+     */
+    public static final ModuleDefinitionScope locationModule(AppComponent appComponent) {
+        return ModuleFactory.module(new DIKt$locationModule$1(appComponent));
+    }
+}

@@ -1,0 +1,192 @@
+package co.zenbevo.android.lib.ui.distance;
+
+import measure.MeasureHelper;
+
+import android.content.Context;
+import android.icu.text.MeasureFormat;
+import android.icu.util.LocaleData;
+import android.icu.util.Measure;
+import android.icu.util.MeasureUnit;
+import android.icu.util.ULocale;
+import android.os.Build;
+
+import checks.RuntimeChecks;
+
+import functions.Action2;
+
+import locale.LocaleListApi;
+import locale.LocaleListHolder;
+
+import units.UnitConverter;
+import units.UnitConverterImpl;
+
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+public abstract class DistanceFormatter {
+    /**
+     * Formats a distance given in metres as a localized string. Bit 4 of defaultsMask sets
+     * minimumDistance to 0, and bit 8 swaps customFormat for the default formatter. metresAndMiles
+     * forces metres and miles whatever the locale.
+     */
+    public static String formatDistance(UnitConverter unitConverter, float distance, boolean metresAndMiles, float minimumDistance, Action2 customFormat, int defaultsMask) {
+        // Bits of defaultsMask select default values for the optional arguments
+        if ((defaultsMask & 4) != 0) {
+            minimumDistance = 0.0f;
+        }
+        Action2 format;
+        if ((defaultsMask & 8) != 0) {
+            format = DistanceFormatter$formatDistance$1.INSTANCE;
+        } else {
+            format = customFormat;
+        }
+        LocaleListHolder emptyLocales = LocaleListHolder.EMPTY;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Uses the first entry of the default locale list. If that entry is null, it falls back to
+        // Locale.getDefault().
+        Locale locale = (sdkInt >= 24
+                ? LocaleListHolder.wrap(LocaleListApi.getDefault())
+                : LocaleListHolder.create(Locale.getDefault())).list.get(0);
+        if (locale == null) {
+            locale = Locale.getDefault();
+            RuntimeChecks.checkValueNotNull("getDefault(...)", locale);
+        }
+        // Only a UnitConverterImpl works here. Any other UnitConverter throws ClassCastException.
+        UnitConverterImpl converter = (UnitConverterImpl) unitConverter;
+        // Throws NullPointerException early when unitConverter is null.
+        converter.getClass();
+        RuntimeChecks.checkParameterNotNull("customFormat", format);
+        Context context = converter.context;
+        String string;
+        // API 28 and up formats through ICU MeasureFormat. Older versions build the text from
+        // string resources.
+        if (sdkInt >= 28) {
+            // Distances below the minimum are shown as the minimum with a "less than" wording
+            boolean belowMinimum = minimumDistance > distance;
+            float shownDistance = belowMinimum ? minimumDistance : distance;
+            Measure measure;
+            if (metresAndMiles) {
+                // 804.672 m is half of 1609.344 m, that is, half a mile. So 800 m shows in metres
+                // and 900 m shows as about 0.56 mi.
+                int smallUnit = shownDistance < 804.672f ? 1 : 0;
+                if (smallUnit == 1) {
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.smallUnitValue(shownDistance / 1.0f, belowMinimum), MeasureUnit.METER);
+                } else {
+                    // smallUnit is only ever 0 or 1, so this throw is never reached.
+                    if (smallUnit != 0) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), MeasureUnit.MILE);
+                }
+            } else if (RuntimeChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
+                    LocaleData.MeasurementSystem.UK)) {
+                int smallUnit = shownDistance < 804.672f ? 1 : 0;
+                if (smallUnit == 1) {
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.smallUnitValue(shownDistance / 0.9144f, belowMinimum), MeasureUnit.YARD);
+                } else {
+                    if (smallUnit != 0) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), MeasureUnit.MILE);
+                }
+            } else if (RuntimeChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
+                    LocaleData.MeasurementSystem.US)) {
+                int smallUnit = shownDistance < 402.336f ? 1 : 0;
+                if (smallUnit == 1) {
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.smallUnitValue(shownDistance / 0.3048f, belowMinimum), MeasureUnit.FOOT);
+                } else {
+                    if (smallUnit != 0) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), MeasureUnit.MILE);
+                }
+            } else {
+                // Every other locale uses metres below 1000 m and kilometres from there on, so
+                // 1500 m shows as 1.5 km.
+                int smallUnit = shownDistance < 1000.0f ? 1 : 0;
+                if (smallUnit == 1) {
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.smallUnitValue(shownDistance / 1.0f, belowMinimum), MeasureUnit.METER);
+                } else {
+                    if (smallUnit != 0) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    MeasureHelper.init();
+                    measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1000.0f, belowMinimum), MeasureUnit.KILOMETER);
+                }
+            }
+            String formatted = MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.SHORT).formatMeasures(measure);
+            // Below the minimum, the text goes into the "less than" resource and customFormat is
+            // never applied.
+            if (belowMinimum) {
+                string = context.getString(2132017547, formatted);
+            } else {
+                RuntimeChecks.checkNotNull(formatted);
+                string = (String) format.invoke(formatted);
+            }
+            RuntimeChecks.checkValueNotNull("let(...)", string);
+        } else {
+            boolean belowMinimum = minimumDistance > distance;
+            float shownDistance = belowMinimum ? minimumDistance : distance;
+            // Pair of formatted number and unit label
+            Pair pair;
+            if (metresAndMiles) {
+                // On this path a distance exactly at the threshold stays in the small unit because
+                // the test is <=. The API 28 path switches unit at the threshold.
+                if (shownDistance <= 804.672f) {
+                    pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 1.0f, belowMinimum), locale), context.getString(2132018133));
+                } else {
+                    pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), locale), context.getString(2132018135));
+                }
+            } else {
+                // Before API 28, UK and US are picked by the locale's country code, not by the ICU
+                // measurement system. For example, en_GB gives yards.
+                String country = locale.getCountry();
+                RuntimeChecks.checkValueNotNull("getCountry(...)", country);
+                String upperCountry = country.toUpperCase(locale);
+                RuntimeChecks.checkValueNotNull("toUpperCase(...)", upperCountry);
+                if (upperCountry.equals(Locale.UK.getCountry())) {
+                    if (shownDistance <= 804.672f) {
+                        pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 0.9144f, belowMinimum), locale), context.getString(2132018937));
+                    } else {
+                        pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), locale), context.getString(2132018135));
+                    }
+                } else {
+                    String country1 = locale.getCountry();
+                    RuntimeChecks.checkValueNotNull("getCountry(...)", country1);
+                    String upperCountry1 = country1.toUpperCase(locale);
+                    RuntimeChecks.checkValueNotNull("toUpperCase(...)", upperCountry1);
+                    if (upperCountry1.equals(Locale.US.getCountry())) {
+                        if (shownDistance <= 402.336f) {
+                            pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 0.3048f, belowMinimum), locale), context.getString(2132017680));
+                        } else {
+                            pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), locale), context.getString(2132018135));
+                        }
+                    } else if (shownDistance <= 1000.0f) {
+                        pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 1.0f, belowMinimum), locale), context.getString(2132018133));
+                    } else {
+                        pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.largeUnitValue(shownDistance / 1000.0f, belowMinimum), locale), context.getString(2132017958));
+                    }
+                }
+            }
+            // Joins the formatted number and the unit label through a single format resource.
+            String formatted = context.getString(2132017548, pair.getFirst(), pair.getSecond());
+            if (belowMinimum) {
+                string = context.getString(2132017547, formatted);
+            } else {
+                RuntimeChecks.checkNotNull(formatted);
+                string = (String) format.invoke(formatted);
+            }
+            RuntimeChecks.checkValueNotNull("let(...)", string);
+        }
+        return string;
+    }
+}

@@ -1,0 +1,26 @@
+package co.zenbevo.android.lib.utils.network
+
+import checks.ConnectionCheck
+import connection.ConnectionLocator
+import connection.ConnectionLocatorBuilder
+import handlers.ConnectionHandler
+
+/**
+ * Builds the connection settings used by [ReactiveNetworkObserver].
+ */
+internal object ReactiveNetworkSettings : () -> ConnectionLocator {
+
+    /**
+     * Each call builds a new ConnectionLocator, so callers never share one settings instance.
+     */
+    override fun invoke() =
+        ConnectionLocator(ConnectionLocatorBuilder().also {
+            it.dnsServerPort = 80
+            it.connectionTimeout = 2000
+            it.httpServerPort = 204
+            it.check = ConnectionCheck(5)
+            it.interval = 5000
+            it.hostAddress = "https://www.google.com"
+            it.handler = ConnectionHandler(5)
+        })
+}

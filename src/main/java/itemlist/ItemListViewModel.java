@@ -1,0 +1,46 @@
+package itemlist;
+
+import operatorlist.BaseAgencyAdapter;
+
+import listhost.ListAdapterHost;
+
+import app.checks.Intrinsics;
+
+import app.ui.actions.ActionRunnable;
+
+import functions.Supplier1;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.List;
+
+import itemsource.ItemListSource;
+
+/**
+ * Exposes the base adapter's event stream and item replacement through the ItemListSource
+ * interface.
+ */
+public final class ItemListViewModel extends BaseAgencyAdapter implements ItemListSource {
+
+    // Shares the subject created by the base adapter.
+    public final PublishSubject eventSubject = (PublishSubject) events;
+
+    public ItemListViewModel(ListAdapterHost bluetoothTicketsRepository) {
+        super(bluetoothTicketsRepository);
+    }
+
+    @Override // itemsource.ItemListSource
+    public Observable observeItems() {
+        // This is the same subject the base adapter publishes to, so subscribers see every event
+        // it emits.
+        return this.eventSubject;
+    }
+
+    @Override // itemsource.ItemListSource
+    public void submitItems(List list, Supplier1 callback) {
+        // Rejects a null list before any replacement starts.
+        Intrinsics.f("items", list);
+        replaceItems(list, new ActionRunnable(callback, 1));
+    }
+}

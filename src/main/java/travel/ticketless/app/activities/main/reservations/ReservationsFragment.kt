@@ -1,0 +1,180 @@
+package travel.ticketless.app.activities.main.reservations
+
+import analytics.ScreenTracker
+import adapters.FragmentListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.viewpager2.widget.ViewPager2
+import co.zenbevo.android.lib.dialog_manager.dialogManagerOf
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayoutMediator
+import co.zenbevo.android.lib.dialog_manager.DialogManager
+import dialogs.DialogHost
+import extensions.doOnApplyWindowInsets
+import extensions.mainActivity
+import extensions.preferences
+import extensions.setTabsEnabled
+import extensions.throttledClicks
+import home.HomeViewModel
+import insets.SystemBarInsets
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import reservations.ReservationsTracker
+import reservations.ReservationsViewModel
+import app.dispatch.TravelRepository
+import screen.ScreenFragment
+import session.SessionProvider
+import tickets.TicketsViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.reservations.reservationsList.expired.ExpiredReservationsFragment
+import travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment
+import travel.ticketless.app.databinding.FragmentReservationsBinding
+import utils.clicks
+import utils.trackScreen
+
+class ReservationsFragment(
+    private val navigator: TravelRepository,
+    private val sessionProvider: SessionProvider,
+    private val reservationsTracker: ReservationsTracker
+) : BaseTicketlessFragment(R.layout.fragment_reservations),
+    ScreenFragment,
+    DialogHost {
+
+    private val reservationsViewModel: ReservationsViewModel by activityViewModel()
+    private val ticketViewModel: TicketsViewModel by activityViewModel()
+    override val pagerViewModel: HomeViewModel by activityViewModel()
+    private val binding: FragmentReservationsBinding by fragmentViewBinding(FragmentReservationsBinding::bind)
+
+    override var isReady: Boolean = false
+    override val disposables: CompositeDisposable
+        get() = compositeDisposable
+    override val dialogManager: DialogManager
+        get() = dialogManagerOf(this)
+    override val tracker: ScreenTracker
+        get() = reservationsTracker
+
+    override fun o0() {
+        super.o0()
+        mainActivity(this)?.setBottomNavigationVisible(true)
+    }
+
+    // Keeps the root above the bottom system inset
+    override fun onSelect(bottomInset: Int, insets: SystemBarInsets) {
+        // The binding is only touched while a view exists, since this can be called without one.
+        if (view != null) {
+            val root = binding.root
+            root.setPadding(
+                root.paddingLeft,
+                root.paddingTop,
+                root.paddingRight,
+                bottomInset
+            )
+        }
+    }
+
+    /**
+     * The view model is activity-scoped and outlives this fragment, so its subscriptions are
+     * cleared explicitly.
+     */
+    override fun disposeViewModel() {
+        reservationsViewModel.subscriptions.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dialogManager.attach(viewLifecycleOwner, dialogs())
+        M().b { _, childFragment -> dialogManager.onChildAttached(childFragment) }
+
+        doOnApplyWindowInsets(binding.tabsReservations) { tabs, insets -> tabs.updatePadding(top = insets.top) }
+
+        val tabs = listOf(
+            UpcomingReservationsFragment::class,
+            ExpiredReservationsFragment::class
+        )
+
+        val pager = binding.pagerReservations
+        pager.adapter = FragmentListAdapter(tabs, this)
+        // With only two tabs, a limit of 1 keeps both pages alive when switching.
+        pager.offscreenPageLimit = 1
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Position 0 is upcoming and 1 is expired, matching the order of tabs and the
+                // labels given by the mediator.
+                preferences(pager.context).edit().putInt("SELECTED_RESERVATIONS_ITEM", position).apply()
+            }
+        })
+
+        // Restores the last tab, defaulting to 0 (upcoming). ViewPager2 clamps an out-of-range
+        // stored value to the last page. The callback above is already registered, so restoring
+        // writes the same position back.
+        val selectedTab = preferences(requireContext()).getInt("SELECTED_RESERVATIONS_ITEM", 0)
+        pager.setCurrentItem(selectedTab, false)
+
+        TabLayoutMediator(
+            binding.tabsReservations,
+            binding.pagerReservations
+        ) { tab, position ->
+            tab.setText(if (position == 0) R.string.reservations_upcoming else R.string.reservations_expired)
+        }.attach()
+
+        throttledClicks(binding.buttonReservationsSignIn, sessionProvider)
+            .subscribeBy(onNext = { navigator.openSignIn() })
+            .addTo(compositeDisposable)
+        throttledClicks(binding.buttonReservationsVerify, sessionProvider)
+            .subscribeBy(onNext = { navigator.openVerification() })
+            .addTo(compositeDisposable)
+        // Throttles the reserve button here rather than through throttledClicks. throttleFirst
+        // passes the first click, then drops clicks until clickThrottleMillis has passed. For
+        // example, with 500 ms, clicks at 0, 200 and 600 ms let through 0 and 600.
+        clicks(binding.buttonReservationsReserve.binding.buttonExtending as MaterialButton)
+            .throttleFirst(
+                sessionProvider.configuration.clickThrottleMillis,
+                TimeUnit.MILLISECONDS,
+                Schedulers.computation()
+            )
+            .subscribeBy(onNext = { navigator.openReservation() })
+            .addTo(compositeDisposable)
+        throttledClicks(binding.buttonReservationsRetry, sessionProvider)
+            .subscribeBy(onNext = { reservationsViewModel.retry() })
+            .addTo(compositeDisposable)
+
+        // Any accountState emission shows the content, whatever its value.
+        pagerViewModel.accountState.observe(viewLifecycleOwner) {
+            showReservationsContent()
+        }
+
+        // Tabs stay disabled while the reservations value is null.
+        reservationsViewModel.observeReservations(null).observe(viewLifecycleOwner) { reservations ->
+            setTabsEnabled(binding.tabsReservations, reservations != null)
+        }
+
+        // Added after the observers above, so the view model follows the view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(reservationsViewModel)
+    }
+
+    private fun showReservationsContent() {
+        with(binding) {
+            // Tracks the screen only when the pager turns visible from GONE, so repeated
+            // accountState emissions do not track it again.
+            if (pagerReservations.visibility == View.GONE) {
+                trackScreen(D0(), requireActivity(), "home_reserve")
+            }
+            setTabsEnabled(tabsReservations, true)
+            pagerReservations.visibility = View.VISIBLE
+            containerReservationsTamperBlock.visibility = View.GONE
+            containerReservationsSignIn.visibility = View.GONE
+            containerReservationsVerify.visibility = View.GONE
+            buttonReservationsReserve.visibility = View.VISIBLE
+            // INVISIBLE keeps the progress view's space in the layout, unlike GONE.
+            progressReservationsTamper.visibility = View.INVISIBLE
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package travel.ticketless.app.activities.main.travel.map.infoPanel.vehicleDetails.composable
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import support.SupportRepository
+
+internal class SupportRepositoryHeaderActionFunction(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+    /**
+     * Runs onHeaderAction on the bound receiver, which must be a SupportRepository or invoke
+     * throws ClassCastException.
+     */
+    override fun invoke() {
+        (this.receiver as SupportRepository).onHeaderAction()
+    }
+}

@@ -1,0 +1,74 @@
+package travel.ticketless.app.activities.reserve.route
+
+import Fj.ConfigManager
+import Ji.ErrorMapper
+import Ji.RouteViewModel
+import Ji.ViewModelHolder
+import Ni.RouteAdaptable
+import Ni.RouteAdapter
+import Ni.RouteCoordinator
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import ja.applyEdgeToEdgeOnRoot
+import ja.clicks
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentReserveSelectRouteBinding
+
+/**
+ * The adapter is cast both to RecyclerView.Adapter and to RouteAdapter, so the injected instance
+ * must be both.
+ */
+class SelectRouteFragment(
+    private val adapter: RouteAdaptable,
+    private val coordinator: RouteCoordinator,
+    private val errorMapper: ErrorMapper,
+    private val configManager: ConfigManager
+) : BaseTicketlessFragment(R.layout.fragment_reserve_select_route) {
+
+    private val binding by fragmentViewBinding(FragmentReserveSelectRouteBinding::bind)
+    /**
+     * This is scoped to the activity, so it is the same RouteViewModel the passenger screen uses
+     * within one activity.
+     */
+    private val viewModel by activityViewModel<RouteViewModel>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter belongs to the fragment and outlives its view; detach it so it holds no
+        // destroyed RecyclerView.
+        binding.routes.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.routes.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.routes.setAdapter(adapter as RecyclerView.Adapter<*>)
+        this.binding.routes.setHasFixedSize(true)
+
+        binding.routes.applyEdgeToEdgeOnRoot()
+
+        compositeDisposable.add(
+            (adapter as RouteAdapter).clicks.subscribe { routeId ->
+                coordinator.onSelectRouteButtonClicked(routeId)
+            }
+        )
+        compositeDisposable.add(
+            binding.continueOptions.button.clicks(configManager).subscribe {
+                coordinator.onContinueClicked()
+            }
+        )
+        (viewModel as ViewModelHolder).error.observe(viewLifecycleOwner) { binding.root.showMessage(errorMapper.mapReservationQuotingError(it)) }
+    }
+
+    /**
+     * The view model outlives this fragment, so errors it holds are cleared on every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        (viewModel as ViewModelHolder).clearErrors()
+    }
+}

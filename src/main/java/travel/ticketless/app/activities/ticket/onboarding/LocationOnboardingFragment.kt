@@ -1,0 +1,38 @@
+package travel.ticketless.app.activities.ticket.onboarding
+
+import android.os.Bundle
+import android.view.View
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import config.ConfigManager
+import extensions.setTextWithActionLinks
+import java.lang.ref.WeakReference
+import location.LocationAccess
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentOnboardingLocationBinding
+
+/**
+ * The constructor takes arguments, so the fragment manager needs a factory that supplies them and
+ * cannot recreate this fragment with a no-argument constructor.
+ */
+class LocationOnboardingFragment(
+    val configManager: ConfigManager,
+    val locationAccess: LocationAccess,
+) : BaseTicketlessFragment(R.layout.fragment_onboarding_location) {
+
+    private val binding by fragmentViewBinding { FragmentOnboardingLocationBinding.bind(it) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
+        val weakThis = WeakReference(this@LocationOnboardingFragment)
+
+        // The link text comes from the view's context and is passed with the action_link_main_text
+        // colour.
+        val actionText = mainDesc.context.getString(R.string.onboarding_location_desc_action)
+        mainDesc.setTextWithActionLinks(
+            actionText,
+            R.color.action_link_main_text,
+            true,
+        ) {
+        }
+    }
+}

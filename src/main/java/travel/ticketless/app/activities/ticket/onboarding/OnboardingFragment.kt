@@ -1,0 +1,128 @@
+package travel.ticketless.app.activities.ticket.onboarding
+
+import H2.Q_2
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
+import extensions.clicks
+import home.HomeTabs
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import onboarding.DoneState
+import onboarding.LocationState
+import onboarding.NotificationState
+import onboarding.TicketHost
+import provider.LocationProvider
+import repository.OnboardingRepository
+import tickets.BaseModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentOnboardingBinding
+import app.basket.edgeToEdgePaddingTop
+
+/**
+ * The constructor takes arguments, so the fragment manager needs a factory that supplies them when
+ * it recreates this fragment.
+ */
+class OnboardingFragment(
+    private val homeTabs: HomeTabs,
+    private val locationProvider: LocationProvider,
+    private val repository: OnboardingRepository
+) : BaseTicketlessFragment(R.layout.fragment_onboarding) {
+
+    companion object
+
+    private val binding by fragmentViewBinding { FragmentOnboardingBinding.bind(it) }
+
+    private val subject = BehaviorSubject.create<Any>()
+    private var pageCount = 0
+
+    /**
+     * This cast requires the injected LocationProvider to be a LocationManagerImpl; any other
+     * implementation throws ClassCastException while the fragment is being constructed.
+     */
+    private val multiDispatchWrapper = (locationProvider as LocationManagerImpl).registerPermissionRequest(this) {
+    }
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, which is why
+     * this is a field initializer.
+     */
+    private val permissionLauncher = registerForActivityResult(Q_2(1)) {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        compositeDisposable.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The parent fragment takes precedence over the activity; if neither is a TicketHost, the
+        // toolbar is left as it is.
+        val host = (parentFragment as? TicketHost) ?: (activity as? TicketHost)
+
+        host?.setToolbarVisible(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
+        root.edgeToEdgePaddingTop()
+
+        // This replaces the illustration's default inset handling, so it does not pad itself for
+        // the system bars, and the insets are passed on unchanged.
+        ViewCompat.setOnApplyWindowInsetsListener(illustration) { _, insets -> insets }
+
+        // One page per permission that still has to be asked for
+        if (BaseModel.needsLocationPage(this@OnboardingFragment)) ++pageCount
+        if (BaseModel.needsNotificationPage(this@OnboardingFragment)) ++pageCount
+
+        pageIndicator.count = pageCount
+        pageIndicator.selection = 0
+
+        // The indicator is shown only with two or more pages; otherwise it keeps its layout
+        // visibility.
+        if (pageCount > 1) {
+            pageIndicator.visibility = View.VISIBLE
+        }
+
+        // The start state follows page order, location before notifications. The BehaviorSubject
+        // replays it to the observer below, so an initial DoneState finishes straight away.
+        if (BaseModel.needsLocationPage(this@OnboardingFragment)) {
+            subject.onNext(LocationState)
+        } else if (BaseModel.needsNotificationPage(this@OnboardingFragment)) {
+            subject.onNext(NotificationState)
+        } else {
+            subject.onNext(DoneState)
+        }
+
+        val anotherDisposable = proceedButton.clicks()
+            .y { subject.value }
+            .subscribe { state ->
+                if (state == LocationState && BaseModel.needsNotificationPage(this@OnboardingFragment)) {
+                    subject.onNext(NotificationState)
+                } else {
+                    subject.onNext(DoneState)
+                }
+            }
+
+        compositeDisposable.d(
+            anotherDisposable
+        )
+
+        compositeDisposable.d(
+            subject.j().subscribeBy(onNext = { currentState ->
+                if (currentState == DoneState) {
+                    requireActivity().finish()
+
+                    // Onboarding is recorded as shown only when DoneState is reached.
+                    repository.onShown()
+                }
+            }),
+        )
+    }
+
+}

@@ -1,0 +1,138 @@
+package travel.ticketless.app.activities.ticket.ticketDisplay
+
+import app.dispatch.ActionDispatcher
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.addCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import colors.getColor
+import app.deferred.AppConfig
+import display.ActivityDisplay
+import extensions.bind
+import extensions.find
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.ui.listeners.ConstantProvider
+import navigation.ConfigManager
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import resources.ResourceSupplier
+import tickets.InboxLoaded
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.databinding.FragmentTicketDisplayBinding
+
+class TicketDisplayFragment(
+    private val navigator: ConfigManager,
+    private val presenter: ActionDispatcher,
+    private val windowFlagManager: AppConfig,
+    private val appState: AppStateObserver,
+    private val resourceProvider: ResourceSupplier
+) : BaseTicketlessFragment(R.layout.fragment_ticket_display), ActivityDisplay, ConstantProvider {
+    val binding by viewBinding(FragmentTicketDisplayBinding::bind)
+    private var ticketShown = false
+    /**
+     * Null until setScreenBrightness first runs, so onPause restores nothing if the brightness was
+     * never changed.
+     */
+    private var originalBrightness: Float? = null
+    val viewModel: InboxLoaded by activityViewModel()
+    private val displayHandler by lazy { Handler(Looper.getMainLooper()) }
+
+
+    override fun setWhiteIcons(isWhite: Boolean) {
+        find()?.setWhiteIcons(isWhite)
+        binding.buttonBack.iconTint = getColor(if (isWhite) R.color.color_white else R.color.black, requireContext())
+    }
+
+
+    fun setScreenBrightness(screenBrightness: Float) {
+
+        // Get the layout parameters from the activity's window
+        originalBrightness = activity?.window?.attributes?.screenBrightness
+        val layoutParams: WindowManager.LayoutParams? = activity?.window?.attributes
+
+        // Set the screen brightness
+        layoutParams?.screenBrightness = screenBrightness
+
+        // Apply the updated layout parameters to the window
+        activity?.window?.attributes = layoutParams
+
+    }
+
+    fun updateIconTint() {
+        val context = context
+        // With no context the bubble counts as not transparent, so the icons turn white.
+        val isTransparent = context != null && binding.bubble.bubbleColor == context.getColor(R.color.primary_transparent)
+        setWhiteIcons(!isTransparent)
+    }
+
+
+    override fun onPause() {
+        // Brightness is restored when leaving, so the forced full brightness never outlives this
+        // screen.
+        originalBrightness?.let { setScreenBrightness(it) }
+
+        // Clears the flags set in onResume, so other screens keep their normal screenshot
+        // behaviour.
+        activity?.window?.clearFlags(windowFlagManager.disableScreenShot)
+        super.onPause()
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // Passing the same bits as value and mask sets exactly those flags and leaves the other
+        // window flags alone.
+        activity?.window?.setFlags(
+            windowFlagManager.disableScreenShot,
+            windowFlagManager.disableScreenShot
+        )
+
+        // default Brightness 1f
+        setScreenBrightness(1f)
+
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Side margins follow the system bars so the back button stays clear of them. The insets
+        // are returned unconsumed so other views still get them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.buttonBack) { button, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            button.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                leftMargin = bars.left
+                rightMargin = bars.right
+            }
+            insets
+        }
+        compositeDisposable.add(binding.buttonBack.bind(navigator)
+            .subscribe { presenter.dispatch(it) })
+
+        compositeDisposable.add(appState.appState.j()
+            .map { state -> viewModel.leftText(state) }
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { text -> binding.bubble.setLeftText(text) }))
+
+        // The bubble colour depends on the ticket, so the icon tint is recomputed after each bind.
+        viewModel.ticket.observe(viewLifecycleOwner) { ticket ->
+            binding.bubble.bind(ticket)
+            ticketShown = true
+            updateIconTint()
+        }
+
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { navigator.setBackNavigator(false) }
+
+    }
+
+}
