@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.crittercism.app.Crittercism;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.lanraren.util.UuidHelper;
 import com.lanraren.android.util.dialog.DialogHelper;
 import com.lanraren.buschecker.MyApplication;
@@ -79,7 +80,7 @@ public class ValidationActivity extends BaseActivity {
 		// configured.
 		boolean initCrittercism = getResources().getBoolean(R.bool.debug_useCrittercism);
 		if (initCrittercism && MyApplication.instance.getCrittercismAppId() != null) {
-			Crittercism.a(getApplicationContext(), "crittID"); 
+			Crittercism.initialize(getApplicationContext(), MyApplication.instance.getCrittercismAppId());
 		}
 		
 		// When this activity is launched from the launcher but is not the root of its task, an
@@ -351,7 +352,7 @@ public class ValidationActivity extends BaseActivity {
 		// Opt out of analytics if the user disabled tracking:
 		if (!MyApplication.instance.getPreferences().getBoolean("enable_tracking", true)) {
 			try {
-				com.google.android.gms.a.c.a((Context) this).b(true);
+				GoogleAnalytics.getInstance(this).setAppOptOut(true);
 			} catch (Exception e) {
 				Log.w("BusCheckerApp", "Could not unset opt out for GAI!");
 			}

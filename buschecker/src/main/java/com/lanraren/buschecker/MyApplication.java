@@ -22,7 +22,7 @@ import com.lanraren.android.util.dialog.DialogHelper;
 import com.lanraren.android.util.network.NetworkStatus;
 import com.lanraren.buschecker.data.BusDataProvider;
 import com.lanraren.buschecker.impl.BusDataProviderFactory;
-import com.lanraren.buschecker.impl.SettingsStore;
+import com.lanraren.buschecker.managers.SettingsStore;
 import com.lanraren.buschecker.settings.UnivSettings;
 import com.lanraren.buscheckermta.R;
 import com.google.android.gms.analytics.GoogleAnalytics;
