@@ -1,8 +1,8 @@
 package com.lanraren.advertising.house;
 
 import android.content.Context;
-import android.support.v4.view.GestureDetectorCompat;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.lanraren.android.utils.display.StopNameFormatter;
 import com.lanraren.android.widgets.AutoResizeTextView;
+import com.lanraren.buscheckermta.R;
 
 /**
  * A single house ad page whose text, colors and image come from its definition; taps and finished
@@ -40,7 +41,7 @@ public class FATHouseAdPageView extends RelativeLayout
 		createUI(context);
 	}
 	
-	private GestureDetectorCompat mDetector;
+	private GestureDetector mDetector;
 	
 	//pseudo delegate/publisher.
 	public FATHouseAdPageViewListener subscriber = null;
