@@ -63,15 +63,23 @@ public class AutoResizeTextView extends TextView {
             return;
         TextPaint paint = new TextPaint(getPaint());
         float size = maxTextSize;
-        while (size > minTextSize && textHeight(paint, size, width) > height)
+        while (size > minTextSize && !fits(paint, size, width, height))
             size = Math.max(minTextSize, size - 1);
         if (size != getTextSize())
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
-    int textHeight(TextPaint paint, float size, int width) {
+    /**
+     * With a line limit the text must fit the width on that many lines; without one, the height.
+     * (A height that wraps the text follows its size, so it can't be the measure then.)
+     */
+    boolean fits(TextPaint paint, float size, int width, int height) {
         paint.setTextSize(size);
-        return new StaticLayout(getText(), paint, width, Layout.Alignment.ALIGN_NORMAL,
-                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding()).getHeight();
+        StaticLayout layout = new StaticLayout(getText(), paint, width, Layout.Alignment.ALIGN_NORMAL,
+                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
+        int maxLines = getMaxLines();
+        if (maxLines > 0 && maxLines != Integer.MAX_VALUE)
+            return layout.getLineCount() <= maxLines;
+        return layout.getHeight() <= height;
     }
 }
