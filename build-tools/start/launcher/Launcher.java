@@ -6,18 +6,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -35,11 +37,28 @@ public class Launcher {
 		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
 	}
 
+	/**
+	 * Starts each activity that the given one asked for, as the system would, and returns the last
+	 * one started; the given one if it started none.
+	 */
+	public static Activity follow(Activity activity) throws ClassNotFoundException {
+		Intent next;
+		while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+			if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
+				System.out.println("Started outside the app: " + next);
+				return activity;
+			}
+			Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+			activity = Robolectric.buildActivity(type, next).setup().get();
+		}
+		return activity;
+	}
+
 	/** Runs the main looper until the condition holds or the seconds pass; returns the condition. */
 	public static boolean idleUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
 		long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
 		while (System.nanoTime() < end) {
-			ShadowLooper.idleMainLooper();
+			Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (condition.getAsBoolean()) {
 				return true;
 			}

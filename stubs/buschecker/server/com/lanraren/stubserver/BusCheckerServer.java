@@ -1,6 +1,8 @@
-// Stand-in for the bus checker's registration and trial server (the real one can't be reached
-// from here). It keeps what devices send it in memory and answers from that and from the data
-// files beside it (data/registration.json: the trial's length and the blocked devices).
+// Stand-in for the bus checker's data, registration and trial server (the real one can't be
+// reached from here). It keeps what devices send it in memory and answers from that and from the
+// data files beside it: data/registration.json (the trial's length, the blocked devices) and
+// data/busdata.json (the area covered, stops, routes with their legs and running times, places).
+// Stops are found by distance, arrivals computed from each route's headway and running times.
 package com.lanraren.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +36,9 @@ public class BusCheckerServer {
 	/** When each device's trial started, in milliseconds. */
 	public final Map<String, Long> trialStarts = new ConcurrentHashMap<>();
 	public final Set<String> tracked = ConcurrentHashMap.newKeySet();
+	final JSONObject busData;
+	/** The service message the status feed gives; "" for none. */
+	public volatile String statusMessage;
 
 	/** The data files' folder: the stubs.dir property, else data/ beside this source. */
 	public static File defaultDataDir() {
@@ -48,6 +53,8 @@ public class BusCheckerServer {
 		for (int i = 0; i < blockedIds.length(); i++) {
 			blocked.add(blockedIds.getString(i));
 		}
+		busData = readJson("busdata.json");
+		statusMessage = busData.getString("statusMessage");
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::handle);
 		http.start();
@@ -112,6 +119,18 @@ public class BusCheckerServer {
 			case "/trial/track":
 				tracked.add(request.getString("uuid"));
 				return new JSONObject().put("tracked", true);
+			case "/status/messages":
+				return new JSONObject().put("message", statusMessage);
+			case "/stops":
+				return BusData.stopsNear(busData, request.getDouble("lat"), request.getDouble("lng"), request.getDouble("radius"));
+			case "/route":
+				return BusData.route(busData, request.optString("id"), request.optString("name"), request.optString("stop"));
+			case "/arrivals":
+				return BusData.arrivals(busData, request.getString("stop"), System.currentTimeMillis());
+			case "/search":
+				return BusData.search(busData, request.getString("q"));
+			case "/routes":
+				return BusData.routes(busData, request.optString("q"), request.optString("stop"));
 			default:
 				return null;
 		}

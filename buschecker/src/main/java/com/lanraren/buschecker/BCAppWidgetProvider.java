@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.lanraren.buschecker.favorites.FavoritesStore;
+import com.lanraren.buschecker.managers.FavoritesStore;
 
 import java.util.Date;
 

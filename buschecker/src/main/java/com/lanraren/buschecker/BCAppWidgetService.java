@@ -15,7 +15,7 @@ import android.widget.RemoteViews;
 import com.lanraren.buschecker.arrivals.ArrivalsLoader;
 import com.lanraren.buschecker.datamodel.BusArrival;
 import com.lanraren.buschecker.datamodel.BusStop;
-import com.lanraren.buschecker.favorites.FavoritesStore;
+import com.lanraren.buschecker.managers.FavoritesStore;
 import com.lanraren.buschecker.ui.activity.BusStopActivity;
 import com.lanraren.buscheckermta.R;
 

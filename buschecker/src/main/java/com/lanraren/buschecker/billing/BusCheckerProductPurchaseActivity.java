@@ -13,7 +13,7 @@ import com.lanraren.android.billing.purchase.ProductPurchaseListener;
 import com.lanraren.buschecker.MyApplication;
 import com.lanraren.buschecker.ui.activity.BusMapActivity;
 import com.lanraren.buscheckermta.R;
-import com.lanraren.common.BaseActivity;
+import com.lanraren.base.BaseActivity;
 
 /**
  * Hosts ProductPurchaseFragment and reports the outcome to the caller through result codes. The
@@ -26,7 +26,7 @@ public class BusCheckerProductPurchaseActivity extends BaseActivity implements P
     static String productId = null;
     static int imageResId = 0;
 
-    public static String imageResIdExtraKey="FAPPF_IMAGE_RES_ID";
+    public static String EXTRA_IMAGE_RESOURCE_ID="FAPPF_IMAGE_RES_ID";
 
     // Result codes set when the purchase flow completes, according to the course taken.
     public static int resultCodeFirst = 9;
@@ -71,7 +71,7 @@ public class BusCheckerProductPurchaseActivity extends BaseActivity implements P
 
                     // Without this extra, getInt returns 0, which getProductImage treats as no
                     // image.
-                    imageResId = extras.getInt(imageResIdExtraKey);
+                    imageResId = extras.getInt(EXTRA_IMAGE_RESOURCE_ID);
                 }
             }
             fragment.setArguments(params);
@@ -122,8 +122,6 @@ public class BusCheckerProductPurchaseActivity extends BaseActivity implements P
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(requestCode, resultCode, data);
-
         // Check whether the result is from in-app billing, and let the billing helper handle it if so.
         if(!BillingHelper.getInstance(this, MyApplication.instance.getBillingKey()).handleActivityResult(requestCode, resultCode, data))
         {

@@ -131,7 +131,7 @@ public class BusArrival {
 	}
 
 	public String getDistanceAwayFormatted(){
-		return  String.valueOf((int) (this.distanceMetres * MILES_PER_METER)) + "km";
+		return  String.valueOf((int) (this.distanceMetres * MILES_PER_METER)) + "mi";
 	}	
 
 	/**

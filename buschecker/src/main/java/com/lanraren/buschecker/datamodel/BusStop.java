@@ -4,10 +4,11 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import com.lanraren.buschecker.MyApplication;
-import com.lanraren.buschecker.util.FavoritesStore;
+import com.lanraren.buschecker.managers.FavoritesStore;
 import com.lanraren.buscheckermta.R;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.b.ae;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -359,15 +360,15 @@ public class BusStop {
 	}
 	
 	/**
-	 * Returns null if the first step throws ae, or if atcoCode is missing, empty, blank or the
+	 * Returns null if the first step throws JsonSyntaxException, or if atcoCode is missing, empty, blank or the
 	 * text "null". Otherwise id comes from atcoCode and duplicate line names are trimmed.
 	 */
-	public static BusStop BusStopFromJsonObject(com.google.b.k gson, JSONObject item){
+	public static BusStop BusStopFromJsonObject(Gson gson, JSONObject item){
 		BusStop busStop = null;
 		
 		try {
-			busStop = gson.a(item.toString(), BusStop.class);
-		} catch (ae e) {
+			busStop = gson.fromJson(item.toString(), BusStop.class);
+		} catch (JsonSyntaxException e) {
 			return busStop;
 		}
 

@@ -3,7 +3,7 @@ package com.lanraren.buschecker.datamodel;
 import android.location.Location;
 
 import com.lanraren.buschecker.util.DistanceFormatType;
-import com.lanraren.buschecker.util.DistanceFormatter;
+import com.lanraren.buschecker.managers.DistanceFormatter;
 import com.lanraren.mapping.GeoPoint;
 import com.google.android.gms.maps.model.LatLng;
 

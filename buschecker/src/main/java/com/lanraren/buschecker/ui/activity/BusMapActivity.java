@@ -73,26 +73,38 @@ import com.lanraren.buschecker.ui.adapters.StopSelectionListener;
 import com.lanraren.buschecker.ui.fragments.RouteSliderFragment;
 import com.lanraren.buschecker.ui.fragments.RouteSliderListener;
 import com.lanraren.buscheckermta.R;
-import com.lanraren.common.BaseActivity2;
+import com.lanraren.base.BaseActivity;
 import com.lanraren.geo.CameraUpdateHelper;
 import com.lanraren.mapping.WalkSegment;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesClient;
+import com.google.android.gms.location.LocationClient;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
 
-public class BusMapActivity extends BaseActivity2 implements
+public class BusMapActivity extends BaseActivity implements
 		ActionBar.TabListener, AdapterView.OnItemClickListener,
 		AdvertisingListener, ActivityEventListener, BusDataListener,
 		LocationListener, MapDataListener, CameraListener, ErrorListener,
 		StopSelectionListener, RouteSliderListener,
-		com.google.android.gms.common.c, com.google.android.gms.common.d, com.google.android.gms.location.i {
+		GooglePlayServicesClient.ConnectionCallbacks, GooglePlayServicesClient.OnConnectionFailedListener,
+		com.google.android.gms.location.LocationListener {
 	
-	private com.google.android.gms.maps.c mMap;
-	private com.google.android.gms.maps.k mapFragment;	
+	private GoogleMap mMap;
+	private MapFragment mapFragment;	
 	
 	FrameLayout mapContainer;
 	FrameLayout listContainer;	
@@ -158,7 +170,7 @@ public class BusMapActivity extends BaseActivity2 implements
 	 */
 	
 	private LocationRequest locationRequest;
-	private com.google.android.gms.location.f locationClient;
+	private LocationClient locationClient;
 	
 	// last camera position
 	CameraPosition lastCameraPosition = null;
@@ -219,8 +231,10 @@ public class BusMapActivity extends BaseActivity2 implements
 		setContentView(R.layout.busmapactivity);
 
 		// wait until the app has initialised; give up if it can't
-		if (!MyApplication.instance.blockUntilInitialized(true))
+		if (!MyApplication.instance.blockUntilInitialized(true)) {
 			finish();
+			return;
+		}
 
 		// Starting from Unset makes the first showMapView or showListView call always apply the
 		// container weights.
@@ -279,7 +293,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		TipManager.getInstance().showTip(this, TipType.Welcome);
 
 		// initialise the maps library
-		com.google.android.gms.maps.p.a(this);
+		MapsInitializer.initialize(this);
 
 		restoreViewType(savedInstanceState);
 		handleFirstLaunch(savedInstanceState);
@@ -384,10 +398,10 @@ public class BusMapActivity extends BaseActivity2 implements
 		super.onResume();
 
 		isPaused = false;
-		if (PrefsActivity.settingsChanged) {
+		if (PrefsActivity.dirty) {
 			// The static flag is cleared before recreate. If it were not, the new instance's
 			// onResume would see it and recreate again.
-			PrefsActivity.settingsChanged = false;
+			PrefsActivity.dirty = false;
 			recreate();
 		} else {
 			Log.i("BusCheckerApp", "MapActivity OnResume");
@@ -416,7 +430,7 @@ public class BusMapActivity extends BaseActivity2 implements
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.i("BusCheckerApp", "MapActivity OnDestroy");
-		MyApplication.instance.getDatabaseUserInterface().getRequestManager().cancelAllRequests();
+		MyApplication.instance.getBusDataProvider().getRequestManager().cancelAllRequests();
 
 		unregisterListeners();
 	}
@@ -498,17 +512,17 @@ public class BusMapActivity extends BaseActivity2 implements
 		// After a configuration change the fragment manager restores the tagged fragment, and
 		// reusing it avoids a second map. The saved or default camera is applied only when a new
 		// fragment is built.
-		mapFragment = (com.google.android.gms.maps.k) getFragmentManager().findFragmentByTag("map");
+		mapFragment = (MapFragment) getFragmentManager().findFragmentByTag("map");
 		if (mapFragment == null) {
 			CameraPosition camPos = loadCameraPosition();
 			if (camPos == null) {
 				camPos = buildCameraPosition(
-						MyApplication.instance.getDatabaseUserInterface().getDefaultMapCentre(),
-						MyApplication.instance.getDatabaseUserInterface().getDefaultZoomLevel());
+						MyApplication.instance.getBusDataProvider().getDefaultMapCentre(),
+						MyApplication.instance.getBusDataProvider().getDefaultZoomLevel());
 			}
 
-			mapFragment = com.google.android.gms.maps.k
-					.a(buildMapOptions(camPos));
+			mapFragment = MapFragment
+					.newInstance(buildMapOptions(camPos));
 			FragmentTransaction ft = getFragmentManager().beginTransaction();
 			ft.add(R.id.mapViewContainer, mapFragment, "map");
 			ft.commit();
@@ -533,8 +547,8 @@ public class BusMapActivity extends BaseActivity2 implements
 				.getBoolean("show_map_zoom_controls", false);
 
 		GoogleMapOptions options = new GoogleMapOptions();
-		options.a(1)
-				.d(true).h(true).g(true).a(camPos).c(showZoom);
+		options.mapType(GoogleMap.MAP_TYPE_NORMAL)
+				.compassEnabled(true).tiltGesturesEnabled(true).rotateGesturesEnabled(true).camera(camPos).zoomControlsEnabled(showZoom);
 
 		return options;
 	}
@@ -544,7 +558,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		// The map may still be unavailable. Setup is then retried on each onResume until it
 		// succeeds.
 		if (mMap == null) {
-			mMap = mapFragment.b();
+			mMap = mapFragment.getMap();
 			if (mMap != null) {
 				// The Map is verified. It is now safe to manipulate the map.
 				setUpMap();
@@ -556,11 +570,11 @@ public class BusMapActivity extends BaseActivity2 implements
 	@SuppressLint("InlinedApi")
 	private void setUpMap() {
 
-		mMap.c(false);
-		mMap.b(false);
-		mMap.a(isTrafficEnabled());
+		mMap.setIndoorEnabled(false);
+		mMap.setBuildingsEnabled(false);
+		mMap.setTrafficEnabled(isTrafficEnabled());
 
-		mMap.a(new MarkerClickListener(this));
+		mMap.setOnMarkerClickListener(new MarkerClickListener(this));
 		
 		// configure all the map overlays
 		overlayManager.attachTo(mMap);
@@ -581,7 +595,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		// in setUpMap.
 		MyApplication.instance.getPreferences().edit()
 				.putBoolean(showTrafficPrefKey, trafficEnabled).commit();
-		mMap.a(trafficEnabled);
+		mMap.setTrafficEnabled(trafficEnabled);
 		invalidateOptionsMenu();
 
 	}
@@ -628,13 +642,13 @@ public class BusMapActivity extends BaseActivity2 implements
 		FATAdBundle adBundle = BusCheckerAds.createAdBundle();
 		FATAdRequestUserInfo adRequestInfo = BusCheckerAds.createUserInfo();
 
-		com.google.b.k gson = new com.google.b.r()
-				.a(FATAdDefinition.class, new AdDefinitionTypeAdapter())
-				.a();
+		Gson gson = new GsonBuilder()
+				.registerTypeAdapter(FATAdDefinition.class, new AdDefinitionTypeAdapter())
+				.create();
 
 		Bundle args = new Bundle();
-		args.putString(AdFragment.KEY_AD_BUNDLE, gson.a(adBundle));
-		args.putString(AdFragment.KEY_USER_INFO, gson.a(adRequestInfo));
+		args.putString(AdFragment.KEY_AD_BUNDLE, gson.toJson(adBundle));
+		args.putString(AdFragment.KEY_USER_INFO, gson.toJson(adRequestInfo));
 		return args;
 	}
 
@@ -765,7 +779,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		} else if (id == R.id.mnuSettings) {
 			openSettings();
 		} else if (id == R.id.mnuRoutes) {
-			if (MyApplication.instance.getDatabaseUserInterface().hasRouteList()) {
+			if (MyApplication.instance.getBusDataProvider().hasRouteList()) {
 				openRouteList((BusStop) null);
 			} else {
 				startRouteSearch();
@@ -806,9 +820,9 @@ public class BusMapActivity extends BaseActivity2 implements
 			return;
 		}
 
-		CameraPosition position = mMap.b();
+		CameraPosition position = mMap.getCameraPosition();
 		// The distance formatter's map location is updated before stops are refreshed.
-		DistanceFormatter.getInstance().setMapLocation(position.a);
+		DistanceFormatter.getInstance().setMapLocation(position.target);
 
 		// Tracking state is settled before stops are requested, so the list header reflects it.
 		followUserLocation();
@@ -819,15 +833,15 @@ public class BusMapActivity extends BaseActivity2 implements
 		if (mMap == null)
 			return false;
 
-		CameraPosition position = mMap.b();
+		CameraPosition position = mMap.getCameraPosition();
 		LatLng userLoc = DistanceFormatter.getInstance().getLastLatLng();
 		if (userLoc == null)
 			return false;
 
 		// Compares raw degree differences. 0.00005 degrees of latitude is about 5.5 m (0.00005 ×
 		// 111 km). The same longitude difference covers less ground away from the equator.
-		double latDiff = Math.abs(position.a.a - userLoc.a);
-		double lnDiff = Math.abs(position.a.b - userLoc.b);
+		double latDiff = Math.abs(position.target.latitude - userLoc.latitude);
+		double lnDiff = Math.abs(position.target.longitude - userLoc.longitude);
 
 		// treat differences under 0.00005 degrees as centred
 		if ((latDiff < 0.00005) && (lnDiff < 0.00005)) {
@@ -850,7 +864,7 @@ public class BusMapActivity extends BaseActivity2 implements
 
 		CameraUpdateHelper helper = new CameraUpdateHelper(mMap);
 		if (helper != null) {
-			dataSource.requestStopsNear(this, helper, mMap.b().b);
+			dataSource.requestStopsNear(this, helper, mMap.getCameraPosition().zoom);
 		}
 
 	}
@@ -1012,14 +1026,14 @@ public class BusMapActivity extends BaseActivity2 implements
 	@Override
 	public void onShowRoutesForStop(int routeIndexInList) {
 
-		if (stopListAdapter.getCount() >= routeIndexInList) {
+		if (stopListAdapter.getCount() > routeIndexInList) {
 			openRouteList(stopListAdapter.getItem(routeIndexInList));
 		}
 
 	}
 
 	public void openStopAtPosition(int stopIndexOnCurrentRoute) {
-		if (stopListAdapter.getCount() >= stopIndexOnCurrentRoute) {
+		if (stopListAdapter.getCount() > stopIndexOnCurrentRoute) {
 			openBusStop((BusStop) stopListAdapter.getItem(stopIndexOnCurrentRoute));
 		}
 	}
@@ -1036,7 +1050,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		openStopAtPosition((int) id);
 	}
 
-	void onMarkerClicked(com.google.android.gms.maps.model.k marker) {
+	void onMarkerClicked(Marker marker) {
 		openBusStop(markerManager.getBusStop(marker));
 	}
 
@@ -1104,7 +1118,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		
 		if (!MyApplication.instance.showNoInternetWarning(this)) {
 		
-			String stopID = MyApplication.instance.getDatabaseUserInterface().getDefaultStopId();
+			String stopID = MyApplication.instance.getBusDataProvider().getDefaultStopId();
 			dataSource.setSourceType(DataSourceType.BusRouteSource);
 			dataSource.requestRouteByName(route, stopID);
 			}
@@ -1188,16 +1202,16 @@ public class BusMapActivity extends BaseActivity2 implements
 	}
 
 	CameraPosition currentCameraPosition() {
-		return (mMap == null) ? null : mMap.b();
+		return (mMap == null) ? null : mMap.getCameraPosition();
 	}
 
-	void moveCamera(CameraPosition camPos, com.google.android.gms.maps.f callback) {
+	void moveCamera(CameraPosition camPos, GoogleMap.CancelableCallback callback) {
 		if ((mMap == null) || (camPos == null))
 			return;
 
-		com.google.android.gms.maps.a_2 update = com.google.android.gms.maps.b.a(camPos);
+		CameraUpdate update = CameraUpdateFactory.newCameraPosition(camPos);
 		
-		mMap.a(update, callback);
+		mMap.animateCamera(update, callback);
 	}
 
 	void showRouteSlider(BusRoute r, String rs) {
@@ -1277,7 +1291,7 @@ public class BusMapActivity extends BaseActivity2 implements
 			tilt = -1;
 		}
 
-		com.google.android.gms.maps.f callback = new StopZoomCallback(this);
+		GoogleMap.CancelableCallback callback = new StopZoomCallback(this);
 
 		moveCameraTo(stop.getLatLng(), bearing, tilt, zoom, callback);
 
@@ -1726,17 +1740,17 @@ public class BusMapActivity extends BaseActivity2 implements
 			return false;
 		}
 
-		CameraPosition cameraPos = mMap.b();
+		CameraPosition cameraPos = mMap.getCameraPosition();
 		// Coordinates are stored as float because the bundle and prefs keys are shared with the
 		// SharedPreferences copy, which has no double type. Near latitude 40.7 a float step is
 		// 2^-18 ≈ 0.0000038 degrees, about 0.4 m.
 		outState.putFloat("LastMapCamPositionLatitude",
-				(float) cameraPos.a.a);
+				(float) cameraPos.target.latitude);
 		outState.putFloat("LastMapCamPositionLongitude",
-				(float) cameraPos.a.b);
-		outState.putFloat("LastMapCamPositionZoomLevel", cameraPos.b);
-		outState.putFloat("LastMapCamPositionBearing", cameraPos.d_3);
-		outState.putFloat("LastMapCamPositionTilt", cameraPos.c);
+				(float) cameraPos.target.longitude);
+		outState.putFloat("LastMapCamPositionZoomLevel", cameraPos.zoom);
+		outState.putFloat("LastMapCamPositionBearing", cameraPos.bearing);
+		outState.putFloat("LastMapCamPositionTilt", cameraPos.tilt);
 		outState.putBoolean("LastMapCamPositionSaved", true);
 
 		return true;
@@ -1744,8 +1758,8 @@ public class BusMapActivity extends BaseActivity2 implements
 	}
 
 	CameraPosition buildCameraPosition(CameraUpdateHelper h, float mapZoomLevel) {
-		CameraPosition cp = CameraPosition.b()
-			.a(h.getCentre()).a(mapZoomLevel).a();
+		CameraPosition cp = CameraPosition.builder()
+			.target(h.getCentre()).zoom(mapZoomLevel).build();
 		// Only centre and zoom are set, so bearing and tilt keep the builder's defaults.
 		return cp;
 	}
@@ -1759,16 +1773,16 @@ public class BusMapActivity extends BaseActivity2 implements
 		SharedPreferences.Editor editor = MyApplication.instance
 				.getPreferences().edit();
 
-		CameraPosition cameraPos = mMap.b();
+		CameraPosition cameraPos = mMap.getCameraPosition();
 		// SharedPreferences has no putDouble, so latitude and longitude are narrowed to float.
 		// loadCameraPosition widens them back.
 		editor.putFloat("LastMapCamPositionLatitude",
-				(float) cameraPos.a.a);
+				(float) cameraPos.target.latitude);
 		editor.putFloat("LastMapCamPositionLongitude",
-				(float) cameraPos.a.b);
-		editor.putFloat("LastMapCamPositionZoomLevel", cameraPos.b);
-		editor.putFloat("LastMapCamPositionBearing", cameraPos.d_3);
-		editor.putFloat("LastMapCamPositionTilt", cameraPos.c);
+				(float) cameraPos.target.longitude);
+		editor.putFloat("LastMapCamPositionZoomLevel", cameraPos.zoom);
+		editor.putFloat("LastMapCamPositionBearing", cameraPos.bearing);
+		editor.putFloat("LastMapCamPositionTilt", cameraPos.tilt);
 		editor.putBoolean("LastMapCamPositionSaved", true);
 
 		editor.commit();
@@ -1820,7 +1834,7 @@ public class BusMapActivity extends BaseActivity2 implements
 
 	// negative bearing, tilt or zoom keep the current value
 	private void moveCameraTo(LatLng loc, float bearing, float tilt,
-					   float zoomLevel, com.google.android.gms.maps.f callback) {
+					   float zoomLevel, GoogleMap.CancelableCallback callback) {
 		
 		// Without a map the move is dropped, and the callback is never invoked.
 		if (mMap != null) {
@@ -1828,13 +1842,13 @@ public class BusMapActivity extends BaseActivity2 implements
 			// moveCameraTo(loc, 17f, true) passes bearing -1 and tilt -1, so only the centre and
 			// zoom change.
 			if (zoomLevel < 0)
-				zoomLevel = mMap.b().b;
+				zoomLevel = mMap.getCameraPosition().zoom;
 
 			if (bearing < 0)
-				bearing = mMap.b().d_3;
+				bearing = mMap.getCameraPosition().bearing;
 
 			if (tilt < 0)
-				tilt = mMap.b().c;
+				tilt = mMap.getCameraPosition().tilt;
 
 			CameraPosition newCam = new CameraPosition(
 					loc, zoomLevel,
@@ -1846,28 +1860,28 @@ public class BusMapActivity extends BaseActivity2 implements
 
 	}
 
-	private void applyCameraPosition(CameraPosition pos, com.google.android.gms.maps.f callback)
+	private void applyCameraPosition(CameraPosition pos, GoogleMap.CancelableCallback callback)
 	{
 		if (mMap == null)
 			return;
 		
-		com.google.android.gms.maps.a_2 update = com.google.android.gms.maps.b.a(pos);
-		mMap.a(update, callback);
+		CameraUpdate update = CameraUpdateFactory.newCameraPosition(pos);
+		mMap.animateCamera(update, callback);
 	
 	}
 	
-	com.google.android.gms.maps.f cameraCallbackFor(Boolean animate) {
+	GoogleMap.CancelableCallback cameraCallbackFor(Boolean animate) {
 		return (animate) ? new CameraMoveCallback(this) : null;
 	}
 
 	private void moveCameraToBounds(LatLngBounds bounds, boolean animate) {
 		
 		if (mMap != null) {	
-			com.google.android.gms.maps.f callback = (animate) ? new RouteBoundsCallback(this) : null;
+			GoogleMap.CancelableCallback callback = (animate) ? new RouteBoundsCallback(this) : null;
 			try{
 				// The call may throw; the log names the map not being laid out yet as the cause.
 				// The camera is then left unchanged.
-				mMap.a(com.google.android.gms.maps.b.a(bounds, 50),callback);
+				mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50),callback);
 			}
 			catch(Exception ex)
 			{
@@ -1877,7 +1891,7 @@ public class BusMapActivity extends BaseActivity2 implements
 	}
 
 	void registerErrorListener() {
-		ErrorSource errorSource = MyApplication.instance.getDatabaseUserInterface()
+		ErrorSource errorSource = MyApplication.instance.getBusDataProvider()
 				.getErrorSource();
 		errorSource.setListener(this);
 		errorSource.start();
@@ -1904,26 +1918,26 @@ public class BusMapActivity extends BaseActivity2 implements
 	void createLocationRequest() {
 		
 		// Create the LocationRequest object
-		locationRequest = LocationRequest.a();
-		locationRequest.a(8000L);
-		locationRequest.a(100);
-		locationRequest.b(2000L);
+		locationRequest = LocationRequest.create();
+		locationRequest.setInterval(8000L);
+		locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		locationRequest.setFastestInterval(2000L);
 		
-		locationClient = new com.google.android.gms.location.f(this, this, this);
+		locationClient = new LocationClient(this, this, this);
 		
 	}
 	
 	public void disconnectLocationClient() {
 		// Updates are removed only while connected, before disconnecting.
-		if (locationClient.c())
+		if (locationClient.isConnected())
        	{
 			stopLocationUpdates();
 		}
-		locationClient.b();
+		locationClient.disconnect();
 	}
 	
 	public void connectLocationClient() {
-		locationClient.a();
+		locationClient.connect();
 	}
 
 	void pauseLocationUpdates() {
@@ -1935,7 +1949,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		// If not yet connected, updates start from the connection callback instead.
 		if (locationClient == null)
 			return;
-		else if (locationClient.c())
+		else if (locationClient.isConnected())
 				startLocationUpdates();
 	}
 
@@ -1957,36 +1971,36 @@ public class BusMapActivity extends BaseActivity2 implements
 	}
 
 	@Override
-	public void d(Bundle connectionBundle) {
+	public void onConnected(Bundle connectionBundle) {
 			startLocationUpdates();
 	}
 
 	@Override
-	public void aC() {
+	public void onDisconnected() {
 			locationUpdatesRequested = false;
 	}
 
 	@Override
-	public void a(com.google.android.gms.common.a_2 connectionResult) {
+	public void onConnectionFailed(ConnectionResult connectionResult) {
 		
 		// Google Play services can resolve some errors it detects.
 	    // If the error has a resolution, try sending an Intent to
 	    // start a Google Play services activity that can resolve error.
 		if (resolvingError == false)
 		{
-		    if (connectionResult.a()) {
+		    if (connectionResult.hasResolution()) {
 			    try {
 			        // Start an Activity that tries to resolve the error
 			        resolvingError = true;
-			        connectionResult.a(this,
-			                1001);
+			        connectionResult.startResolutionForResult(this,
+			                9000);
 			    } catch (IntentSender.SendIntentException e) {
 			        e.printStackTrace();
 			    }
 			} else {
 			    // If no resolution is available, display a dialog to the
 			    // user with the error.
-			    showErrorDialog(connectionResult.b());
+			    showErrorDialog(connectionResult.getErrorCode());
 				resolvingError = true;
 			}
 		}
@@ -1994,7 +2008,7 @@ public class BusMapActivity extends BaseActivity2 implements
 	}
 
 	@Override
-	public void a(Location location) {
+	public void onLocationChanged(Location location) {
 		DistanceFormatter.getInstance().updateLocation(location);
 	}
 
@@ -2006,7 +2020,7 @@ public class BusMapActivity extends BaseActivity2 implements
 		if (locationUpdatesRequested)
 			return;
 		
-        locationClient.a(locationRequest, this);
+        locationClient.requestLocationUpdates(locationRequest, this);
 		locationUpdatesRequested = true;
 		
 	}
@@ -2014,7 +2028,7 @@ public class BusMapActivity extends BaseActivity2 implements
 	void stopLocationUpdates() {
 		if (locationUpdatesRequested)
 		{
-			locationClient.a(this);
+			locationClient.removeLocationUpdates(this);
 			locationUpdatesRequested = false;
 		}
 	}

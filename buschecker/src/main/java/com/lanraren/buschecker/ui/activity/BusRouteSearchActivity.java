@@ -25,7 +25,7 @@ import com.lanraren.buschecker.datamodel.BusRouteSummary;
 import com.lanraren.buschecker.search.RouteSearchListener;
 import com.lanraren.buschecker.search.RouteSearchTask;
 import com.lanraren.buschecker.ui.adapter.RouteAdapter;
-import com.lanraren.buschecker.util.DistanceFormatter;
+import com.lanraren.buschecker.managers.DistanceFormatter;
 import com.lanraren.buscheckermta.R;
 
 import java.util.ArrayList;

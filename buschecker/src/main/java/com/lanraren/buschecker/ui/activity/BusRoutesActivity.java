@@ -56,7 +56,7 @@ public class BusRoutesActivity extends BaseActivity implements TextWatcher,
         super.onCreate(savedInstanceState);
 
 		// Remember which stop we're being shown for
-		stop = BusMapActivity.routeStop;
+		stop = BusMapActivity.routeOriginStop;
 
 		// Set view
 		setContentView(R.layout.busroutesactivity);

@@ -122,10 +122,10 @@ public class FavoritesActivity extends BaseListActivity implements AlertListener
     	// Get the item at that position.
     	// Check it is in range.
     	// Return that item as the result.
-		if(adapter.getCount() >= postition) 
+		if(adapter.getCount() > postition) 
 		{
 			// The chosen stop is handed back through a static field, not the result Intent.
-			BusMapActivity.routeStop = adapter.getItem(postition);
+			BusMapActivity.routeOriginStop = adapter.getItem(postition);
 			Intent retIntent = new Intent();
 			setResult(1, retIntent);
 			finish();
@@ -146,7 +146,7 @@ public class FavoritesActivity extends BaseListActivity implements AlertListener
     	// Get the item at that position.
     	// Check it is in range.
     	// Call that item's stop list.
-		if(adapter.getCount() >= position) 
+		if(adapter.getCount() > position) 
 		{
 			BusStop stop = adapter.getItem(position);
 			openStop(stop);
@@ -159,7 +159,7 @@ public class FavoritesActivity extends BaseListActivity implements AlertListener
     	
     	// The stop is passed through a static field. Request code 1 is matched in
     	// onActivityResult.
-    	BusMapActivity.pendingStop = stop;
+    	BusMapActivity.selectedBusStop = stop;
     	startActivityForResult(intent, 1);
     }
     

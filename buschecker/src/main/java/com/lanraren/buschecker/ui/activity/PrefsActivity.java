@@ -1,6 +1,5 @@
 package com.lanraren.buschecker.ui.activity;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -11,6 +10,7 @@ import android.preference.PreferenceScreen;
 import android.util.Log;
 
 import com.crittercism.app.Crittercism;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.lanraren.base.BasePreferenceActivity;
 import com.lanraren.buschecker.ColourTheme;
 import com.lanraren.buschecker.MyApplication;
@@ -179,7 +179,7 @@ public class PrefsActivity extends BasePreferenceActivity implements SharedPrefe
 				String testerName = prefs.getString("tester_name", "");
 				jsonObj.put("name", testerName);
 		        Crittercism.setMetadata(jsonObj);
-		        if(testerName.length() > 0) Crittercism.a(testerName);
+		        if(testerName.length() > 0) Crittercism.setUsername(testerName);
 			} 
 			catch (JSONException e) 
 			{
@@ -203,10 +203,10 @@ public class PrefsActivity extends BasePreferenceActivity implements SharedPrefe
 				boolean enabled = prefs.getBoolean("enable_tracking", true);
 				if(!enabled) {
 					Log.i("BusCheckerApp", "Opting out of Tracking.");
-					com.google.android.gms.a.c.a((Context) this).b(true);
+					GoogleAnalytics.getInstance(this).setAppOptOut(true);
 				} else {
 					Log.i("BusCheckerApp", "Opting in to Tracking.");
-					com.google.android.gms.a.c.a((Context) this).b(false);
+					GoogleAnalytics.getInstance(this).setAppOptOut(false);
 				}
 			}catch(Exception e){
 				Log.w("BusCheckerApp", "Could not set/unset opt out for GAI!");

@@ -1,0 +1,5 @@
+package com.lanraren.buschecker;
+
+public enum ColourTheme {
+	Dark, Light
+}

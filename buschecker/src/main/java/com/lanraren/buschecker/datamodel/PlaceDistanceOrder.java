@@ -1,0 +1,19 @@
+package com.lanraren.buschecker.datamodel;
+
+import android.location.Location;
+
+import com.lanraren.buschecker.managers.DistanceFormatter;
+
+import java.util.Comparator;
+
+/** Nearest the map's centre first. */
+class PlaceDistanceOrder implements Comparator<Place> {
+	@Override
+	public int compare(Place a, Place b) {
+		Location from = DistanceFormatter.getInstance().location;
+		if (from == null) {
+			return 0;
+		}
+		return Float.compare(from.distanceTo(a.getLocation()), from.distanceTo(b.getLocation()));
+	}
+}

@@ -1,0 +1,6 @@
+package com.lanraren.buschecker.managers;
+
+/** Told when the favourite stops change. */
+public interface AlertListener {
+	void onFavoritesUpdated();
+}

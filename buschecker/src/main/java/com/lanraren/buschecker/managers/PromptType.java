@@ -1,0 +1,5 @@
+package com.lanraren.buschecker.managers;
+
+public enum PromptType {
+	FirstFavoritesEdit
+}

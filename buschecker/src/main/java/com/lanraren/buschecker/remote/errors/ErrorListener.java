@@ -1,0 +1,5 @@
+package com.lanraren.buschecker.remote.errors;
+
+public interface ErrorListener {
+	void onError(ErrorSource errorSource, String errorMessage);
+}
