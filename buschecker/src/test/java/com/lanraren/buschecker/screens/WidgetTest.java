@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,19 +38,19 @@ public class WidgetTest {
 		return ((TextView) widgets.getViewFor(widgetId).findViewById(id)).getText().toString();
 	}
 
-	/** Runs the widget service for the update the provider asked for. */
-	void runUpdate() {
-		Intent update = shadowOf(app).getNextStartedService();
-		assertEquals(BCAppWidgetService.class.getName(), update.getComponent().getClassName());
-		Robolectric.buildService(BCAppWidgetService.class, update).create().startCommand(0, 1);
+	/** Runs the widget service for each update the provider asked for, in turn. */
+	void runUpdates() {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Intent update; (update = shadowOf(app).getNextStartedService()) != null; ) {
+			assertEquals(BCAppWidgetService.class.getName(), update.getComponent().getClassName());
+			Robolectric.buildService(BCAppWidgetService.class, update).create().startCommand(0, 1);
+		}
 	}
 
 	/** Taps a widget button: its broadcast goes to the provider, which asks for an update. */
 	void tap(int id) {
 		widgets.getViewFor(widgetId).findViewById(id).performClick();
-		Intent broadcast = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-		new BCAppWidgetProvider().onReceive(app, broadcast);
-		runUpdate();
+		runUpdates();
 	}
 
 	static BusStop stop(String id, String name) {
@@ -72,7 +73,7 @@ public class WidgetTest {
 
 			widgets = shadowOf(AppWidgetManager.getInstance(app));
 			widgetId = widgets.createWidget(BCAppWidgetProvider.class, R.layout.widget);
-			runUpdate();
+			runUpdates();
 			assertEquals("First favourite", text(R.id.widget_lblStopName));
 			assertEquals(app.getString(R.string.widget_tap_for_times), text(R.id.widget_lblMessage));
 
