@@ -488,6 +488,7 @@ public class BusMapActivity extends BaseActivity implements
 		if (listenersRegistered) {
 			DistanceFormatter.getInstance().removeListener(this);
 			WalkSegmentManager.getInstance().removeListener(this);
+			BillingHelper.getInstance(this, MyApplication.instance.getBillingKey()).removeListener(this);
 			listenersRegistered = false;
 		}
 	}

@@ -17,7 +17,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.lanraren.android.billing.purchase.ProductPurchaseActivity;
 import com.lanraren.buschecker.ServerTestSupport;
+import com.lanraren.buschecker.billing.BusCheckerProductPurchaseActivity;
 import com.lanraren.buschecker.datamodel.BusStop;
 import com.lanraren.buschecker.datasource.DataSourceType;
 import com.lanraren.buscheckermta.R;
@@ -145,8 +147,7 @@ public class BusMapActivityTest extends ServerTestSupport {
 		assertEquals(SearchActivity.class.getName(), choose(hub, R.id.mnuSearch).getComponent().getClassName());
 		assertEquals(BusRoutesActivity.class.getName(), choose(hub, R.id.mnuRoutes).getComponent().getClassName());
 		assertEquals(PrefsActivity.class.getName(), choose(hub, R.id.mnuSettings).getComponent().getClassName());
-		Intent removeAds = choose(hub, R.id.mnuRemoveAds);
-		assertEquals("com.lanraren.buschecker.billing.BusCheckerProductPurchaseActivity", removeAds.getComponent().getClassName());
+		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), choose(hub, R.id.mnuRemoveAds).getComponent().getClassName());
 	}
 
 	@Test
@@ -175,6 +176,16 @@ public class BusMapActivityTest extends ServerTestSupport {
 		waitFor(() -> hub.zoomAdviceView.getVisibility() == View.VISIBLE);
 		assertTrue(map(hub).markers.isEmpty());
 		assertEquals(0, hub.stopListAdapter.getCount());
+	}
+
+	@Test
+	public void houseAdsShowOnTheHubAndATapFollowsItsTarget() throws Exception {
+		BusMapActivity hub = launchHub();
+		waitFor(() -> hub.findViewById(R.id.fathouseadview_btnSurface) != null);
+		hub.findViewById(R.id.fathouseadview_btnSurface).performClick();
+		Intent purchase = shadowOf(hub).getNextStartedActivity();
+		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+		assertEquals(app.getNoAdsPurchaseKey(), purchase.getStringExtra(ProductPurchaseActivity.EXTRA_PRODUCT_KEY));
 	}
 
 	@Test
