@@ -96,12 +96,12 @@ def fix_res(res):
                               lambda m: "" if m.group(1) not in attrs else m.group(0), text)
                 text = re.sub(r'<declare-styleable name="[^"]+">.*?</declare-styleable>', dedupe_styleable,
                               text, flags=re.S)
-                declared.update(re.findall(r'type="id" name="([^"]+)"', text))
+                declared.update(n for pair in re.findall(r'type="id" name="([^"]+)"|name="([^"]+)" type="id"', text)
+                                for n in pair if n)
             else:
                 text = re.sub(r'\s+android:(\w+)="[^"]*"',
                               lambda m: "" if m.group(1) not in attrs else m.group(0), text)
-                declared.update(re.findall(r'"@\+id/([^"]+)"', text))
-                for i in re.findall(r'"@id/([^"]+)"', text):
+                for i in re.findall(r'"@id/([^":]+)"', text):
                     used.setdefault(d, set()).add(i)
             text = re.sub(r"@macro/(\w+)", lambda m: macros.get(m.group(1), m.group(0)), text)
             if text != orig:
@@ -215,9 +215,10 @@ def restore_android_attrs(app, libs):
             if typ != "styleable" or kind != "int" or ("styleable", name) in have or not m or m.group(1) not in arrays:
                 continue
             styleable = m.group(1)
-            attr = re.findall(r"0x[0-9a-f]+", lib_arrays[styleable])[int(value)]
-            if not attr.startswith("0x0101"):
+            attr = int(re.findall(r"0x[0-9a-f]+", lib_arrays[styleable])[int(value)], 16)
+            if attr >> 16 != 0x0101:
                 continue
+            attr = "0x%08x" % attr
             row = arrays[styleable]
             old = re.findall(r"0x[0-9a-f]+", row[3])
             new = sorted(old + [attr], key=lambda x: int(x, 16))
