@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Intrinsics;
-import app.checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.config.defaults.SettingsHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import persistence.TicketCache;
 import persistence.TicketStorage;
@@ -23,14 +23,11 @@ import persistence.TicketStorage;
 import utils.PreferenceStore;
 import utils.ViewFinder;
 
-import reflect.KProperty;
 
 import functions.Action2;
 
 import java.util.Collection;
 
-import travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity;
-import travel.ticketless.app.activities.ticket.ticketDisplay.info.TicketInfoFragment;
 import travel.ticketless.app.ui.views.TicketlessBannerAdView;
 
 /**
@@ -158,7 +155,6 @@ public final class TabLabelResolver implements Action2 {
                 break;
             case 26:
                 View view = (View) obj;
-                KProperty[] kPropertyArr = TicketInfoFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view);
                 // i always holds the id being looked up, so the exception names the first required
                 // view that is missing. For example, if the second image is absent, it names that
@@ -182,22 +178,21 @@ public final class TabLabelResolver implements Action2 {
                 // never as a null binding.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             case 27:
-                org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition = (org.koin.core.definition.BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$singleOf", definition);
                 // definition.f must already be a Collection; it is replaced by a value built from
                 // the TicketStorage class and the previous f.
-                definition.f = kotlin.collections.d_2.V(Reflection.getOrCreateKotlinClass(TicketStorage.class), (Collection) definition.f);
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(Reflection.getOrCreateKotlinClass(TicketStorage.class), (Collection) definition.getSecondaryTypes()));
                 return Unit.INSTANCE;
             case 28:
-                org.koin.core.definition.a_2 definition2 = (org.koin.core.definition.a_2) obj;
+                org.koin.core.definition.BeanDefinition definition2 = (org.koin.core.definition.BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$singleOf", definition2);
                 // Unlike kind 27, kind 28 also sets h to true before updating f with TicketCache.
-                definition2.h = true;
-                definition2.f = kotlin.collections.d_2.V(Reflection.getOrCreateKotlinClass(TicketCache.class), (Collection) definition2.f);
+                definition2.set_createdAtStart(true);
+                definition2.setSecondaryTypes(kotlin.collections.d_2.V(Reflection.getOrCreateKotlinClass(TicketCache.class), (Collection) definition2.getSecondaryTypes()));
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
-                KProperty[] kPropertyArr2 = AgencyInfoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view2);
                 int i2 = 2131362094;
                 // The container view is only checked for presence; the binding keeps just the root

@@ -1,0 +1,13 @@
+// Stands for the app's banner ad view: ads can't be had here, so it shows no ad and takes no room.
+package travel.ticketless.app.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TicketlessBannerAdView extends FrameLayout {
+    public TicketlessBannerAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setVisibility(GONE);
+    }
+}

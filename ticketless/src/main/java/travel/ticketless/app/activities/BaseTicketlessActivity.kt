@@ -1,0 +1,19 @@
+package travel.ticketless.app.activities
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.androidx.fragment.android.setupKoinFragmentFactory
+
+/** Base of the app's activities: fragments come from Koin, and the up button shows when asked. */
+open class BaseTicketlessActivity(@LayoutRes layout: Int = 0) : AppCompatActivity(layout) {
+    open val isUpEnabled = false
+    open val applyEdgeToEdgeWindowInsets = false
+    open val useGradientsForEdgeToEdgeInsets = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setupKoinFragmentFactory()
+        super.onCreate(savedInstanceState)
+        supportActionBar?.setDisplayHomeAsUpEnabled(isUpEnabled)
+    }
+}

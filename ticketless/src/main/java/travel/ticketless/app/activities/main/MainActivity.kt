@@ -1,0 +1,61 @@
+package travel.ticketless.app.activities.main
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentContainerView
+import app.config.defaults.SettingsHolder
+import app.home.tabs.JourneyPlanTab
+import app.home.tabs.ReservationsTab
+import app.home.tabs.ResourceScope
+import app.home.tabs.SavedTripTab
+import app.home.tabs.SearchTab
+import app.home.tabs.TicketCameraTab
+import app.home.tabs.TicketDeviceLockWarningTab
+import app.home.tabs.TicketLocationTab
+import app.home.tabs.TicketingTypesTab
+import app.home.tabs.TransitPanelTab
+import app.home.tabs.WelcomeTab
+import com.google.android.material.tabs.TabLayout
+import org.koin.android.ext.android.inject
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessActivity
+
+/** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
+class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
+    private val settings: SettingsHolder by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tabs = requireViewById<TabLayout>(R.id.home_tabs)
+        val hosts = requireViewById<FrameLayout>(R.id.home_tab_hosts)
+        val scope = ResourceScope(this, settings)
+        for (tab in HOME_TABS) {
+            tabs.addTab(tabs.newTab().setText(tab.label(scope)))
+            hosts.addView(FragmentContainerView(this).apply {
+                id = View.generateViewId()
+                tag = tab.toString()
+            })
+        }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showHost(hosts, tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        showHost(hosts, tabs.selectedTabPosition)
+    }
+
+    private fun showHost(hosts: FrameLayout, position: Int) {
+        for (i in 0 until hosts.childCount) {
+            hosts.getChildAt(i).visibility = if (i == position) View.VISIBLE else View.GONE
+        }
+    }
+
+    companion object {
+        val HOME_TABS = listOf(
+            TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
+            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, TicketCameraTab.TICKET_CAMERA,
+            TicketLocationTab.TICKET_LOCATION, TicketDeviceLockWarningTab.TICKET_DEVICE_LOCK_WARNING, WelcomeTab.WELCOME,
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package travel.ticketless.app.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.config.defaults.SettingsHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	@Test
+	public void launcherStartsKoinAndShowsTheHomeTabsWithTheirLabels() throws Exception {
+		Activity activity = Launcher.launch();
+
+		assertEquals(MainActivity.class, activity.getClass());
+		assertNotNull(org.koin.java.KoinJavaComponent.get(SettingsHolder.class));
+		TabLayout tabs = activity.findViewById(R.id.home_tabs);
+		List<String> labels = new ArrayList<>();
+		for (int i = 0; i < tabs.getTabCount(); i++) {
+			labels.add(String.valueOf(tabs.getTabAt(i).getText()));
+		}
+		assertEquals(Arrays.asList("Transit", "Search", "Plan a journey", "Saved trips", "Reservations", "Ticket types",
+				"ticket_camera", "ticket_location", "ticket_device_lock_warning", "Welcome"), labels);
+	}
+
+	@Test
+	public void choosingATabShowsItsHost() throws Exception {
+		Activity activity = Launcher.launch();
+		TabLayout tabs = activity.findViewById(R.id.home_tabs);
+		ViewGroup hosts = activity.findViewById(R.id.home_tab_hosts);
+
+		for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
+			tabs.getTabAt(i).select();
+			ShadowLooper.idleMainLooper();
+			for (int h = 0; h < hosts.getChildCount(); h++) {
+				assertEquals(h == i ? View.VISIBLE : View.GONE, hosts.getChildAt(h).getVisibility());
+			}
+			assertEquals(MainActivity.Companion.getHOME_TABS().get(i).toString(), hosts.getChildAt(i).getTag());
+		}
+	}
+}
