@@ -30,9 +30,10 @@ public abstract class ConstraintTracker {
         this.extra = extra;
     }
 
-    /** The tab's label: its title, or its name when it has no title. */
+    /** The tab's label: its title (or its name when it has none), and its subtitle below when it has one. */
     public final String label(ResourceScope scope) {
         Object text = title.invoke(scope);
-        return String.valueOf(text != null ? text : name.invoke(scope));
+        Object below = subtitle.invoke(scope);
+        return (text != null ? text : name.invoke(scope)) + (below != null ? "\n" + below : "");
     }
 }

@@ -11,6 +11,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import travel.ticketless.stubserver.TicketlessServer;
+
 /** README's start command: launches the app as a phone's launcher would and shows its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,9 +24,14 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		Activity activity = Launcher.launch();
-		Launcher.idleUntil(() -> false, 1);
-		Launcher.printViews(activity);
-		Launcher.savePng(activity.getWindow().getDecorView(), "target/start/main.png");
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), TicketlessServer.DEFAULT_PORT);
+		try {
+			Activity activity = Launcher.launch();
+			Launcher.idleUntil(() -> false, 2);
+			Launcher.printViews(activity);
+			Launcher.savePng(activity.getWindow().getDecorView(), "target/start/main.png");
+		} finally {
+			server.stop();
+		}
 	}
 }

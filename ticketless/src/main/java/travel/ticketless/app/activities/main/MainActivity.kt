@@ -16,7 +16,10 @@ import app.home.tabs.TicketLocationTab
 import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
 import app.home.tabs.WelcomeTab
+import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
@@ -24,6 +27,8 @@ import travel.ticketless.app.activities.BaseTicketlessActivity
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
 class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     private val settings: SettingsHolder by inject()
+    private val remoteConfig: RemoteConfigClient by inject()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +48,15 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         showHost(hosts, tabs.selectedTabPosition)
+        settings.updates.observe(this) {
+            HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
+        }
+        disposables.add(settings.fetch(remoteConfig).subscribeOn(Schedulers.io()).subscribe())
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun showHost(hosts: FrameLayout, position: Int) {

@@ -44,8 +44,10 @@ public class MainActivityTest {
 		for (int i = 0; i < tabs.getTabCount(); i++) {
 			labels.add(String.valueOf(tabs.getTabAt(i).getText()));
 		}
-		assertEquals(Arrays.asList("Transit", "Search", "Plan a journey", "Saved trips", "Reservations", "Ticket types",
-				"ticket_camera", "ticket_location", "ticket_device_lock_warning", "Welcome"), labels);
+		assertEquals(Arrays.asList("Transit\nLive departures nearby", "Search\nFind stops, places and routes",
+				"Plan a journey\nRoutes from here to anywhere", "Saved trips\nYour saved journeys",
+				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "ticket_camera",
+				"ticket_location", "ticket_device_lock_warning", "Welcome"), labels);
 	}
 
 	@Test

@@ -1,0 +1,107 @@
+// Stand-in for the ticketless backend (the real one can't be reached from here). It answers from
+// the data files beside it: data/remote_config.json holds the remote config's values for every
+// platform and each platform's own values over them. Later areas add their endpoints here.
+package travel.ticketless.stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+public class TicketlessServer {
+	/** The port of the app's default api_base_url. */
+	public static final int DEFAULT_PORT = 8090;
+
+	final File dataDir;
+	final HttpServer http;
+
+	/** The data files' folder: the stubs.dir property, else data/ beside this source. */
+	public static File defaultDataDir() {
+		return new File(System.getProperty("stubs.dir", "../stubs/ticketless/server"), "data");
+	}
+
+	public TicketlessServer(File dataDir, int port) throws IOException {
+		this.dataDir = dataDir;
+		http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+		http.createContext("/", this::handle);
+		http.start();
+	}
+
+	public String getUrl() {
+		return "http://localhost:" + http.getAddress().getPort() + "/";
+	}
+
+	public void stop() {
+		http.stop(0);
+	}
+
+	JsonObject readJson(String name) throws IOException {
+		return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+	}
+
+	void handle(HttpExchange exchange) throws IOException {
+		int status = 200;
+		String answer;
+		try {
+			Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+			String path = exchange.getRequestURI().getPath();
+			if (path.equals("/remote-config") && exchange.getRequestMethod().equals("GET")) {
+				answer = remoteConfig(query.get("platform")).toString();
+			} else {
+				status = 404;
+				answer = error("no such endpoint: " + path);
+			}
+		} catch (Exception e) {
+			status = 500;
+			answer = error(String.valueOf(e));
+		}
+		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "application/json");
+		exchange.sendResponseHeaders(status, body.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(body);
+		}
+	}
+
+	/** Every platform's values, with the asking platform's own values over them. */
+	JsonObject remoteConfig(String platform) throws IOException {
+		JsonObject data = readJson("remote_config.json");
+		JsonObject values = data.getAsJsonObject("defaults").deepCopy();
+		JsonObject own = platform == null ? null : data.getAsJsonObject("platforms").getAsJsonObject(platform);
+		if (own != null) {
+			own.entrySet().forEach(entry -> values.add(entry.getKey(), entry.getValue()));
+		}
+		return values;
+	}
+
+	static String error(String message) {
+		JsonObject error = new JsonObject();
+		error.addProperty("error", message);
+		return error.toString();
+	}
+
+	static Map<String, String> parseQuery(String raw) {
+		Map<String, String> query = new HashMap<>();
+		if (raw != null) {
+			for (String pair : raw.split("&")) {
+				int eq = pair.indexOf('=');
+				if (eq > 0) {
+					query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+							URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+				}
+			}
+		}
+		return query;
+	}
+}

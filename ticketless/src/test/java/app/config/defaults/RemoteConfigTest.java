@@ -1,0 +1,66 @@
+package app.config.defaults;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.material.tabs.TabLayout;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	static void pointAppAt(String url) {
+		Context context = RuntimeEnvironment.getApplication();
+		PreferenceStore.of(context).preferences.edit().putString("api_base_url", url).commit();
+	}
+
+	static CharSequence reservationsLabel(Activity activity) {
+		TabLayout tabs = activity.findViewById(R.id.home_tabs);
+		return tabs.getTabAt(4).getText();
+	}
+
+	@Test
+	public void servedValueReachesTheTabThatReadsIt() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			pointAppAt(server.getUrl());
+			Activity activity = Launcher.launch();
+
+			assertTrue(Launcher.idleUntil(() -> reservationsLabel(activity).toString().endsWith("30 days ahead"), 10));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void withTheBackendDownTheStartShowsOnTheDefaults() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		server.stop();
+		pointAppAt(server.getUrl());
+		Activity activity = Launcher.launch();
+		Launcher.idleUntil(() -> false, 1);
+
+		assertEquals(10, ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabCount());
+		assertEquals("Reservations\nBook up to 14 days ahead", reservationsLabel(activity).toString());
+	}
+}
