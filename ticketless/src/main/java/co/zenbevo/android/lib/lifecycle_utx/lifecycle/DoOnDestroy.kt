@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
 import callback.LifecycleEventCallback
-import events.LifecycleSource
+import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnDestroy(
     private val owner: LifecycleSource,
@@ -12,6 +12,6 @@ private class DoOnDestroy(
      * Each call registers another callback; repeated registrations are not deduplicated here.
      */
     override fun invoke() {
-        owner.addCallback(LifecycleEventCallback(owner, block, 0))
+        owner.addObserver(LifecycleEventCallback(owner, block, 0))
     }
 }

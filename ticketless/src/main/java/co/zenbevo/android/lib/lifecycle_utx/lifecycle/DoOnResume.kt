@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
 import callback.LifecycleEventCallback
-import events.LifecycleSource
+import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnResume(
     private val owner: LifecycleSource,
@@ -12,6 +12,6 @@ private class DoOnResume(
      * Passes 1 to the callback; every call adds another registration.
      */
     override fun invoke() {
-        owner.addCallback(LifecycleEventCallback(owner, block, 1))
+        owner.addObserver(LifecycleEventCallback(owner, block, 1))
     }
 }

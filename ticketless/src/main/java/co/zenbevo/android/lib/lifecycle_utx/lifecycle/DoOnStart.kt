@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
 import callback.LifecycleEventCallback
-import events.LifecycleSource
+import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnStart(
     private val owner: LifecycleSource,
@@ -12,6 +12,6 @@ private class DoOnStart(
      * Passes 2 to the callback; repeated invocations stack separate registrations.
      */
     override fun invoke() {
-        owner.addCallback(LifecycleEventCallback(owner, block, 2))
+        owner.addObserver(LifecycleEventCallback(owner, block, 2))
     }
 }

@@ -5,11 +5,10 @@ import android.os.Looper;
 
 import app.checks.Intrinsics;
 
-import host.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 
-import lambdas.Supplier1;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.actions.ActionRunnable;
 
 public abstract class LifecycleKt {
 
@@ -17,31 +16,31 @@ public abstract class LifecycleKt {
      * Every doOn* helper registers through runOnMainThread. A call from a background thread takes
      * effect only after the posted action runs.
      */
-    public static final void doOnDestroy(HostLifecycle lifecycle, Supplier1 action) {
+    public static final void doOnDestroy(Lifecycle lifecycle, Function0 action) {
         Intrinsics.checkNotNullParameter("<this>", lifecycle);
-        runOnMainThread(new LifecycleKt$doOnDestroy$1(lifecycle, action));
+        runOnMainThread(new DoOnDestroy(lifecycle, action));
     }
 
-    public static final void doOnResume(HostLifecycle lifecycle, Supplier1 action) {
+    public static final void doOnResume(Lifecycle lifecycle, Function0 action) {
         Intrinsics.checkNotNullParameter("<this>", lifecycle);
-        runOnMainThread(new LifecycleKt$doOnResume$1(lifecycle, action));
+        runOnMainThread(new DoOnResume(lifecycle, action));
     }
 
-    public static final void doOnStart(HostLifecycle lifecycle, Supplier1 action) {
+    public static final void doOnStart(Lifecycle lifecycle, Function0 action) {
         Intrinsics.checkNotNullParameter("<this>", lifecycle);
-        runOnMainThread(new LifecycleKt$doOnStart$1(lifecycle, action));
+        runOnMainThread(new DoOnStart(lifecycle, action));
     }
 
     /**
      * On the main looper the action runs at once. Otherwise it is posted and runs later, and the
      * caller does not wait for it.
      */
-    public static final void runOnMainThread(Supplier1 action) {
+    public static final void runOnMainThread(Function0 action) {
         boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
         if (isMainThread) {
             action.invoke();
         } else if (!isMainThread) {
-            new Handler(Looper.getMainLooper()).post(new ActionRunnable(action, 13));
+            new Handler(Looper.getMainLooper()).post(action::invoke);
         }
     }
 }

@@ -8,9 +8,7 @@ import app.checks.Intrinsics;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
-import components.ComponentOwner;
-
-import host.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,13 +37,13 @@ public final class LiveEvent extends E_2 {
         // Equal pairs collapse in the set, so the same owner and observer added twice keep one
         // entry.
         this.observers.add(new Pair(owner, observer));
-        HostLifecycle lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue("owner.lifecycle", lifecycle);
         // Every observer gets its own destroy callback, even when the internal observer is already
         // registered.
-        LifecycleKt.doOnDestroy(lifecycle, new LiveEvent$observe$1(this, observer));
+        LifecycleKt.doOnDestroy(lifecycle, new LiveEventObserveAction(this, observer));
         // the shared internal observer is registered only once
-        if (mObservers.mSize <= 0) {
+        if (!hasObservers()) {
             super.observe(owner, this.internalObserver);
         }
     }
@@ -54,14 +52,14 @@ public final class LiveEvent extends E_2 {
     public final void removeObserver(Observer observer) {
         Intrinsics.checkNotNullParameter("observer", observer);
         // Drops every pair holding this observer, whatever its owner.
-        d_2.removeAll(this.observers, new LiveEvent$removeObserver$1(observer));
+        d_2.removeAll(this.observers, new LiveEventRemoveObserverFilter(observer));
         super.removeObserver(observer);
     }
 
     @Override
     public final void removeObservers(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter("owner", owner);
-        d_2.removeAll(this.observers, new LiveEvent$removeObservers$1((ComponentOwner) owner));
+        d_2.removeAll(this.observers, new LiveEventRemoveObserversFilter(owner));
         super.removeObservers(owner);
     }
 

@@ -10,9 +10,9 @@ private class LiveEventDispatchAction(
     private val value: Any?) : () -> Unit {
 
     /**
-     * Unchecked cast; this assumes each pair stores the observer first, as the filters do.
+     * Unchecked cast; each pair stores the owner first and the observer second.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() = (pair.first as Observer<Any?>).onChanged(value)
+    override fun invoke() = (pair.second as Observer<Any?>).onChanged(value)
 
 }

@@ -1,14 +1,12 @@
 package co.zenbevo.android.lib.lifecycle_utx.livedata;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.checks.Intrinsics;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
-
-import host.HostLifecycle;
 
 import java.util.LinkedHashSet;
 
@@ -35,12 +33,12 @@ public final class LiveEventDispatcher implements Observer {
             for (Pair pair : (LinkedHashSet<Pair>) liveEvent.observers) {
                 // Owners at least RESUMED get the value now. Any other owner gets it when its
                 // lifecycle next resumes.
-                if (((LifecycleOwner) pair.first).getLifecycle().getCurrentState().compareTo(Lifecycle$State.RESUMED) >= 0) {
-                    ((Observer) pair.second).onChanged(obj);
+                if (((LifecycleOwner) pair.getFirst()).getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    ((Observer) pair.getSecond()).onChanged(obj);
                 } else {
-                    HostLifecycle lifecycle = ((LifecycleOwner) pair.first).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) pair.getFirst()).getLifecycle();
                     Intrinsics.checkNotNullExpressionValue("observer.first.lifecycle", lifecycle);
-                    LifecycleKt.doOnResume(lifecycle, new LiveEvent$internalObserver$1$1$1(pair, obj));
+                    LifecycleKt.doOnResume(lifecycle, new LiveEventDispatchAction(pair, obj));
                 }
             }
         }

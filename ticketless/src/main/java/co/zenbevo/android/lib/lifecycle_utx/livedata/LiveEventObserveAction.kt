@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Observe action, removes the given observer from the event.
  */
 private class LiveEventObserveAction<T>(
-    private val event: LiveEvent<T>,
+    private val event: LiveEvent,
     private val observer: Observer<in T>
 ) : () -> Unit {
     /**

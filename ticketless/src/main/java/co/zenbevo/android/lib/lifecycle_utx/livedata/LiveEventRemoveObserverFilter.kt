@@ -11,5 +11,5 @@ private class LiveEventRemoveObserverFilter(private val observer: Observer<*>) :
     /**
      * Identity match: an equal but distinct observer instance is not selected.
      */
-    override fun invoke(pair: Pair<*, *>) = pair.first === observer
+    override fun invoke(pair: Pair<*, *>) = pair.second === observer
 }

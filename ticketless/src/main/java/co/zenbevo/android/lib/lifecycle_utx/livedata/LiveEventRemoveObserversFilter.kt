@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.livedata
 
-import fragment.ViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
 
 /**
  * Filter action, return true for any pair holding the given owner.
@@ -9,7 +9,7 @@ private class LiveEventRemoveObserversFilter(private val owner: ViewLifecycleOwn
     (Pair<*, *>) -> Boolean {
 
     /**
-     * Matches every pair whose second element is this exact owner instance.
+     * Matches every pair whose first element is this exact owner instance.
      */
-    override fun invoke(pair: Pair<*, *>) = pair.second === owner
+    override fun invoke(pair: Pair<*, *>) = pair.first === owner
 }
