@@ -16,6 +16,7 @@ import app.home.tabs.TicketLocationTab
 import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
 import app.home.tabs.WelcomeTab
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -23,17 +24,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
 class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
+    private val binding by viewBinding(ActivityMainBinding::bind)
     private val settings: SettingsHolder by inject()
     private val remoteConfig: RemoteConfigClient by inject()
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabs = requireViewById<TabLayout>(R.id.home_tabs)
-        val hosts = requireViewById<FrameLayout>(R.id.home_tab_hosts)
+        val tabs = binding.homeTabs
+        val hosts = binding.homeTabHosts
         val scope = ResourceScope(this, settings)
         for (tab in HOME_TABS) {
             tabs.addTab(tabs.newTab().setText(tab.label(scope)))

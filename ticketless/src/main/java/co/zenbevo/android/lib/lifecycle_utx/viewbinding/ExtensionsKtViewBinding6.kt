@@ -1,11 +1,11 @@
 package co.zenbevo.android.lib.lifecycle_utx.viewbinding
 
 import android.view.ViewGroup
-import androidx.fragment.app.c_2
+import androidx.fragment.app.Fragment as c_2
 
 internal class ExtensionsKtViewBinding6 (private val fragment: c_2) : Function0<ViewGroup?> {
     override fun invoke(): ViewGroup? {
         // Yields null when L() is null or no view carries id V0.
-        return this.fragment.L()?.findViewById<ViewGroup>(this.fragment.V0)
+        return this.fragment.activity?.findViewById<ViewGroup>(this.fragment.id)
     }
 }

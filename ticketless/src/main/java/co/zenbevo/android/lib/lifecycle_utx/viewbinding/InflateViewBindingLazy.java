@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.checks.Intrinsics;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
-import host.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import lambdas.BiLambda;
-import lambdas.Supplier1;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that inflates a binding on first read and keeps it in binding. It registers a
  * destroy callback with the owner's lifecycle.
  */
 public final class InflateViewBindingLazy {
-    public Binding binding;
+    public ViewBinding binding;
     public final BiLambda inflater;
     public final Handler mainHandler;
-    public final Supplier1 containerProducer;
-    public final Supplier1 layoutProducer;
-    public final Supplier1 lifecycleOwnerProducer;
+    public final Function0 containerProducer;
+    public final Function0 layoutProducer;
+    public final Function0 lifecycleOwnerProducer;
 
-    public InflateViewBindingLazy(BiLambda bindingInflater, Supplier1 lifecycleOwnerProducer, Supplier1 layoutProducer, Supplier1 container) {
+    public InflateViewBindingLazy(BiLambda bindingInflater, Function0 lifecycleOwnerProducer, Function0 layoutProducer, Function0 container) {
         this.inflater = bindingInflater;
         this.lifecycleOwnerProducer = lifecycleOwnerProducer;
         this.layoutProducer = layoutProducer;
@@ -39,20 +39,20 @@ public final class InflateViewBindingLazy {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final Binding getValue(Object thisRef, KProperty property) {
+    public final ViewBinding getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter("thisRef", thisRef);
         Intrinsics.checkNotNullParameter("property", property);
-        Binding cachedBinding = this.binding;
+        ViewBinding cachedBinding = this.binding;
         // Only the first read inflates and registers the callback. Later reads return the stored
         // binding unchanged.
         if (cachedBinding == null) {
-            cachedBinding = (Binding) this.inflater.invoke(this.layoutProducer.invoke(),
+            cachedBinding = (ViewBinding) this.inflater.invoke(this.layoutProducer.invoke(),
                     this.containerProducer != null ? (ViewGroup) this.containerProducer.invoke() : null);
             this.binding = cachedBinding;
             // The lifecycle owner is produced at first read, not at construction.
-            HostLifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProducer.invoke()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProducer.invoke()).getLifecycle();
             Intrinsics.checkNotNullExpressionValue("lifecycleOwnerProducer().lifecycle", lifecycle);
-            LifecycleKt.doOnDestroy(lifecycle, new InflateViewBindingLazy$getValue$1$1(this));
+            LifecycleKt.doOnDestroy(lifecycle, new InflateViewBindingLazyGetValueLambda(this));
         }
         return cachedBinding;
     }

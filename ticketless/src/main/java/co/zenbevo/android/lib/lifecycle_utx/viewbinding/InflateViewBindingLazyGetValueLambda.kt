@@ -2,9 +2,9 @@ package co.zenbevo.android.lib.lifecycle_utx.viewbinding
 
 import tasks.IndexedRunnable
 
-internal class InflateViewBindingLazyGetValueLambda (private val bindingLazy: InflateViewBindingLazy<*>) : Function0<Unit> {
+internal class InflateViewBindingLazyGetValueLambda (private val bindingLazy: InflateViewBindingLazy) : Function0<Unit> {
     override fun invoke() {
         // Posts to the handler instead of running inline, so the work happens later.
-        bindingLazy.handler.post(IndexedRunnable(12, bindingLazy))
+        bindingLazy.mainHandler.post(IndexedRunnable(12, bindingLazy))
     }
 }

@@ -5,31 +5,31 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.checks.Intrinsics;
 
 import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 
-import host.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import lambdas.Action2;
-import lambdas.Supplier1;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Same caching as InflateViewBindingLazy, but it wraps an existing root view from rootProducer
  * instead of inflating.
  */
 public final class ViewBindingLazy {
-    public Binding binding;
+    public ViewBinding binding;
     public final Action2 bindingProducer;
     public final Handler mainHandler;
-    public final Supplier1 lifecycleOwnerProducer;
-    public final Supplier1 rootProducer;
+    public final Function0 lifecycleOwnerProducer;
+    public final Function0 rootProducer;
 
-    public ViewBindingLazy(Action2 bindingInflater, Supplier1 lifecycleOwnerProducer, Supplier1 rootProducer) {
+    public ViewBindingLazy(Action2 bindingInflater, Function0 lifecycleOwnerProducer, Function0 rootProducer) {
         Intrinsics.checkNotNullParameter("bindingProducer", bindingInflater);
         this.bindingProducer = bindingInflater;
         this.lifecycleOwnerProducer = lifecycleOwnerProducer;
@@ -37,18 +37,18 @@ public final class ViewBindingLazy {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final Binding getValue(Object thisRef, KProperty property) {
+    public final ViewBinding getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter("thisRef", thisRef);
         Intrinsics.checkNotNullParameter("property", property);
-        Binding cachedBinding = this.binding;
+        ViewBinding cachedBinding = this.binding;
         // The root view and lifecycle owner are produced only on first read, so the delegate can
         // be declared before the view exists.
         if (cachedBinding == null) {
-            cachedBinding = (Binding) this.bindingProducer.invoke(this.rootProducer.invoke());
+            cachedBinding = (ViewBinding) this.bindingProducer.invoke(this.rootProducer.invoke());
             this.binding = cachedBinding;
-            HostLifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProducer.invoke()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProducer.invoke()).getLifecycle();
             Intrinsics.checkNotNullExpressionValue("lifecycleOwnerProducer().lifecycle", lifecycle);
-            LifecycleKt.doOnDestroy(lifecycle, new ViewBindingLazy$getValue$1$1(this));
+            LifecycleKt.doOnDestroy(lifecycle, new ViewBindingLazyGetValueLambda(this));
         }
         return cachedBinding;
     }
