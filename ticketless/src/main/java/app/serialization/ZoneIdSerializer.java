@@ -2,7 +2,7 @@ package app.serialization;
 
 import app.descriptors.PrimitiveDescriptor;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import app.checks.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.serialization;
 
 import app.descriptors.PrimitiveDescriptor;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import app.checks.Intrinsics;
 
