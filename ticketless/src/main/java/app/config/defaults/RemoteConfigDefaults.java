@@ -104,7 +104,7 @@ public final class RemoteConfigDefaults implements Action2 {
             Intrinsics.checkNotNullParameter("this$0", this.settings);
             Intrinsics.checkNotNullParameter("it", (String)key);
             // Every call returns this same shared set object rather than a new set.
-            return EmptySet.t;
+            return EmptySet.INSTANCE;
          case 18:
             Intrinsics.checkNotNullParameter("this$0", this.settings);
             Intrinsics.checkNotNullParameter("it", (String)key);
