@@ -2,6 +2,8 @@ package travel.ticketless.app.client
 
 import android.app.Application
 import app.config.defaults.SettingsHolder
+import co.zenbevo.android.lib.analytics.Analytics
+import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -23,6 +25,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(module {
                 single { SettingsHolder() }
+                single<Analytics> { LogAnalytics() }
                 single { OkHttpClient() }
                 // The backend's address is the api_base_url setting, else the build's default.
                 single {
