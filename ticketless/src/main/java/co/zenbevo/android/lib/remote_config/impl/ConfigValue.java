@@ -2,13 +2,13 @@ package co.zenbevo.android.lib.remote_config.impl;
 
 import app.checks.g_2;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function1;
 
 import sources.ConfigSources;
 
 import transform.Transform;
 
-import entries.ConfigEntry;
+import remoteconfig.ConfigEntry;
 
 /**
  * Describes one config key. valueReader extracts the typed value from a matching source entry, and
@@ -17,10 +17,10 @@ import entries.ConfigEntry;
 public abstract class ConfigValue {
     public final String key;
     public final Transform converter;
-    public final Action2 valueReader;
-    public final Action2 defaultReader;
+    public final Function1 valueReader;
+    public final Function1 defaultReader;
 
-    public ConfigValue(final String key, final Transform converter, final Action2 valueReader, final Action2 defaultReader) {
+    public ConfigValue(final String key, final Transform converter, final Function1 valueReader, final Function1 defaultReader) {
         this.key = key;
         this.converter = converter;
         this.valueReader = valueReader;
@@ -29,7 +29,7 @@ public abstract class ConfigValue {
 
     public final Object get(final ConfigSources sources) {
         g_2.f("sources", sources);
-        final ConfigEntry configEntry = (ConfigEntry) kotlin.sequences.a_2.c(kotlin.sequences.a_2.i(sources, new ConfigValue$get$1(this)));
+        final ConfigEntry configEntry = (ConfigEntry) kotlin.sequences.a_2.c(kotlin.sequences.a_2.i(sources, new ConfigValueGet1(this.key)));
         final Transform converter = this.converter;
         // When no entry matches, configEntry is null and the default reader is used instead.
         Object value = configEntry != null ? this.valueReader.invoke(configEntry) : null;
@@ -39,7 +39,7 @@ public abstract class ConfigValue {
                 value = converter.convert(value);
             }
         } else {
-            final Action2 defaultReader = this.defaultReader;
+            final Function1 defaultReader = this.defaultReader;
             if (defaultReader != null) {
                 // Default values skip convert, yet they are still reverted below, so a default
                 // must already be in the form revert expects.

@@ -4,9 +4,8 @@ import bf.Action2
 import z6.ConfigSource
 import kotlin.jvm.internal.Lambda
 
-internal class ConfigValueGet1(val key: ConfigKey) : Lambda<Any?>(1), Action2<ConfigSource, Any?> {
+internal class ConfigValueGet1(val key: String) : Lambda<Any?>(1), Action2<ConfigSource, Any?> {
     override operator fun invoke(it: ConfigSource): Any? {
-        // The source is indexed by the key's name, not the key.
-        return it[key.name]
+        return it[key]
     }
 }

@@ -1,0 +1,4 @@
+package bf
+
+/** Kotlin's function type under the name the value readers use. */
+typealias Action2<A, B> = (A) -> B

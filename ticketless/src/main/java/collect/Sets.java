@@ -1,0 +1,13 @@
+package collect;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** kotlin.collections.SetsKt under the name the code uses. */
+public final class Sets {
+    @SafeVarargs
+    public static <T> Set<T> of(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+}
