@@ -1,6 +1,9 @@
 package remoteconfig;
 
-/** One value of a config source, read as the type its setting takes; null when it is not of that type. */
+/**
+ * One value of a config source, read as the type its setting takes (text is parsed); null when it
+ * is not of that type.
+ */
 public final class ConfigEntry {
     public final Object value;
 
@@ -13,10 +16,16 @@ public final class ConfigEntry {
     }
 
     public Long longValue() {
+        if (value instanceof String) {
+            return kotlin.text.StringsKt.toLongOrNull((String) value);
+        }
         return value instanceof Number ? Long.valueOf(((Number) value).longValue()) : null;
     }
 
     public Double doubleValue() {
+        if (value instanceof String) {
+            return kotlin.text.StringsKt.toDoubleOrNull((String) value);
+        }
         return value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : null;
     }
 

@@ -1,5 +1,7 @@
 package app.config.defaults;
 
+import android.content.Context;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,23 +11,31 @@ import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
 
 import io.reactivex.rxjava3.core.Completable;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
 
 import remoteconfig.ConfigSource;
 
 import sources.ConfigSources;
 
-/** The app's settings: each is the remote config's value when one was fetched, else its default. */
+/**
+ * The app's settings: each is the remote config's value when one was fetched, else its default
+ * from the app's resources.
+ */
 public class SettingsHolder {
     private volatile Map<String, ?> remote = Collections.emptyMap();
     private final MutableLiveData<Map<String, ?>> updates = new MutableLiveData<>();
-    /** Where each value is looked up: the fetched remote values; a value none of them holds takes its default. */
-    private final ConfigSources sources = () -> Collections.singletonList(new ConfigSource(remote)).iterator();
-    private final ConfigValue reservationsWindowDays =
-            new RemoteConfigEntry("reservations_window_days", null, (Function1<Object, Object>) key -> 14L, 4);
+    private final ConfigSource defaults;
+    /** Where each value is looked up: first the fetched remote values, then the defaults. */
+    private final ConfigSources sources;
+    private final ConfigValue reservationsWindowDays = new RemoteConfigEntry("reservations_window_days", null, null, 4);
+
+    @SuppressWarnings("unchecked")
+    public SettingsHolder(Context context) {
+        defaults = new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get());
+        sources = () -> Arrays.asList(new ConfigSource(remote), defaults).iterator();
+    }
 
     /** Fetches the remote values and puts them in force; when that fails the defaults stay. */
     public Completable fetch(RemoteConfigClient client) {

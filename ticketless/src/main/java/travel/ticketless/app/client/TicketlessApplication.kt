@@ -24,7 +24,7 @@ class TicketlessApplication : Application() {
             androidContext(this@TicketlessApplication)
             fragmentFactory()
             modules(module {
-                single { SettingsHolder() }
+                single { SettingsHolder(get()) }
                 single<Analytics> { LogAnalytics() }
                 single { OkHttpClient() }
                 // The backend's address is the api_base_url setting, else the build's default.
