@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.json_utx
 
-import json.JsonSettings
+import kotlinx.serialization.json.JsonBuilder as JsonSettings
 
 /**
  * Default Json configuration

@@ -1,14 +1,12 @@
 package co.zenbevo.android.lib.json_utx;
 
-import builders.JsonBuilders;
-
-import jsonformat.DefaultJsonFormat;
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonConfig {
 
     /**
      * One shared format, built once at class load from the default format and reused everywhere.
      */
-    public static final JsonFormat json = JsonBuilders.buildFrom(DefaultJsonFormat.INSTANCE, DefaultJsonKt$DefaultJson$1.INSTANCE);
+    public static final Json json = JsonKt.Json(Json.Default, DefaultJsonConfig.INSTANCE);
 }
