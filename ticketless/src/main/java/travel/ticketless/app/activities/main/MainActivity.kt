@@ -21,6 +21,7 @@ import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import mainscreen.MainActivityCompanion
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
@@ -68,7 +69,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         }
     }
 
-    companion object {
+    companion object : MainActivityCompanion() {
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, TicketCameraTab.TICKET_CAMERA,
