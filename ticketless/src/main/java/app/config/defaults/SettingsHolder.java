@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import remoteconfig.ConfigSource;
 
 import sources.ConfigSources;
@@ -29,12 +31,14 @@ public class SettingsHolder {
     private final ConfigSource defaults;
     /** Where each value is looked up: first the fetched remote values, then the defaults. */
     private final ConfigSources sources;
-    private final ConfigValue reservationsWindowDays = new RemoteConfigEntry("reservations_window_days", null, null, 4);
+    private final ConfigValue reservationsWindowDays;
 
     @SuppressWarnings("unchecked")
     public SettingsHolder(Context context) {
         defaults = new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get());
         sources = () -> Arrays.asList(new ConfigSource(remote), defaults).iterator();
+        // A remote value of the wrong type falls back to the default.
+        reservationsWindowDays = new RemoteConfigEntry("reservations_window_days", null, (Function1<Object, Object>) key -> defaults.get((String) key).longValue(), 4);
     }
 
     /** Fetches the remote values and puts them in force; when that fails the defaults stay. */

@@ -10,8 +10,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +30,9 @@ import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
@@ -47,6 +56,25 @@ public class RemoteConfigTest {
 			Activity activity = Launcher.launch();
 
 			assertTrue(Launcher.idleUntil(() -> reservationsLabel(activity).toString().endsWith("30 days ahead"), 10));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void servedValueOfTheWrongTypeGivesWayToTheDefault() throws Exception {
+		File data = tmp.newFolder("data");
+		Files.write(new File(data, "remote_config.json").toPath(),
+				"{\"defaults\": {\"reservations_window_days\": \"soon\"}, \"platforms\": {}}".getBytes(StandardCharsets.UTF_8));
+		TicketlessServer server = new TicketlessServer(data, 0);
+		try {
+			pointAppAt(server.getUrl());
+			Activity activity = Launcher.launch();
+			SettingsHolder settings = org.koin.java.KoinJavaComponent.get(SettingsHolder.class);
+
+			assertTrue(Launcher.idleUntil(() -> settings.getUpdates().getValue() != null, 10));
+			Launcher.idleUntil(() -> false, 0);
+			assertEquals("Reservations\nBook up to 14 days ahead", reservationsLabel(activity).toString());
 		} finally {
 			server.stop();
 		}
