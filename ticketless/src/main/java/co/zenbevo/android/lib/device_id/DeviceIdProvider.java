@@ -1,7 +1,5 @@
 package co.zenbevo.android.lib.device_id;
 
-import Ne.e_2;
-
 import android.content.Context;
 
 import deviceidapi.DeviceIdProviderCompanion;
@@ -12,12 +10,12 @@ import kotlin.LazyKt;
 public final class DeviceIdProvider implements DeviceIdSource {
     public static final DeviceIdProviderCompanion Companion = new DeviceIdProviderCompanion();
     public final Context context;
-    public final e_2 sharedPreferences;
+    public final kotlin.Lazy sharedPreferences;
 
     public DeviceIdProvider(Context context) {
         this.context = context;
         // Preferences are resolved lazily on first access, so construction only stores the
         // context.
-        this.sharedPreferences = LazyKt.lazy(new ZenbeVoDeviceIdProvider$sharedPreferences$2(this));
+        this.sharedPreferences = LazyKt.lazy(new DeviceIdProviderSharedPreferences(this));
     }
 }

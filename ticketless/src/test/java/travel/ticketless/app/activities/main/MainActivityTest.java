@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +11,10 @@ import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 
 import app.config.defaults.SettingsHolder;
+
+import co.zenbevo.android.lib.device_id.DeviceIdProvider;
+
+import deviceidapi.DeviceIdSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +44,7 @@ public class MainActivityTest {
 
 		assertEquals(MainActivity.class, activity.getClass());
 		assertNotNull(org.koin.java.KoinJavaComponent.get(SettingsHolder.class));
+		assertTrue(org.koin.java.KoinJavaComponent.get(DeviceIdSource.class) instanceof DeviceIdProvider);
 		TabLayout tabs = activity.findViewById(R.id.home_tabs);
 		List<String> labels = new ArrayList<>();
 		for (int i = 0; i < tabs.getTabCount(); i++) {

@@ -1,0 +1,5 @@
+package deviceidapi;
+
+/** The type of DeviceIdProvider's companion, as the code names it. */
+public final class DeviceIdProviderCompanion {
+}

@@ -1,0 +1,5 @@
+package deviceidapi;
+
+/** What gives the app its device id; the type the device id module binds. */
+public interface DeviceIdSource {
+}
