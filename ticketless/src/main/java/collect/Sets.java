@@ -10,4 +10,9 @@ public final class Sets {
     public static <T> Set<T> of(T... elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** The set without the element. */
+    public static <T> Set<T> minus(Set<? extends T> set, T element) {
+        return SetsKt.minus(set, element);
+    }
 }
