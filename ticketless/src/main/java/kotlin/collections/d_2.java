@@ -13,6 +13,13 @@ public final class d_2 {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** joinToString(separator, prefix, postfix, transform); a null one takes its default. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String L(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
+
     /** removeAll(predicate): drops every element the predicate accepts. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static boolean removeAll(Iterable iterable, Function1 predicate) {
