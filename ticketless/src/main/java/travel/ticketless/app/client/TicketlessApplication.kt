@@ -4,6 +4,7 @@ import android.app.Application
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
+import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -23,8 +24,8 @@ class TicketlessApplication : Application() {
         startKoin {
             androidContext(this@TicketlessApplication)
             fragmentFactory()
-            modules(module {
-                single { SettingsHolder() }
+            modules(DeviceIdDiModule.module(), module {
+                single { SettingsHolder(get()) }
                 single<Analytics> { LogAnalytics() }
                 single { OkHttpClient() }
                 // The backend's address is the api_base_url setting, else the build's default.
