@@ -4,6 +4,7 @@ import android.app.Application
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
+import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import okhttp3.OkHttpClient
@@ -24,7 +25,7 @@ class TicketlessApplication : Application() {
         startKoin {
             androidContext(this@TicketlessApplication)
             fragmentFactory()
-            modules(DeviceIdDiModule.module(), module {
+            modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), module {
                 single { SettingsHolder(get()) }
                 single<Analytics> { LogAnalytics() }
                 single { OkHttpClient() }

@@ -2,11 +2,11 @@ package co.zenbevo.android.lib.barcode_generator;
 
 import F3.f_2;
 
-import Xg.a_2;
+import org.koin.core.module.Module;
 
 public abstract class BarcodeGeneratorDiModule {
-    public static final a_2 module() {
-        // Each call passes the same shared DIKt$barcodeGeneratorModule$1 instance.
-        return f_2.b(DIKt$barcodeGeneratorModule$1.INSTANCE);
+    public static final Module module() {
+        // Each call passes the same shared BarcodeGeneratorModuleDefinition instance.
+        return f_2.b(BarcodeGeneratorModuleDefinition.INSTANCE);
     }
 }

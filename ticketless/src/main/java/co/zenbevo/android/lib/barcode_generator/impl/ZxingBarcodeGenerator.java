@@ -1,7 +1,5 @@
 package co.zenbevo.android.lib.barcode_generator.impl;
 
-import Ne.e_2;
-
 import Wd.b_2;
 
 import android.content.Context;
@@ -29,13 +27,13 @@ import kotlin.collections.MapsKt;
 
 public final class ZxingBarcodeGenerator implements BarcodeGenerator {
     public final Context context;
-    public final e_2 barcodeWriter;
+    public final kotlin.Lazy barcodeWriter;
 
     public ZxingBarcodeGenerator(Context context) {
         this.context = context;
         // The writer is created lazily on the first generate call, not when this generator is
         // built.
-        this.barcodeWriter = LazyKt.lazy(ZenbeVoBarcodeService$barcodeEncoder$2.INSTANCE);
+        this.barcodeWriter = LazyKt.lazy(b_2::new);
     }
 
     public final BitmapDrawable generate(String data, BarcodeSettings settings) {
