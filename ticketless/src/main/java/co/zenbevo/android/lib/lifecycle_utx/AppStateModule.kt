@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.lifecycle_utx
 
 import androidx.lifecycle.LifecycleOwner
 import binding.Bindings
-import co.zenbevo.android.lib.lifecycle_utx.appState.ZenbeVoAppStateObserver
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import app.deferred.AppComponent
 import definition.ModuleDefinition
 import kotlin.reflect.KClass
@@ -48,13 +48,13 @@ internal class AppStateModule(private val component: AppComponent) :
         val observerFactory = Registrations.registerSingle(
             BeanDefinition(
                 rootQualifier,
-                ZenbeVoAppStateObserver::class,
+                AppStateObserver::class,
                 null,
                 {
                     // These are resolved when the singleton is first built, not at registration.
                     val lifecycleOwner = resolve(null, null, LifecycleOwner::class) as LifecycleOwner
                     val provider = resolve(null, null, AppStateProvider::class) as AppStateProvider
-                    ZenbeVoAppStateObserver(lifecycleOwner, provider)
+                    AppStateObserver(lifecycleOwner, provider)
                 },
                 kind,
                 secondaryTypes

@@ -12,6 +12,6 @@ public abstract class LifecycleModule {
      * Builds the app-state dependency module, handing the given component to the module body.
      */
     public static final ModuleDefinitionScope appStateModule(AppComponent appComponent) {
-        return ModuleFactory.module(new DIKt$appStateModule$1(appComponent));
+        return ModuleFactory.module(new AppStateModule(appComponent));
     }
 }

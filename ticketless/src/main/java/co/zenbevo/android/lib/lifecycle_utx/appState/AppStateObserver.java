@@ -63,7 +63,7 @@ public final class AppStateObserver implements AppStateSource, DefaultLifecycleO
         // sends, so appState has a value before the first resume.
         Observable.g(Observable.s(accountTab), observable).subscribe(appState);
         // Launched in this object's own scope, so the coroutine runs on the context built above.
-        CoroutineBuilders.launch(this, null, null, new ZenbeVoAppStateObserver$2(lifecycleOwner, this, null), 3);
+        CoroutineBuilders.launch(this, null, null, new AppStateObserverRegistration(lifecycleOwner, this), 3);
     }
 
     @Override

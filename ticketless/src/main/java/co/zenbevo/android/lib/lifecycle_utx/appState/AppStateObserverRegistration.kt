@@ -5,7 +5,7 @@ import coroutines.LaunchScope
 
 private class AppStateObserverRegistration(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: ZenbeVoAppStateObserver
+    private val observer: AppStateObserver
 ) : suspend (LaunchScope) -> Unit {
 
     /**
