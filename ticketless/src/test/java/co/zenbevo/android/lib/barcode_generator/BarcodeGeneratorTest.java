@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.barcode_generator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
 
@@ -40,5 +41,14 @@ public class BarcodeGeneratorTest {
 		bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 		BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
 		assertEquals("TICKET-1234", new QRCodeReader().decode(read).getText());
+	}
+
+	@Test
+	public void aBarcodeThatCannotBeDrawnFailsAsBarcodeGeneratorException() throws Exception {
+		Launcher.launch();
+		BarcodeGenerator generator = KoinJavaComponent.get(BarcodeGenerator.class);
+
+		assertThrows(BarcodeGeneratorException.class,
+				() -> generator.generate("", new BarcodeSettings(300, 300, BarcodeSettings.ErrorCorrection.L)));
 	}
 }
