@@ -1,6 +1,8 @@
 // Stand-in for the ticketless backend (the real one can't be reached from here). It answers from
 // the data files beside it: data/remote_config.json holds the remote config's values for every
-// platform and each platform's own values over them. Later areas add their endpoints here.
+// platform and each platform's own values over them. A failed request is answered with the
+// backend's error body (correlationId, logInfo, errorType, errorCode). Later areas add their
+// endpoints here.
 package travel.ticketless.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class TicketlessServer {
 	/** The port of the app's default api_base_url. */
@@ -60,11 +63,11 @@ public class TicketlessServer {
 				answer = remoteConfig(query.get("platform")).toString();
 			} else {
 				status = 404;
-				answer = error("no such endpoint: " + path);
+				answer = error(status, "no such endpoint: " + path);
 			}
 		} catch (Exception e) {
 			status = 500;
-			answer = error(String.valueOf(e));
+			answer = error(status, String.valueOf(e));
 		}
 		byte[] body = answer.getBytes(StandardCharsets.UTF_8);
 		exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -85,9 +88,13 @@ public class TicketlessServer {
 		return values;
 	}
 
-	static String error(String message) {
+	/** The backend's error body; its errorCode is S_ and the status. */
+	static String error(int status, String message) {
 		JsonObject error = new JsonObject();
-		error.addProperty("error", message);
+		error.addProperty("correlationId", UUID.randomUUID().toString());
+		error.addProperty("logInfo", message);
+		error.addProperty("errorType", status == 404 ? "NotFound" : "ServerError");
+		error.addProperty("errorCode", "S_" + status);
 		return error.toString();
 	}
 

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeHelpersKt")
+@file:JvmMultifileClass
 
 package app.compose
 
@@ -29,14 +31,6 @@ fun c_2.insertItem(
     content: a_2
 ) {
     h(key, contentType, content)
-}
-
-/**
- * Overflow wraps silently; with hash 1 and multiplier 31 the result is (suffix.hashCode() + 1) *
- * 31.
- */
-fun combineHash(hash: Int, multiplier: Int, suffix: String): Int {
-    return (suffix.hashCode() + hash) * multiplier
 }
 
 /**

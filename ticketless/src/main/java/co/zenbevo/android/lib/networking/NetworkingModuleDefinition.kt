@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.networking
 
-import Jf.g_2
+import okhttp3.Cache
 
 import android.content.Context
 
@@ -12,7 +12,7 @@ import interceptors.InterceptorSetImpl
 
 import java.io.File
 
-import network.Interceptor
+import okhttp3.Interceptor
 import network.InterceptorSet
 
 import org.koin.core.module.Module
@@ -31,7 +31,7 @@ internal class NetworkingModuleDefinition(
                 get<NetworkDependency>().appConfig
                 // Cache files live under the app's cache directory, which the system may clear.
                 val cache = File(get<Context>().applicationContext.cacheDir, "http_cache")
-                g_2(cache)
+                Cache(cache, 10L * 1024 * 1024)
             }
 
             // toSet() drops duplicate interceptors collected from all registered bindings.

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.networking.api
 
-import Ef.e_2
+import kotlinx.serialization.json.JsonBuilder as e_2
 
 internal object NetworkConverterJsonConfig : (e_2) -> Unit {
     /**
@@ -8,8 +8,8 @@ internal object NetworkConverterJsonConfig : (e_2) -> Unit {
      */
     override fun invoke(builder: e_2) {
         builder.apply {
-            a = true
-            g = true
+            encodeDefaults = true
+            coerceInputValues = true
         }
     }
 }

@@ -2,14 +2,17 @@ package co.zenbevo.android.lib.networking.error;
 
 import errorhandling.NetworkErrorFactory;
 
-import jsonfactory.JsonFactory;
-
-import jsonformat.InboxLoaded;
-import jsonformat.JsonDefaults;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class DefaultNetworkErrorFactory implements NetworkErrorFactory {
     /**
      * Json instance built from the default configuration plus an adjusting block.
      */
-    public final InboxLoaded json = JsonFactory.create(JsonDefaults.DEFAULT, DefaultNetworkErrorFactory$json$1.INSTANCE);
+    public final Json json = JsonKt.Json(Json.Default, DefaultNetworkErrorFactoryJsonConfig.INSTANCE);
+
+    @Override
+    public NetworkErrorResponse readErrorBody(String body) {
+        return (NetworkErrorResponse) json.decodeFromString(NetworkErrorResponse.Companion.serializer(), body);
+    }
 }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.networking.error
 
-import Ef.e_2
+import kotlinx.serialization.json.JsonBuilder as e_2
 
 internal object DefaultNetworkErrorFactoryJsonConfig : (e_2) -> Unit {
     /**
@@ -8,7 +8,7 @@ internal object DefaultNetworkErrorFactoryJsonConfig : (e_2) -> Unit {
      */
     override fun invoke(builder: e_2) {
         builder.apply {
-            c = true
+            ignoreUnknownKeys = true
         }
     }
 }

@@ -1,13 +1,7 @@
 package co.zenbevo.android.lib.networking.error;
 
-import app.parcel.ParcelCreator;
-
 import textutil.StringBuilderUtils;
 
-import serialsupport.PluginSupport;
-import serialsupport.TextSerializer;
-
-import jsonencoding.JsonStreamEncoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,16 +18,18 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.compose.ComposeHelpersKt;
 
-import serialmodel.SerialModel;
-
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class NetworkErrorResponse implements Parcelable, Serializable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<NetworkErrorResponse> CREATOR = new ParcelCreator(11);
+    public static final Parcelable.Creator<NetworkErrorResponse> CREATOR = new ErrorResponseCreator();
     public final String correlationId;
     public final String logInfo;
     public final String errorType;
@@ -54,7 +50,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
         if (15 != (i & 15)) {
             // Example: mask 11 has no errorType bit, and since 11 & 15 = 11, not 15, the read is
             // rejected.
-            PluginSupport.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // This throw keeps the final fields from being left unassigned on this path.
             throw null;
         }
@@ -159,7 +155,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
         public KSerializer[] childSerializers() {
             // There is one string serializer per element, in descriptor order.
             KSerializer[] serializers = new KSerializer[4];
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -225,7 +221,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Only the JSON encoder is expected here.
-            JsonStreamEncoder jsonOutput = (JsonStreamEncoder) output;
+            JsonEncoder jsonOutput = (JsonEncoder) output;
             // With any other encoder, the cast above throws ClassCastException. All four fields
             // are written in index order.
             jsonOutput.encodeStringElement(serialDescriptor, 0, networkErrorResponse.correlationId);
@@ -238,7 +234,7 @@ public final class NetworkErrorResponse implements Parcelable, Serializable {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The type has no type parameters.
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,0 +1,3 @@
+package co.zenbevo.android.lib.networking.api
+
+typealias NetworkCallAdapter = retrofit2.CallAdapter.Factory
