@@ -9,6 +9,7 @@ import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.networking.api.RetryPolicy
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
+import co.zenbevo.android.lib.utils.UtilsDiModule
 import dependency.NetworkDependency
 import java.time.Clock
 import okhttp3.Authenticator
@@ -26,7 +27,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(DeviceIdDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
                 override val appConfig = null
-            }), module {
+            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), module {
                 single { SettingsHolder(get()) }
                 single<Analytics> { LogAnalytics() }
                 single { Clock.systemDefaultZone() }

@@ -1,19 +1,20 @@
 package co.zenbevo.android.lib.utils.network
 
 import android.content.Context
-import com.google.android.gms.internal.ads.Ob_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import connectivity.ConnectivityFunctions
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Supplies a [BehaviorSubject] subscribed to the connectivity stream of the
- * [ReactiveNetworkObserver]'s context.
+ * [NetworkObserver]'s context.
  *
- * @param observer A [ReactiveNetworkObserver].
+ * @param observer A [NetworkObserver].
  */
 internal class ReactiveNetworkObserverNetworkStateSubject(
-    private val observer: ReactiveNetworkObserver
+    private val observer: NetworkObserver
 ) : () -> Any {
 
     override fun invoke(): Any {
@@ -22,16 +23,15 @@ internal class ReactiveNetworkObserverNetworkStateSubject(
         val subject = BehaviorSubject.create<Any>()
 
         val context: Context? = observer.context
-        val connectivity = Ob_2(2)
         // A null context throws IllegalArgumentException, and no subject is returned.
         if (context == null) {
             throw IllegalArgumentException("context == null")
         }
 
-        connectivity.r(context)
-            .x(Schedulers.c)
-            .t(ConnectivityFunctions.INSTANCE)
-            .j()
+        RxJavaBridge.toV3Observable(ReactiveNetwork.observeNetworkConnectivity(context))
+            .subscribeOn(Schedulers.io())
+            .map(ConnectivityFunctions.INSTANCE)
+            .distinctUntilChanged()
             .subscribe(subject)
 
         return subject

@@ -1,8 +1,7 @@
 package co.zenbevo.android.lib.utils.sensors
 
 import android.content.Context
-import android.hardware.SensorManager
-import sensing.Sensors
+import com.github.pwittchen.reactivesensors.library.ReactiveSensors as Sensors
 
 /**
  * A simple class to supply a [Sensors] object.
@@ -16,8 +15,6 @@ internal class ReactiveSensorsSupplier(
 
         // The cast is nullable, so sensorManager is null when the context provides no sensor
         // service.
-        return Sensors().also { sensor ->
-            sensor.sensorManager = available.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        }
+        return Sensors(available)
     }
 }

@@ -1,0 +1,4 @@
+package sensor
+
+/** The device's motion and position sensors. */
+interface SensorObserver
