@@ -4,8 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.checks.NullChecks;
-import app.functional.Action2;
+import checks.NullChecks;
+import functions.Action2;
 
 /**
  * Clickable span that hands a fixed int to its handler, so one handler can serve many spans.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 /**
  * Span that overrides color, size and typeface. A null color or size leaves the paint as it is,

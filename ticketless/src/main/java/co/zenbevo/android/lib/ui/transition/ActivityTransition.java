@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
+
+import travel.ticketless.app.R;
 
 /**
  * The private constructor limits subclasses to the nested singletons. Each one parcels as one int,
@@ -29,7 +31,7 @@ public abstract class ActivityTransition implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            RuntimeChecks.checkParameterNotNull("out", parcel);
+            NullChecks.checkParameterNotNull("out", parcel);
             // This int is only a placeholder. DefaultCreator reads it and throws it away, but it
             // must still be written so reads stay aligned.
             parcel.writeInt(1);
@@ -55,7 +57,7 @@ public abstract class ActivityTransition implements Parcelable {
     }
 
     public final void applyTransition(Activity activity) {
-        RuntimeChecks.checkParameterNotNull("activity", activity);
+        NullChecks.checkParameterNotNull("activity", activity);
         // Default skips overridePendingTransition and leaves the system animation alone. equals is
         // not overridden, so this compares identity, which holds because the creators return
         // INSTANCE.
@@ -72,15 +74,16 @@ public abstract class ActivityTransition implements Parcelable {
             super();
         }
 
-        // Animation resource ids
+        // Animation resource ids (0x7f01.... in the first commit; aapt v1 keeps type 1 for attr, so
+        // they are read from R)
         @Override
         public final int getEnterAnim() {
-            return 2130771997;
+            return R.anim.stay_in;
         }
 
         @Override
         public final int getExitAnim() {
-            return 2130772024;
+            return R.anim.slide_out_down;
         }
 
         @Override
@@ -90,7 +93,7 @@ public abstract class ActivityTransition implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            RuntimeChecks.checkParameterNotNull("out", parcel);
+            NullChecks.checkParameterNotNull("out", parcel);
             parcel.writeInt(1);
         }
     }
@@ -103,15 +106,16 @@ public abstract class ActivityTransition implements Parcelable {
             super();
         }
 
-        // Animation resource ids
+        // Animation resource ids (0x7f01.... in the first commit; aapt v1 keeps type 1 for attr, so
+        // they are read from R)
         @Override
         public final int getEnterAnim() {
-            return 2130772023;
+            return R.anim.slide_in_up;
         }
 
         @Override
         public final int getExitAnim() {
-            return 2130771996;
+            return R.anim.stay_out;
         }
 
         @Override
@@ -121,7 +125,7 @@ public abstract class ActivityTransition implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
-            RuntimeChecks.checkParameterNotNull("out", parcel);
+            NullChecks.checkParameterNotNull("out", parcel);
             parcel.writeInt(1);
         }
     }

@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.ui.transition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
 public final class DefaultCreator implements Parcelable.Creator {
     @Override
@@ -13,7 +13,7 @@ public final class DefaultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        RuntimeChecks.checkParameterNotNull("parcel", parcel);
+        NullChecks.checkParameterNotNull("parcel", parcel);
         // Consumes the placeholder int and returns the singleton, so identity checks against
         // Default.INSTANCE still match.
         parcel.readInt();

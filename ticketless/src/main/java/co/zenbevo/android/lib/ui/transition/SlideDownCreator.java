@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.ui.transition;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
 public final class SlideDownCreator implements Parcelable.Creator {
     @Override
@@ -13,7 +13,7 @@ public final class SlideDownCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        RuntimeChecks.checkParameterNotNull("parcel", parcel);
+        NullChecks.checkParameterNotNull("parcel", parcel);
         // Consumes the placeholder int and returns the singleton, so an unparcelled value stays
         // identical to SlideDown.INSTANCE.
         parcel.readInt();
