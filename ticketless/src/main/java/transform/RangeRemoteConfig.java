@@ -1,10 +1,10 @@
 package transform;
 
-import co.zenbevo.android.lib.remote_config.impl.RemoteConfigValue;
+import co.zenbevo.android.lib.remote_config.impl.ConfigValue;
 
 import functions.Action2;
 
-public final class RangeRemoteConfig extends RemoteConfigValue {
+public final class RangeRemoteConfig extends ConfigValue {
 
     /**
      * Without a transform, the base class receives a null transform.

@@ -1,10 +1,10 @@
 package app.viewstate;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Exposes the state object returned by getState, which StateHolder implements.
  */
 public interface StateSource {
-    B_2 getState();
+    LiveData getState();
 }
