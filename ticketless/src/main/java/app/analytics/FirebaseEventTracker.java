@@ -1,12 +1,10 @@
 package app.analytics;
 
 import app.checks.Intrinsics;
-import app.compose.ComposeHelpersKt;
 import app.firebase.EventLogger;
-import app.functions.Action2;
+import functions.Action2;
 import app.logging.LogRecord;
 import app.logging.Logger;
-import app.map.MapViewModel;
 import app.parcel.ParcelListReader;
 import app.tracking.AnalyticsEventBuilder;
 import app.tracking.EventTracker;
@@ -90,7 +88,7 @@ public final class FirebaseEventTracker implements EventTracker {
             if (Character.isLetter(str.charAt(0))) {
                 // The first character was checked as a letter, so only the remaining characters
                 // are scanned.
-                String rest = MapViewModel.drop(str, 1);
+                String rest = kotlin.text.StringsKt.drop(str, 1);
                 for (int i = 0; i < rest.length(); i++) {
                     char charAt = rest.charAt(i);
                     if (!Character.isLetterOrDigit(charAt) && charAt != '_') {
@@ -119,7 +117,7 @@ public final class FirebaseEventTracker implements EventTracker {
                 }
             }
             // A null value shows as "<null>" in the log message.
-            String message = ComposeHelpersKt.concat("Analytics user property: ", str, " -> ", str2 == null ? "<null>" : str2);
+            String message = "Analytics user property: " + str + " -> " + (str2 == null ? "<null>" : str2);
             if (message == null) {
                 message = "null";
             }

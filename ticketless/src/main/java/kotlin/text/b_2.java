@@ -13,4 +13,9 @@ public final class b_2 {
     public static List<String> F(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean H(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -1,0 +1,7 @@
+package app.firebase;
+
+/**
+ * The event logger FirebaseEventTracker is built with; the tracker only keeps it.
+ */
+public interface EventLogger {
+}
