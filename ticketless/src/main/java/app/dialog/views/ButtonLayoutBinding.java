@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of a button layout. kind is stored, but getRoot returns root whatever its value,
  * and root is always a ConstraintLayout.
  */
-public final class ButtonLayoutBinding implements RootBinding {
+public final class ButtonLayoutBinding implements ViewBinding {
     public final int kind;
     public final MaterialButton button;
     public final ConstraintLayout panel;

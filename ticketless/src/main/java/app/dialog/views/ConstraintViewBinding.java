@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout behind generic field names. kind records which
  * constructor filled the fields, so what each field holds depends on kind.
  */
-public final class ConstraintViewBinding implements RootBinding {
+public final class ConstraintViewBinding implements ViewBinding {
     public final int kind;
     public final View root;
     public final View header;

@@ -10,12 +10,13 @@ import android.icu.util.MeasureUnit;
 import android.icu.util.ULocale;
 import android.os.Build;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
 import functions.Action2;
 
-import locale.LocaleListApi;
-import locale.LocaleListHolder;
+import android.os.LocaleList;
+
+import androidx.core.os.LocaleListCompat;
 
 import units.UnitConverter;
 import units.UnitConverterImpl;
@@ -36,28 +37,28 @@ public abstract class DistanceFormatter {
         if ((defaultsMask & 4) != 0) {
             minimumDistance = 0.0f;
         }
-        Action2 format;
+        kotlin.jvm.functions.Function1 format;
         if ((defaultsMask & 8) != 0) {
-            format = DistanceFormatter$formatDistance$1.INSTANCE;
+            format = FormatDistanceLambda.INSTANCE;
         } else {
             format = customFormat;
         }
-        LocaleListHolder emptyLocales = LocaleListHolder.EMPTY;
+        LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
         int sdkInt = Build.VERSION.SDK_INT;
         // Uses the first entry of the default locale list. If that entry is null, it falls back to
         // Locale.getDefault().
         Locale locale = (sdkInt >= 24
-                ? LocaleListHolder.wrap(LocaleListApi.getDefault())
-                : LocaleListHolder.create(Locale.getDefault())).list.get(0);
+                ? LocaleListCompat.wrap(LocaleList.getDefault())
+                : LocaleListCompat.create(Locale.getDefault())).get(0);
         if (locale == null) {
             locale = Locale.getDefault();
-            RuntimeChecks.checkValueNotNull("getDefault(...)", locale);
+            NullChecks.checkValueNotNull("getDefault(...)", locale);
         }
         // Only a UnitConverterImpl works here. Any other UnitConverter throws ClassCastException.
         UnitConverterImpl converter = (UnitConverterImpl) unitConverter;
         // Throws NullPointerException early when unitConverter is null.
         converter.getClass();
-        RuntimeChecks.checkParameterNotNull("customFormat", format);
+        NullChecks.checkParameterNotNull("customFormat", format);
         Context context = converter.context;
         String string;
         // API 28 and up formats through ICU MeasureFormat. Older versions build the text from
@@ -82,7 +83,7 @@ public abstract class DistanceFormatter {
                     MeasureHelper.init();
                     measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), MeasureUnit.MILE);
                 }
-            } else if (RuntimeChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
+            } else if (NullChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
                     LocaleData.MeasurementSystem.UK)) {
                 int smallUnit = shownDistance < 804.672f ? 1 : 0;
                 if (smallUnit == 1) {
@@ -95,7 +96,7 @@ public abstract class DistanceFormatter {
                     MeasureHelper.init();
                     measure = MeasureHelper.create(UnitConverterImpl.largeUnitValue(shownDistance / 1609.344f, belowMinimum), MeasureUnit.MILE);
                 }
-            } else if (RuntimeChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
+            } else if (NullChecks.areEqual(LocaleData.getMeasurementSystem(ULocale.forLocale(locale)),
                     LocaleData.MeasurementSystem.US)) {
                 int smallUnit = shownDistance < 402.336f ? 1 : 0;
                 if (smallUnit == 1) {
@@ -129,10 +130,10 @@ public abstract class DistanceFormatter {
             if (belowMinimum) {
                 string = context.getString(2132017547, formatted);
             } else {
-                RuntimeChecks.checkNotNull(formatted);
+                NullChecks.checkNotNull(formatted);
                 string = (String) format.invoke(formatted);
             }
-            RuntimeChecks.checkValueNotNull("let(...)", string);
+            NullChecks.checkValueNotNull("let(...)", string);
         } else {
             boolean belowMinimum = minimumDistance > distance;
             float shownDistance = belowMinimum ? minimumDistance : distance;
@@ -150,9 +151,9 @@ public abstract class DistanceFormatter {
                 // Before API 28, UK and US are picked by the locale's country code, not by the ICU
                 // measurement system. For example, en_GB gives yards.
                 String country = locale.getCountry();
-                RuntimeChecks.checkValueNotNull("getCountry(...)", country);
+                NullChecks.checkValueNotNull("getCountry(...)", country);
                 String upperCountry = country.toUpperCase(locale);
-                RuntimeChecks.checkValueNotNull("toUpperCase(...)", upperCountry);
+                NullChecks.checkValueNotNull("toUpperCase(...)", upperCountry);
                 if (upperCountry.equals(Locale.UK.getCountry())) {
                     if (shownDistance <= 804.672f) {
                         pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 0.9144f, belowMinimum), locale), context.getString(2132018937));
@@ -161,9 +162,9 @@ public abstract class DistanceFormatter {
                     }
                 } else {
                     String country1 = locale.getCountry();
-                    RuntimeChecks.checkValueNotNull("getCountry(...)", country1);
+                    NullChecks.checkValueNotNull("getCountry(...)", country1);
                     String upperCountry1 = country1.toUpperCase(locale);
-                    RuntimeChecks.checkValueNotNull("toUpperCase(...)", upperCountry1);
+                    NullChecks.checkValueNotNull("toUpperCase(...)", upperCountry1);
                     if (upperCountry1.equals(Locale.US.getCountry())) {
                         if (shownDistance <= 402.336f) {
                             pair = new Pair<>(UnitConverterImpl.format(UnitConverterImpl.smallUnitValue(shownDistance / 0.3048f, belowMinimum), locale), context.getString(2132017680));
@@ -182,10 +183,10 @@ public abstract class DistanceFormatter {
             if (belowMinimum) {
                 string = context.getString(2132017547, formatted);
             } else {
-                RuntimeChecks.checkNotNull(formatted);
+                NullChecks.checkNotNull(formatted);
                 string = (String) format.invoke(formatted);
             }
-            RuntimeChecks.checkValueNotNull("let(...)", string);
+            NullChecks.checkValueNotNull("let(...)", string);
         }
         return string;
     }
