@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import ja.g4_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
-import m2.H_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class FullScreenDialog extends Ja.h {
+public final class FullScreenDialog extends BottomSheetDialog {
     /**
      * Runs after super. Both views opt out of fitting system windows, but only the first gets an
      * InsetsListener.
@@ -20,12 +21,12 @@ public final class FullScreenDialog extends Ja.h {
         // The window or either view may be absent; each step is skipped on null rather than
         // failing.
         if (window != null) {
-            g4_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         final View viewById = this.findViewById(2131362085);
         if (viewById != null) {
             viewById.setFitsSystemWindows(false);
-            H_2.u(viewById, new InsetsListener(0));
+            ViewCompat.setOnApplyWindowInsetsListener(viewById, new InsetsListener(0));
         }
         final View viewById2 = this.findViewById(2131362154);
         if (viewById2 != null) {
@@ -34,6 +35,6 @@ public final class FullScreenDialog extends Ja.h {
     }
 
     public FullScreenDialog(int i, Context context) {
-        super(i, context);
+        super(context, i);
     }
 }
