@@ -7,24 +7,24 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.LinearScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
 public class SmoothScrollLayoutManager extends LinearLayoutManager {
     public final float millisPerInch = 100.0f;
 
     public SmoothScrollLayoutManager(Context context) {
-        // Orientation 1 (vertical), not reversed. The context argument is not used.
-        super(1, false);
+        // Orientation 1 (vertical), not reversed.
+        super(context, 1, false);
     }
 
     @Override
-    public final void H0(int i, RecyclerView recyclerView) {
-        RuntimeChecks.checkParameterNotNull("recyclerView", recyclerView);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
+        NullChecks.checkParameterNotNull("recyclerView", recyclerView);
         Context context = recyclerView.getContext();
-        LinearScroller contextLinearScroller = new ContextLinearScroller(1, context, this);
-        contextLinearScroller.targetPosition = i;
-        I0(contextLinearScroller);
+        LinearSmoothScroller contextLinearScroller = new ContextLinearScroller(1, context, this);
+        contextLinearScroller.setTargetPosition(i);
+        startSmoothScroll(contextLinearScroller);
     }
 }
