@@ -1,7 +1,7 @@
 package app.alnevex;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
 
 /** The validity window of a ticket on one day of the week. */
 public final class AlneVexWindow {

@@ -1,9 +1,9 @@
 package app.alnevex;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
 
 public final class FallbackClock extends Clock {
     public final timesource.ServiceAdapter timeSource;
@@ -11,10 +11,10 @@ public final class FallbackClock extends Clock {
     public final Clock fallback;
 
     public FallbackClock(timesource.ServiceAdapter serviceAdapter, ZoneId zoneId, Clock clock) {
+        super();
         cf.g_2.f("timeSource", serviceAdapter);
         cf.g_2.f("zone", zoneId);
         cf.g_2.f("fallback", clock);
-        super();
         this.timeSource = serviceAdapter;
         this.zone = zoneId;
         this.fallback = clock;

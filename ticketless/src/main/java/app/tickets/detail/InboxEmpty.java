@@ -10,4 +10,7 @@ public abstract class InboxEmpty {
     public InboxEmpty(int type) {
         this.type = type;
     }
+
+    public static final class Companion {
+    }
 }
