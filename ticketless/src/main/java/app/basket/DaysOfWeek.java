@@ -1,12 +1,12 @@
 package app.basket;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class DaysOfWeek {
     /**
      * Built from DayOfWeek.values(), so it runs Monday through Sunday.
      */
-    public static final EnumList ALL_DAYS = kotlin.enums.a_2.a(DayOfWeek.values());
+    public static final EnumEntries ALL_DAYS = kotlin.enums.a_2.a(DayOfWeek.values());
 }

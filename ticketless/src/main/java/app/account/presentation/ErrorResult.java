@@ -1,8 +1,7 @@
 package app.account.presentation;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 /**
  * Failure outcome; ResultMapper.TO_ERROR builds it. Equality follows the Throwable's own equals.
@@ -40,6 +39,6 @@ public final class ErrorResult extends ViewResult
     @Override
     public final String toString()
     {
-        return g0_2.r(new StringBuilder("Error(error="), this.error, ")");
+        return "Error(error=" + this.error + ")";
     }
 }
