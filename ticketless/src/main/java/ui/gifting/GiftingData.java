@@ -1,6 +1,5 @@
 package ui.gifting;
 
-import strings.DefinitionRegistry;
 
 import app.checks.Checks;
 
@@ -39,6 +38,6 @@ public final class GiftingData {
 
     @Override
     public final String toString() {
-        return DefinitionRegistry.appendAndBuild(new StringBuilder("GiftingData(recipient="), this.recipient, ")");
+        return "GiftingData(recipient=" + this.recipient + ")";
     }
 }

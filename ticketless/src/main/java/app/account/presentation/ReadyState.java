@@ -1,7 +1,6 @@
 package app.account.presentation;
 
-import app.checks.NullChecks;
-import app.strings.DefinitionRegistry;
+import checks.NullChecks;
 
 /**
  * Outcome carrying a product's display price; ResultMapper.TO_READY builds it from an IAPProduct.
@@ -39,6 +38,6 @@ public final class ReadyState extends ViewResult
     @Override
     public final String toString()
     {
-        return DefinitionRegistry.appendTo(new StringBuilder("Ready(price="), this.price, ")");
+        return "Ready(price=" + this.price + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.account.presentation;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import co.zenbevo.android.lib.iap.model.IAPProduct;
 
@@ -28,7 +28,7 @@ public final class ResultMapper implements Function
     }
 
     @Override
-    public final Object apply_2(final Object o) {
+    public final Object apply(final Object o) {
         switch (id) {
             case 0: {
                 final IAPProduct iapProduct = (IAPProduct)o;
