@@ -1,6 +1,6 @@
 package app.account.presentation;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.functions.Supplier1;
 
 public final class ViewState
