@@ -1,0 +1,5 @@
+package operatormodel;
+
+/** Base of the rows of the operator list (the holders bind one each). */
+public abstract class ListItem {
+}
