@@ -17,6 +17,6 @@ internal class CustomLocationsHandler(arity: Int, receiver: Any?, owner: Class<*
         @Suppress("UNCHECKED_CAST")
         val p1 = receiver as E_2<List<*>>
 
-        p1.j(p0)
+        p1.postValue(p0)
     }
 }

@@ -14,6 +14,6 @@ internal class PlaceListHandler(arity: Int, receiver: Any?, owner: Class<*>, nam
         @Suppress("UNCHECKED_CAST")
         val p1 = receiver as E_2<List<*>>
 
-        p1.j(p0)
+        p1.postValue(p0)
     }
 }

@@ -14,6 +14,6 @@ internal class TransitStopSessionHandler(arity: Int, receiver: Any?, owner: Clas
         val p1 = receiver as E_2<List<*>>
 
         // The whole list is handed to the receiver as received, with no filtering or copying here.
-        p1.j(p0)
+        p1.postValue(p0)
     }
 }
