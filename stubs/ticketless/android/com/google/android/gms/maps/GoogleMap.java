@@ -1,0 +1,58 @@
+// Stands for Google Maps' GoogleMap (the Maps SDK needs the Play services app). It draws nothing:
+// it keeps the markers, lines and camera it is given so that what a screen draws can be read
+// back; camera moves take effect at once.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class GoogleMap {
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private CameraUpdate camera;
+
+    GoogleMap() {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options, polylines);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        camera = update;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    /** Read-back: the markers on the map, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return Collections.unmodifiableList(markers);
+    }
+
+    /** Read-back: the lines on the map, in the order they were added. */
+    public List<Polyline> getPolylines() {
+        return Collections.unmodifiableList(polylines);
+    }
+
+    /** Read-back: the last camera move, or null before the first. */
+    public CameraUpdate getCamera() {
+        return camera;
+    }
+}
