@@ -1,6 +1,6 @@
 package app.federated;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import com.google.android.gms.common.api.ApiException;
 
@@ -21,12 +21,12 @@ public final class ApiExceptionRecovery implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         NullChecks.checkParameter("it", th);
-        // Only an ExecutionException whose cause is an ApiException with t.t equal to 17 completes
+        // Only an ExecutionException whose cause is an ApiException with status code 17 completes
         // empty; a bare ApiException is rethrown.
         if (th instanceof ExecutionException) {
             Throwable cause = th.getCause();
             if (cause != null && (cause instanceof ApiException)) {
-                if (((ApiException) cause).t.t == 17) {
+                if (((ApiException) cause).getStatusCode() == 17) {
                     return CompletableEmpty.INSTANCE;
                 }
             }

@@ -5,10 +5,10 @@ import parcel.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Each bound is optional. A null start or end leaves the range open on that side, and both null
@@ -46,11 +46,12 @@ public final class DatePickerValidator implements Parcelable {
     }
 
     /**
-     * Both ends are inclusive. The argument is not truncated, so 10:00 on the end day compares
-     * after the end (its midnight) and returns false.
+     * Both ends are inclusive. The argument is truncated to its day like the bounds, so any time
+     * on the end day is within range.
      */
     public final boolean isWithinRange(ZonedDateTime zonedDateTime) {
-        RuntimeChecks.checkParameterNotNull("date", zonedDateTime);
+        NullChecks.checkParameterNotNull("date", zonedDateTime);
+        zonedDateTime = zonedDateTime.truncatedTo(ChronoUnit.DAYS);
         boolean z = false;
         if (getStart() == null && getEnd() == null) {
             z = true;
@@ -84,10 +85,10 @@ public final class DatePickerValidator implements Parcelable {
             return false;
         }
         DatePickerValidator datePickerValidator = (DatePickerValidator) obj;
-        if (!RuntimeChecks.areEqual((Object) this.start, (Object) datePickerValidator.start)) {
+        if (!NullChecks.areEqual((Object) this.start, (Object) datePickerValidator.start)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.end, (Object) datePickerValidator.end);
+        return NullChecks.areEqual((Object) this.end, (Object) datePickerValidator.end);
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class DatePickerValidator implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameterNotNull("out", parcel);
+        NullChecks.checkParameterNotNull("out", parcel);
         // The order here (start, then end) must match the order CREATOR reads them back in.
         parcel.writeSerializable(this.start);
         parcel.writeSerializable(this.end);
