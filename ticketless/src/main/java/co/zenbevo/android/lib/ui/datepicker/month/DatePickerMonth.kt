@@ -103,7 +103,7 @@ internal class DatePickerMonth(
         @JvmField
         val CREATOR: Parcelable.Creator<DatePickerMonth> = object : Parcelable.Creator<DatePickerMonth> {
             override fun createFromParcel(parcel: Parcel): DatePickerMonth =
-                DatePickerMonth(parcel.readSerializable() as Year, Month.valueOf(parcel.readString()))
+                DatePickerMonth(parcel.readSerializable() as Year, Month.valueOf(parcel.readString()!!))
 
             override fun newArray(size: Int): Array<DatePickerMonth?> = arrayOfNulls(size)
         }
