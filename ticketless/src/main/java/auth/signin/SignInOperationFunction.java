@@ -2,11 +2,11 @@ package auth.signin;
 
 import app.checks.Intrinsics;
 
-import callbacks.Action2;
+import functions.Action2;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;

@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 
 internal class ZenbeVoUserManagerPerformWithOptionalTokenSingle11 (
-    val userInfo: UserInfo, val action: bf.c_2
-): Lambda<Any>(1), bf.c_2 {
+    val userInfo: UserInfo, val action: (Any?) -> Any?
+): Lambda<Any>(1), (Any?) -> Any {
     /**
      * Pairs the incoming token with the held userInfo; the action must return a Single, else
      * ClassCastException.
      */
-    override fun k(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val tokenModel = p1 as TokenModel
-        return action.k(AccountRequestContext(tokenModel, userInfo)) as Single<*>
+        return action(AccountRequestContext(tokenModel, userInfo)) as Single<*>
     }
 }

@@ -1,0 +1,10 @@
+package co.zenbevo.android.lib.auth_api
+
+/** The tokens a sign-in gives, with the client they were issued to (for refreshing them). */
+data class TokenModel(
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String,
+    @JvmField val idToken: String,
+    @JvmField val clientId: String,
+    @JvmField val clientSecret: String
+)
