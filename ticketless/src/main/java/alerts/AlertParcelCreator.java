@@ -7,7 +7,7 @@ import app.checks.g_2;
 
 import co.zenbevo.android.lib.alerts.models.AlertPriority;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import travel.ticketless.app.activities.alerts.AlertsContract;
 
