@@ -5,7 +5,7 @@ import app.firebase.EventLogger;
 import functions.Action2;
 import app.logging.LogRecord;
 import app.logging.Logger;
-import app.parcel.ParcelListReader;
+import helpers.ParcelListReader;
 import app.tracking.AnalyticsEventBuilder;
 import app.tracking.EventTracker;
 
