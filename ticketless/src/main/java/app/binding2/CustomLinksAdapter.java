@@ -7,7 +7,7 @@ import app.checks.NullChecks;
 
 import app.compose.ComposeHelpersKt;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
 import app.recycler.AdapterBase;
 import app.recycler.RecyclerViewHolder;

@@ -18,7 +18,7 @@ import app.clock.TimeSource;
 import app.clock.TimeSources;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 import app.context.ContextProvider;

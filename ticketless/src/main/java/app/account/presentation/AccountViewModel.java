@@ -9,8 +9,8 @@ import app.accounts.UserInfo;
 import app.ads.AdNetworks;
 import app.billing.BillingProvider;
 import app.combiners.PairCombiner;
-import app.config.AppSettings;
-import app.config.ConfigManager;
+import app.config.defaults.SettingsHolder;
+import config.ConfigManager;
 import app.config.defaults.LazyRemoteConfig;
 import app.deferred.AppComponent;
 import app.outcome.Failure;
@@ -48,7 +48,7 @@ public final class AccountViewModel extends BaseViewModel
     public final Clock clock;
     public final D_2 uiState;
     public final E_2 canPurchase;
-    public final AppSettings getSettings() {
+    public final SettingsHolder getSettings() {
         // Settings are fetched through the config manager on every call, not cached here.
         return ((LazyRemoteConfig) this.settingsProvider).getConfig();
     }

@@ -39,7 +39,7 @@ import app.deferred.AppComponent;
 import app.deferred.AppConfig;
 import app.deferred.AppServices;
 
-import configmanager.ConfigManager;
+import config.ConfigManager;
 
 import contracts.ServiceContract;
 

@@ -14,7 +14,7 @@ import network.Interceptor;
 import networktime.ClockInterceptor;
 import networklogging.HeaderInterceptor;
 import adapters.ServiceAdapter;
-import configuration.ConfigManager;
+import config.ConfigManager;
 import travel.ticketless.app.client.TicketlessApplication;
 
 /** Supplies an app service; the variant selects which one. */

@@ -8,9 +8,7 @@ import app.deferred.AppConfig;
 
 import app.deferred.DispatchingLambda;
 
-import configapi.ConfigManager;
-
-import configapi.Resources2;
+import config.ConfigManager;
 
 import kotlin.LazyKt;
 
@@ -29,7 +27,7 @@ public final class LazyRemoteConfig extends RemoteConfigSourceBase implements Co
         this.config = LazyKt.lazy(new DispatchingLambda(this, 4, clientConfig));
     }
 
-    public final Resources2 getConfig() {
-        return (Resources2) this.config.getValue();
+    public final SettingsHolder getConfig() {
+        return (SettingsHolder) this.config.getValue();
     }
 }

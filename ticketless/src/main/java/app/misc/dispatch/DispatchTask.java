@@ -123,7 +123,6 @@ import results.ResultWrapper;
 import selection.SelectedStop;
 import sessions.SessionRequest;
 import sessiontasks.SessionTask;
-import settings.AppSettings;
 import stopfetch.AreaCacheWriter;
 import stopfetch.QueryCache;
 import stopfetch.StopFetchListener;
@@ -936,7 +935,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                 Iterable vehicles = (Iterable) (List) first;
                 ArrayList markers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(vehicles, 10));
                 for (VehicleDisplayModel vehicle : (Iterable<VehicleDisplayModel>) vehicles) {
-                    AppSettings settings = ((LazyRemoteConfig) ((VehicleMapViewModel) second).config).getConfig();
+                    SettingsHolder settings = ((LazyRemoteConfig) ((VehicleMapViewModel) second).config).getConfig();
                     // The selection flag has three states: null when no vehicle is selected,
                     // otherwise true or false per vehicle.
                     String selectedId = (String) selectedVehicle.orElse(null);

@@ -11,7 +11,7 @@ import b3.r0_2;
 import app.checks.g_2;
 
 import config.ConfigManager;
-import config.RemoteConfig;
+import app.config.defaults.SettingsHolder;
 
 import header.ProductHeaderAdapter;
 
@@ -149,7 +149,7 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
     }
 
 
-    public final RemoteConfig getTicketProvider() {
+    public final SettingsHolder getTicketProvider() {
         // ticketProvider must be a LazyRemoteConfig, or this cast throws ClassCastException.
         return ((LazyRemoteConfig)ticketProvider).getConfig();
     }

@@ -11,6 +11,7 @@ import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.networking.api.RetryPolicy
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.utils.UtilsDiModule
+import config.ConfigManager
 import dependency.NetworkDependency
 import java.time.Clock
 import okhttp3.Authenticator
@@ -30,6 +31,7 @@ class TicketlessApplication : Application() {
                 override val appConfig = null
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), module {
                 single { SettingsHolder(get()) }
+                single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }
                 single { Clock.systemDefaultZone() }
                 // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.

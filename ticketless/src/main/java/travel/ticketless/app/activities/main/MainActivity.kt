@@ -30,7 +30,7 @@ import travel.ticketless.app.databinding.ActivityMainBinding
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
 class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     private val binding by viewBinding(ActivityMainBinding::bind)
-    private val settings: SettingsHolder by inject()
+    private val settings: SettingsHolder get() = configManager.settings
     private val remoteConfig: RemoteConfigClient by inject()
     private val disposables = CompositeDisposable()
 

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.updatePadding
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import configuration.ConfigManager
+import config.ConfigManager
 import extensions.fireAndForget
 import extensions.hideKeyboard
 import extensions.requestLocationAccess

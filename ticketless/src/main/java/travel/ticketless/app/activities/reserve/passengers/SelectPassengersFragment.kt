@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.reserve.passengers
 
-import Fj.ConfigManager
+import config.ConfigManager
 import Ji.RouteViewModel
 import Ji.ViewModelHolder
 import Mi.PassengerAdaptable

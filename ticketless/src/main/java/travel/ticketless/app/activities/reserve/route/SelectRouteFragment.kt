@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.reserve.route
 
-import Fj.ConfigManager
+import config.ConfigManager
 import Ji.ErrorMapper
 import Ji.RouteViewModel
 import Ji.ViewModelHolder

@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.tickets.wallet.ticketList
 
 import Bi.ItemListAdapter
 import D3.ConstraintTracker
-import Fj.ConfigManager
+import config.ConfigManager
 import Lh.ErrorMapper
 import Lh.TicketsAdapter
 import Lh.TicketsListener

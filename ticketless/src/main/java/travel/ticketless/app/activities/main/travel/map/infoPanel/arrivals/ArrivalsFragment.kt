@@ -1,8 +1,8 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
 
-import Fj.ConfigManager
-import Gj.ConfigManagerImpl
-import Gj.RemoteConfig
+import config.ConfigManager
+import app.config.defaults.LazyRemoteConfig as ConfigManagerImpl
+import app.config.defaults.SettingsHolder as RemoteConfig
 import T5.ArrivalsRefresher
 import android.animation.ValueAnimator
 import android.os.Bundle

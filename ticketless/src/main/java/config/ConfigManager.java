@@ -1,0 +1,16 @@
+package config;
+
+import app.config.defaults.SettingsHolder;
+
+/**
+ * The app's settings: remote config values fetched from the backend, with the defaults from the
+ * app's resources where it gives none or can't be reached.
+ */
+public interface ConfigManager {
+    SettingsHolder getConfig();
+
+    /** The same settings, under the name some screens read them by. */
+    default SettingsHolder getSettings() {
+        return getConfig();
+    }
+}
