@@ -23,16 +23,29 @@ import java.util.List;
 import launcher.Launcher;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	/** The labels below are the defaults: the app is pointed away from any backend on the default port. */
+	@Before
+	public void pointAppAtNoBackend() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		server.stop();
+		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+	}
+
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
