@@ -1,12 +1,12 @@
 package co.zenbevo.android.lib.persistence;
 
-import dsl.ModuleFactory;
+import F3.f_2;
 
-import modules.ModuleDefinitionScope;
+import org.koin.core.module.Module;
 
 public abstract class PersistenceModuleKt {
-    public static final ModuleDefinitionScope persistenceModule() {
+    public static final Module persistenceModule() {
         // Each call builds a new module scope from the same shared definition.
-        return ModuleFactory.create(DiKt$persistenceModule$1.X);
+        return f_2.b(PersistenceModuleDefinition.INSTANCE);
     }
 }
