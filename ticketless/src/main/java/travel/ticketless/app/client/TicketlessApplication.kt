@@ -8,6 +8,7 @@ import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.networking.NetworkingDiModule
+import co.zenbevo.android.lib.persistence.PersistenceModuleKt
 import co.zenbevo.android.lib.networking.api.RetryPolicy
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.utils.UtilsDiModule
@@ -29,7 +30,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
                 override val appConfig = null
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), module {
+            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }

@@ -2,7 +2,6 @@ package co.zenbevo.android.lib.persistence.store;
 
 import static org.junit.Assert.assertEquals;
 
-import co.zenbevo.android.lib.persistence.PersistenceModuleKt;
 import co.zenbevo.android.lib.persistence.store.impl.SharedPreferencesObservable;
 import co.zenbevo.android.lib.persistence.store.impl.ZenbeVoSharedPreferencesStore;
 
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +32,6 @@ public class StoreManagerTest {
 
 	@Test
 	public void aValuePutIsReadBackAndReachesItsObserversUntilTheyDispose() {
-		DefaultContextExtKt.loadKoinModules(PersistenceModuleKt.persistenceModule());
 		ZenbeVoSharedPreferencesStore store = ((StoreManager) KoinJavaComponent.get(StoreManager.class)).getStore(StoreManager.StoreType.USER);
 		TestObserver<Optional<String>> shared = store.observe("token", STRING).test();
 		TestObserver<Object> disposed = new SharedPreferencesObservable(store, "token", STRING).test();
