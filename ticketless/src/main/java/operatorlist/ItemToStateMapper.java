@@ -1,10 +1,10 @@
 package operatorlist;
 
-import core.EmptyValue;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import operatormodel.HelpClick;
 
@@ -17,7 +17,7 @@ public final class ItemToStateMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Checks.checkNotNullParameter("it", (EmptyValue) obj);
+        Checks.checkNotNullParameter("it", (Unit) obj);
         return HelpClick.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 import app.checks.Checks;
 
-import textevents.TextChangeEvent;
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent;
 
 /**
  * Both instances behave identically; either can serve as the mapper or the predicate.
@@ -16,17 +16,17 @@ public final class TextFieldMapper implements Predicate, Function {
 
     @Override
     public Object apply(Object obj) {
-        TextChangeEvent it = (TextChangeEvent) obj;
+        TextViewTextChangeEvent it = (TextViewTextChangeEvent) obj;
         Checks.checkNotNullParameter("it", it);
         // A null text becomes the four-character string "null", not an empty string.
-        return String.valueOf(it.text);
+        return String.valueOf(it.getText());
     }
 
     @Override
     public boolean test(Object obj) {
-        TextChangeEvent it = (TextChangeEvent) obj;
+        TextViewTextChangeEvent it = (TextViewTextChangeEvent) obj;
         Checks.checkNotNullParameter("it", it);
-        CharSequence charSequence = it.text;
+        CharSequence charSequence = it.getText();
         // Null text counts as length 0, so only non-empty text passes.
         return (charSequence != null ? charSequence.length() : 0) > 0;
     }
