@@ -9,10 +9,12 @@ import co.zenbevo.android.lib.purchase_api.model.request.CreateBasketRequestMode
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import app.meta.i_2;
-import app.meta.k;
-import app.meta.o_2;
-import app.meta.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Every call takes the full Authorization header value as its first argument, then its body or
@@ -23,31 +25,31 @@ public interface PurchaseApi {
      * The calls that return BasketModel ask for version 4 of the basket media type. removeCoupon
      * and applyCoupon repeat this header, so change all three together.
      */
-    @k("Accept: application/vnd.example.basket+json; version=4")
-    @o_2("/baskets")
-    Single<BasketModel> createBasket(@i_2("Authorization") String authorization, @jh.a_2 CreateBasketRequestModel createBasketRequestModel);
+    @Headers("Accept: application/vnd.example.basket+json; version=4")
+    @POST("/baskets")
+    Single<BasketModel> createBasket(@Header("Authorization") String authorization, @Body CreateBasketRequestModel createBasketRequestModel);
 
     /**
      * Yields only completion or an error, with no body; startCheckout returns a
      * CheckoutResponseModel instead.
      */
-    @o_2("/checkout")
-    Completable checkout(@i_2("Authorization") String authorization, @jh.a_2 CheckoutRequestModel checkoutRequestModel);
+    @POST("/checkout")
+    Completable checkout(@Header("Authorization") String authorization, @Body CheckoutRequestModel checkoutRequestModel);
 
-    @jh.f_2("/checkout/{basketId}/status")
-    Single<CheckoutResponseModel> getCheckoutStatus(@i_2("Authorization") String authorization, @s_2("basketId") String basketId);
+    @GET("/checkout/{basketId}/status")
+    Single<CheckoutResponseModel> getCheckoutStatus(@Header("Authorization") String authorization, @Path("basketId") String basketId);
 
-    @k("Accept: application/vnd.example.basket+json; version=4")
-    @o_2("/baskets/{basketId}/removeCoupon")
-    Single<BasketModel> removeCoupon(@i_2("Authorization") String authorization, @s_2("basketId") String basketId, @jh.a_2 CouponRequestModel couponRequestModel);
+    @Headers("Accept: application/vnd.example.basket+json; version=4")
+    @POST("/baskets/{basketId}/removeCoupon")
+    Single<BasketModel> removeCoupon(@Header("Authorization") String authorization, @Path("basketId") String basketId, @Body CouponRequestModel couponRequestModel);
 
-    @k("Accept: application/vnd.example.basket+json; version=4")
-    @o_2("/baskets/{basketId}/applyCoupon")
-    Single<BasketModel> applyCoupon(@i_2("Authorization") String authorization, @s_2("basketId") String basketId, @jh.a_2 CouponRequestModel couponRequestModel);
+    @Headers("Accept: application/vnd.example.basket+json; version=4")
+    @POST("/baskets/{basketId}/applyCoupon")
+    Single<BasketModel> applyCoupon(@Header("Authorization") String authorization, @Path("basketId") String basketId, @Body CouponRequestModel couponRequestModel);
 
     /**
      * The body comes before basketId here, unlike the coupon calls.
      */
-    @o_2("/checkout/{basketId}/start")
-    Single<CheckoutResponseModel> startCheckout(@i_2("Authorization") String authorization, @jh.a_2 CheckoutRequestModel checkoutRequestModel, @s_2("basketId") String basketId);
+    @POST("/checkout/{basketId}/start")
+    Single<CheckoutResponseModel> startCheckout(@Header("Authorization") String authorization, @Body CheckoutRequestModel checkoutRequestModel, @Path("basketId") String basketId);
 }
