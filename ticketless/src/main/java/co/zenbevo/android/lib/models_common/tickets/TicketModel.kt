@@ -1,0 +1,28 @@
+package co.zenbevo.android.lib.models_common.tickets
+
+import co.zenbevo.android.lib.models_common.validation.ValidationType
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * One ticket the user holds, as the wallet, the ticket details and display, the ticket sync and
+ * the UT QR signer read it. The times are shown in the ticket's own [zoneId].
+ */
+data class TicketModel(
+    @JvmField val id: String,
+    @JvmField val productId: String?,
+    @JvmField val variantId: String?,
+    @JvmField val title: String?,
+    @JvmField val subtitle: String?,
+    @JvmField val validationType: ValidationType,
+    /** Base64 of the payload the validation view shows (for UT barcodes, the UT QR ticket JSON). */
+    @JvmField val barcodePayload: String?,
+    @JvmField val zoneId: ZoneId,
+    @JvmField val startsAt: ZonedDateTime,
+    @JvmField val validFrom: ZonedDateTime?,
+    @JvmField val validTo: ZonedDateTime?,
+    @JvmField val activatedAt: ZonedDateTime?,
+    /** Colours of the ticket display's anti-fraud bubble and background, as colour strings. */
+    @JvmField val bubbleColor: String?,
+    @JvmField val backgroundColor: String?
+)
