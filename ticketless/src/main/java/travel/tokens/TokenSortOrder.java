@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 
 import java.util.Comparator;
 
-import util.ComparisonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds sort ascending by sortOrder, with a missing value treated as Integer.MAX_VALUE. For
@@ -27,12 +27,12 @@ public final class TokenSortOrder implements Comparator {
                 Integer num2 = ((TravelTokenModel) obj2).sortOrder;
                 // A token whose sortOrder is Integer.MAX_VALUE compares as equal to a token that
                 // has none.
-                return ComparisonUtils.compareInts(first, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
+                return Intrinsics.compare(first, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
             default:
                 Integer num3 = ((TravelTokenModel) obj).sortOrder;
                 Integer second = num3 != null ? num3.intValue() : Integer.MAX_VALUE;
                 Integer num4 = ((TravelTokenModel) obj2).sortOrder;
-                return ComparisonUtils.compareInts(second, num4 != null ? num4.intValue() : Integer.MAX_VALUE);
+                return Intrinsics.compare(second, num4 != null ? num4.intValue() : Integer.MAX_VALUE);
         }
     }
 }
