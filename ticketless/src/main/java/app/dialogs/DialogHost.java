@@ -2,11 +2,13 @@ package app.dialogs;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
 
 /**
  * As a ComponentCallbacks, implementers also receive configuration-change and low-memory calls.
  */
-public interface DialogHost extends t_2, ComponentCallbacks {
-    DialogOwner getDialogHost();
+public interface DialogHost extends LifecycleOwner, ComponentCallbacks {
+    DialogManager getDialogHost();
 }

@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.dialog_manager.content.ErrorDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the error dialog's primary response each time the bound event fires; the event carries no
@@ -21,7 +21,7 @@ public final class ErrorPrimaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         ErrorDialogContent content = this.content;
         content.sendResponse(content.getDialogKind().primaryAction.response);
     }

@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.dialog_manager.content.ErrorDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the error dialog's secondary response each time the bound event fires.
@@ -21,7 +21,7 @@ public final class ErrorSecondaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         ErrorDialogContent content = this.content;
         DialogAction dialogAction = content.getDialogKind().secondaryAction;
         // A dialog kind may have no secondary action. In that case the event is ignored and no

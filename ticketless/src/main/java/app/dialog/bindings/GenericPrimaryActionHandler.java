@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.dialog_manager.content.GenericDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the generic dialog's primary response per event. The kind's primary action is read without
@@ -21,7 +21,7 @@ public final class GenericPrimaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         GenericDialogContent genericDialogContent = this.content;
         genericDialogContent.sendResponse(genericDialogContent.getDialogKind().primaryAction.response);
     }

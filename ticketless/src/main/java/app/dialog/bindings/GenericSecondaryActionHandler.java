@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.dialog_manager.content.GenericDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the generic dialog's secondary response per event.
@@ -21,7 +21,7 @@ public final class GenericSecondaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         GenericDialogContent genericDialogContent = this.content;
         DialogAction dialogAction = genericDialogContent.getDialogKind().secondaryAction;
         // Kinds without a secondary action make the event a no-op, so this handler can be bound

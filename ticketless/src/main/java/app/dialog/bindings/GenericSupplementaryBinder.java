@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * On an event, restyles the generic dialog's supplementary button as static text and reports its
@@ -29,7 +29,7 @@ public final class GenericSupplementaryBinder implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         GenericDialogContent text = this.content;
 
         // Turn the supplementary button into a plain label, then report its response

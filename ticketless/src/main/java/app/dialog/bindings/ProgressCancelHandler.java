@@ -9,7 +9,7 @@ import co.zenbevo.android.lib.dialog_manager.content.ProgressDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the progress dialog's response per event.
@@ -23,7 +23,7 @@ public final class ProgressCancelHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         ProgressDialogContent progressDialogContent = this.content;
         DialogKind.Progress progress = progressDialogContent.dialogState;
         // dialogState must be assigned before any event arrives.

@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.dialog_manager.content.SuccessDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the success dialog's primary response per event.
@@ -21,7 +21,7 @@ public final class SuccessPrimaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         SuccessDialogContent successDialogContent = this.content;
         DialogKind.Success success = successDialogContent.dialogState;
         // Reads the primary action from dialogState rather than getDialogKind(), so the state must

@@ -9,7 +9,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * One consumer class serves two bindings picked by kind. Kind 0 flips the route card's switch on
@@ -28,7 +28,7 @@ public final class ToggleOrEnableConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("it", (EmptyEvent) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 ((SwitchMaterial) this.views.toggleSwitch).toggle();
                 return;
             default:

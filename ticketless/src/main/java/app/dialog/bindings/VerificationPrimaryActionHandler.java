@@ -6,7 +6,7 @@ import co.zenbevo.android.lib.dialog_manager.content.VerificationDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the verification dialog's primary response per event; the primary action is assumed
@@ -21,7 +21,7 @@ public final class VerificationPrimaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         VerificationDialogContent verificationDialogContent = this.content;
         verificationDialogContent.sendResponse(verificationDialogContent.getDialogKind().primaryAction.response);
     }

@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.dialog_manager.content.VerificationDialogContent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * Emits the verification dialog's secondary response per event.
@@ -21,7 +21,7 @@ public final class VerificationSecondaryActionHandler implements Consumer {
 
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
-        NullChecks.checkParameter("it", (EmptyEvent) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         VerificationDialogContent verificationDialogContent = this.content;
         DialogAction dialogAction = verificationDialogContent.getDialogKind().secondaryAction;
         // Skips sending when the verification kind defines no secondary action, so a one-button
