@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.g_2;
 
@@ -14,12 +14,12 @@ public final class ActionRunnable implements Runnable {
      * above 12 or below 0 takes the default branch.
      */
     public final int type;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * action may be null; whether that is tolerated depends on type.
      */
-    public ActionRunnable(a_2 action, int type) {
+    public ActionRunnable(Function0 action, int type) {
         this.type = type;
         this.action = action;
     }
@@ -29,67 +29,67 @@ public final class ActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 if (this.action != null) {
-                    this.action.a();
+                    this.action.invoke();
                     return;
                 }
                 return;
             case 1:
                 if (this.action != null) {
-                    this.action.a();
+                    this.action.invoke();
                     return;
                 }
                 return;
             case 2:
                 if (this.action != null) {
-                    this.action.a();
+                    this.action.invoke();
                     return;
                 }
                 return;
             case 3:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 4:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 5:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 6:
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
             case 7:
                 if (this.action != null) {
-                    this.action.a();
+                    this.action.invoke();
                     return;
                 }
                 return;
             case 8:
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
             case 9:
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
             case 10:
-                this.action.a();
+                this.action.invoke();
                 return;
             case 11: {
                 int stable = ContactlessTravelTokenRegistrationActivity.STABLE;
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
             }
             case 12: {
                 int stable = ContactlessTravelTokenRegistrationActivity.STABLE;
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
             }
             default:
                 g_2.f("$tmp0", this.action);
-                this.action.a();
+                this.action.invoke();
                 return;
         }
     }
