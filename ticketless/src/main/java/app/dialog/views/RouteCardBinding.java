@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -20,7 +20,7 @@ import travel.ticketless.app.ui.views.RouteLozengeView;
  * buttons and a toggle, and kind 1 is the single-route row. Check kind before casting a field,
  * because the same field holds different view types.
  */
-public final class RouteCardBinding implements RootBinding {
+public final class RouteCardBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup container;
     public final View primaryButton;
