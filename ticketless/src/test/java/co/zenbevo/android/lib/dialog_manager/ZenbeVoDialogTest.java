@@ -13,7 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import launcher.Launcher;
 
@@ -45,12 +50,18 @@ public class ZenbeVoDialogTest {
 	}
 
 	private ZenbeVoDialog show(DialogKind kind) {
-		fragmentManager.setFragmentResultListener(kind.id, activity,
-				(id, result) -> responses.add((DialogResponse) result.getParcelable(ZenbeVoDialog.KEY_RESPONSE)));
-		ZenbeVoDialog dialog = ZenbeVoDialog.newInstance(kind);
-		dialog.show(fragmentManager, kind.id);
+		Map<DialogResponse, Function0<Unit>> handlers = new EnumMap<>(DialogResponse.class);
+		for (DialogResponse response : DialogResponse.values()) {
+			handlers.put(response, () -> {
+				responses.add(response);
+				return Unit.INSTANCE;
+			});
+		}
+		DialogManager manager = DialogManagerImplKt.dialogManager(activity).getValue();
+		manager.registerResponseHandlers(activity, Map.of(kind.id, handlers));
+		manager.show(kind);
 		ShadowLooper.idleMainLooper();
-		return dialog;
+		return (ZenbeVoDialog) fragmentManager.findFragmentByTag(kind.id);
 	}
 
 	private static TextView view(ZenbeVoDialog dialog, int id) {

@@ -1,0 +1,25 @@
+package co.zenbevo.android.lib.dialog_manager
+
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+
+/** Shows each kind in a [ZenbeVoDialog] on [fragmentManager], whose fragment results carry the answers. */
+class DialogManagerImpl(private val fragmentManager: FragmentManager) : DialogManager {
+    override fun show(kind: DialogKind) {
+        ZenbeVoDialog.newInstance(kind).show(fragmentManager, kind.id)
+    }
+
+    override fun registerResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) {
+        for ((id, byResponse) in handlers) {
+            fragmentManager.setFragmentResultListener(id, owner) { _, result ->
+                val response = BundleCompat.getParcelable(result, ZenbeVoDialog.KEY_RESPONSE, DialogResponse::class.java)
+                byResponse[response]?.invoke()
+            }
+        }
+    }
+}
+
+/** The dialog manager of [activity], made when first used. */
+fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { DialogManagerImpl(activity.supportFragmentManager) }
