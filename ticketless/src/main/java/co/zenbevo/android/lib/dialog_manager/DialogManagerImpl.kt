@@ -8,7 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 /** Shows each kind in a [ZenbeVoDialog] on [fragmentManager], whose fragment results carry the answers. */
 class DialogManagerImpl(private val fragmentManager: FragmentManager) : DialogManager {
     override fun show(kind: DialogKind) {
+        dismiss(listOf(kind.id))
         ZenbeVoDialog.newInstance(kind).show(fragmentManager, kind.id)
+    }
+
+    override fun dismiss(ids: List<String>) {
+        for (id in ids) (fragmentManager.findFragmentByTag(id) as? ZenbeVoDialog)?.dismiss()
     }
 
     override fun registerResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) {

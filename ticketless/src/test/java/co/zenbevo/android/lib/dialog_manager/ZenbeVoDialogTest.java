@@ -94,6 +94,18 @@ public class ZenbeVoDialogTest {
 	}
 
 	@Test
+	public void aKindShownUnderTheIdOfOneUpReplacesItAndDismissingTheIdClosesIt() {
+		show(new DialogKind.Progress("dialog:purchase", "Buying", null));
+		ZenbeVoDialog retry = show(new DialogKind.Progress("dialog:purchase", "Retrying", null));
+		assertEquals(1, fragmentManager.getFragments().size());
+		assertEquals("Retrying", view(retry, R.id.dialog_message).getText().toString());
+
+		DialogManagerImplKt.dialogManager(activity).getValue().dismiss(List.of("dialog:purchase"));
+		ShadowLooper.idleMainLooper();
+		assertTrue(fragmentManager.getFragments().isEmpty());
+	}
+
+	@Test
 	public void cancellingADialogAnswersCancel() {
 		show(new DialogKind.Success("dialog:done", "Bought", new DialogAction(DialogResponse.Button1, "OK"), false)).getDialog().cancel();
 		ShadowLooper.idleMainLooper();
