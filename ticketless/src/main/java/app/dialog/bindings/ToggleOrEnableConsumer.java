@@ -29,13 +29,13 @@ public final class ToggleOrEnableConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 NullChecks.checkParameter("it", (Unit) obj);
-                ((SwitchMaterial) this.views.toggleSwitch).toggle();
+                ((SwitchMaterial) this.views.spacer).toggle();
                 return;
             default:
                 // Non-zero kinds must receive Booleans; a null unboxes into a
                 // NullPointerException.
                 boolean enabled = (Boolean) obj;
-                ((MaterialButton) this.views.actionButton).setEnabled(enabled);
+                ((MaterialButton) this.views.primaryButton).setEnabled(enabled);
                 return;
         }
     }

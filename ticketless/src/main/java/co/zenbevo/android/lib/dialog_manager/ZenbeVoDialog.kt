@@ -54,6 +54,11 @@ class ZenbeVoDialog : DialogFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         onResponse(kind.id, DialogResponse.Cancel)

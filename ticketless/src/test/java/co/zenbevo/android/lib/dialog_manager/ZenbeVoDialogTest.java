@@ -127,13 +127,16 @@ public class ZenbeVoDialogTest {
 	}
 
 	@Test
-	public void aVerificationEnablesItsPrimaryActionOnlyOnceToggled() {
+	public void aVerificationEnablesItsPrimaryActionOnlyWhileItsLabelHasTurnedTheToggleOn() {
 		ZenbeVoDialog dialog = show(new DialogKind.Verification("dialog:verify", "Check", "Is this you?", "It is me",
 				new DialogAction(DialogResponse.Button1, "Continue"), null, true));
 		TextView primary = view(dialog, R.id.alert_primary_button);
 		assertFalse(primary.isEnabled());
 
-		((CompoundButton) view(dialog, R.id.dialog_toggle)).setChecked(true);
+		view(dialog, R.id.dialog_toggle_label).performClick();
+		assertTrue(((CompoundButton) view(dialog, R.id.dialog_toggle)).isChecked());
 		assertTrue(primary.isEnabled());
+		((CompoundButton) view(dialog, R.id.dialog_toggle)).setChecked(false);
+		assertFalse(primary.isEnabled());
 	}
 }

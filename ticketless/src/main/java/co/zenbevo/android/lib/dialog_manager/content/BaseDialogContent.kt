@@ -16,11 +16,11 @@ import travel.ticketless.app.R
  * The content of a [ZenbeVoDialog] for one kind of [DialogKind] (the dialog's arguments); the
  * dialog sets itself as [dialogCallback] when the content attaches.
  */
-abstract class BaseDialogContent<K : DialogKind> : Fragment(R.layout.dialog_content) {
+abstract class BaseDialogContent<K : DialogKind>(layout: Int = R.layout.dialog_content) : Fragment(layout) {
     @JvmField
     var dialogCallback: ZenbeVoDialog? = null
 
-    private val disposables = CompositeDisposable()
+    protected val disposables = CompositeDisposable()
 
     @Suppress("UNCHECKED_CAST")
     val dialogKind: K
