@@ -9,7 +9,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import events.EmptyEvent;
+import kotlin.Unit;
 
 /**
  * One consumer class serves two bindings picked by kind. Kind 0 flips the route card's switch on
@@ -28,14 +28,14 @@ public final class ToggleOrEnableConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter("it", (EmptyEvent) obj);
-                ((SwitchMaterial) this.views.toggleSwitch).toggle();
+                NullChecks.checkParameter("it", (Unit) obj);
+                ((SwitchMaterial) this.views.spacer).toggle();
                 return;
             default:
                 // Non-zero kinds must receive Booleans; a null unboxes into a
                 // NullPointerException.
                 boolean enabled = (Boolean) obj;
-                ((MaterialButton) this.views.actionButton).setEnabled(enabled);
+                ((MaterialButton) this.views.primaryButton).setEnabled(enabled);
                 return;
         }
     }
