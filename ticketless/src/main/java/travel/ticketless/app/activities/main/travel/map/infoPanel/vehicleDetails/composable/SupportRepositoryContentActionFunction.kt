@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.vehicleDetails.composable
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import support.SupportRepository
+import vehicledetails.SupportRepository
 
 internal class SupportRepositoryContentActionFunction(
     arity: Int,
@@ -10,7 +10,7 @@ internal class SupportRepositoryContentActionFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     /**
      * Runs onContentAction on the bound receiver, which must be a SupportRepository or invoke
      * throws ClassCastException.
