@@ -2,7 +2,7 @@ package app.stoppanel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import panel.FilterState;
 
