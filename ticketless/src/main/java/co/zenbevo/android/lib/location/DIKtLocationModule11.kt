@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.location
 
 import factories.LocationProviderFactory
 import org.koin.core.scope.Scope
-import parameters.ScopeArgs
+import org.koin.core.parameter.ParametersHolder as ScopeArgs
 import providers.LocationProvider
 
 internal class DIKtLocationModule11 (private val providerFactory: LocationProviderFactory) : Function2<Scope, ScopeArgs, LocationProvider> {
