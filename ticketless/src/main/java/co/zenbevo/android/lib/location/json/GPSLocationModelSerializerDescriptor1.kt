@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.location.json
 
 import descriptors.DescriptorElementBuilder
+import descriptors.addElement
 import app.serialization.ZonedDateTimeSerializer
 import serializers.SerializerRegistries
 import serializers.SerializerRegistry
