@@ -14,7 +14,7 @@ internal class MapLayersInitViewsFunction3(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (TransitFilterChange) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (TransitFilterChange) -> Any? {
     override fun invoke(p0: TransitFilterChange) {
         val typeChecked = p0
         val presenter = this.receiver as SettingsPresenter

@@ -11,7 +11,7 @@ internal class MapLayersInitViewsFunction5(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Any? {
     override fun invoke(p0: Boolean) {
         // Stores the flag under show_map_menu_labels; unlike the layer toggle, no analytics event
         // is logged.
