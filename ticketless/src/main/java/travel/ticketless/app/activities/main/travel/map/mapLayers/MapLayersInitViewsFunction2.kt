@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.mapLayers
 
-import analytics.AnalyticsLogger
+import app.analytics.FirebaseEventTracker as AnalyticsLogger
+import app.tracking.AnalyticsEventBuilder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import layers.MapLayer
 import layers.TrafficLayer
@@ -16,7 +17,7 @@ internal class MapLayersInitViewsFunction2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (MapLayer, Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (MapLayer, Boolean) -> Any? {
     override fun invoke(p0: MapLayer, p1: Boolean) {
         val layer = p0
         val enabled = p1
@@ -39,7 +40,7 @@ internal class MapLayersInitViewsFunction2(
                 else "map_layer_disabled"
 
             (presenter.analytics as AnalyticsLogger).logEvent(name) {
-                param("layer", type)
+                (it as AnalyticsEventBuilder).bundle.putString("layer", type)
             }
         }
     }

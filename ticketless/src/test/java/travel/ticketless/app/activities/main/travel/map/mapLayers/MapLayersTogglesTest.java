@@ -4,10 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Pair;
+
+import app.analytics.FirebaseEventTracker;
 
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.Collections;
+import java.util.List;
+
+import layers.TrafficLayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +31,7 @@ import transitfilters.TransitFilterChange;
 import transitfilters.TransitFiltersStore;
 
 @RunWith(RobolectricTestRunner.class)
-public class TransitFilterToggleTest {
+public class MapLayersTogglesTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
@@ -33,7 +42,7 @@ public class TransitFilterToggleTest {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences preferences = PreferenceStore.INSTANCE.preferences(context);
         TransitFiltersStore filters = new TransitFiltersStore(context);
-        MapLayersInitViewsFunction3 toggle = new MapLayersInitViewsFunction3(1, new SettingsPresenter(preferences, filters),
+        MapLayersInitViewsFunction3 toggle = new MapLayersInitViewsFunction3(1, new SettingsPresenter(preferences, new FirebaseEventTracker(context, null), filters),
                 SettingsPresenter.class, "onTransitFilterChanged", "onTransitFilterChanged(Ltransitfilters/TransitFilterChange;)V", 0);
 
         toggle.invoke(new TransitFilterChange(TransitStopType.Bus, false));
@@ -43,5 +52,20 @@ public class TransitFilterToggleTest {
         toggle.invoke(new TransitFilterChange(TransitStopType.Bus, true));
         assertEquals(Collections.emptySet(), preferences.getStringSet("TRANSIT_FILTERS", null));
         assertEquals(Collections.emptyList(), filters.getFiltersSubject().getValue());
+    }
+
+    @Test
+    public void turningALayerOffStoresItAndReportsWhichLayer() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = PreferenceStore.INSTANCE.preferences(context);
+        SettingsPresenter presenter = new SettingsPresenter(preferences, new FirebaseEventTracker(context, null), new TransitFiltersStore(context));
+        MapLayersInitViewsFunction2 toggle = new MapLayersInitViewsFunction2(2, presenter, SettingsPresenter.class, "onLayerToggled", "onLayerToggled(Llayers/MapLayer;Z)V", 0);
+
+        toggle.invoke(TrafficLayer.INSTANCE, false);
+
+        assertEquals(false, preferences.getBoolean("show_traffic", true));
+        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(context).a.events;
+        assertEquals("map_layer_disabled", events.get(events.size() - 1).first);
+        assertEquals("traffic", events.get(events.size() - 1).second.getString("layer"));
     }
 }
