@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
 
 import functions.Supplier1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import runtime.ReferenceOwner
+import kotlin.jvm.internal.Intrinsics.Kotlin as ReferenceOwner
 import app.stoppanel.ArrivalsAdapter
 
 /**
