@@ -1,8 +1,8 @@
 package app.binding2;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.registry.DefinitionRegistry;
+import textutil.StringBuilderUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class LinksUpdate extends CustomLinksAction {
 
     @Override
     public final String toString() {
-        return DefinitionRegistry.appendClosing(new StringBuilder("Update(links="), this.links, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Update(links="), this.links, ")");
     }
 
     /**

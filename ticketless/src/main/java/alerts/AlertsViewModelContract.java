@@ -1,0 +1,5 @@
+package alerts;
+
+/** The alerts view model as the alerts screen sees it. */
+public interface AlertsViewModelContract {
+}
