@@ -1,4 +1,4 @@
 package accountmodels
 
-/** The signed-in user as the account service knows them. */
-data class UserInfo(@JvmField val id: String)
+/** The user as the account service knows them; a signed-out user is not logged in. */
+data class UserInfo(@JvmField val id: String, @JvmField val displayName: String?, val isLoggedIn: Boolean)

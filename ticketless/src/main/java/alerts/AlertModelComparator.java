@@ -5,7 +5,7 @@ import app.checks.g_2;
 import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.alerts.models.AlertPriority;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Comparator;
 

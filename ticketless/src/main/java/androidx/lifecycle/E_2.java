@@ -1,5 +1,8 @@
 package androidx.lifecycle;
 
-/** androidx.lifecycle.MutableLiveData under its minified name. */
+/** androidx.lifecycle.MutableLiveData under its minified name; j is its setValue. */
 public class E_2<T> extends MutableLiveData<T> {
+    public void j(T value) {
+        setValue(value);
+    }
 }

@@ -2,9 +2,9 @@ package app.feedback;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import checks.Checks;
+import app.checks.Checks;
 
-import user.UserInfo;
+import accountmodels.UserInfo;
 
 import feedbackmodel.BaseModel;
 import feedbackmodel.FeedbackState;

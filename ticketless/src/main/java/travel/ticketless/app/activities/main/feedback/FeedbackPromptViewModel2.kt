@@ -11,7 +11,7 @@ internal class FeedbackPromptViewModel2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (PromptData) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (PromptData) -> Any? {
 
     /**
      * Forwards each PromptData to j on the receiver, which must be an E_2<PromptData> for the cast

@@ -1,0 +1,4 @@
+package app.feedback
+
+/** The feedback prompt shows nothing. */
+object FeedbackViewStateEmpty

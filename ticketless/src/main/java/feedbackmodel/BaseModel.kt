@@ -1,0 +1,4 @@
+package feedbackmodel
+
+/** The feedback state with nothing to show. */
+object BaseModel : FeedbackState

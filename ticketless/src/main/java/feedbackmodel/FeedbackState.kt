@@ -1,0 +1,4 @@
+package feedbackmodel
+
+/** Where the feedback prompt stands. */
+interface FeedbackState

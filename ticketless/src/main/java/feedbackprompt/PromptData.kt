@@ -1,0 +1,4 @@
+package feedbackprompt
+
+/** What the feedback prompt is shown with. */
+class PromptData
