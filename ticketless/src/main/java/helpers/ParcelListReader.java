@@ -1,6 +1,12 @@
 package helpers;
 
-/** Shared steps the compiler inlined: the models' generated hashCode methods, the loggers' stack lookup. */
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+/** Shared steps the compiler inlined: the models' generated hashCode methods and parcel lists, the loggers' stack lookup. */
 public final class ParcelListReader {
     private ParcelListReader() {
     }
@@ -15,5 +21,17 @@ public final class ParcelListReader {
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         checks.NullChecks.checkExpression(expression, stackTrace);
         return stackTrace;
+    }
+
+    /** Reads one item with creator into list and returns index + step, the loop index of the next item. */
+    public static int readInto(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    /** Writes the list's size (what the reading loop counts to) and returns an iterator for writing its items. */
+    public static Iterator iteratorFor(List list, Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
     }
 }

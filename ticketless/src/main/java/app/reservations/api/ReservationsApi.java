@@ -10,14 +10,14 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
-import app.meta.a_2;
-import app.meta.b_2;
-import app.meta.f_2;
-import app.meta.i_2;
-import app.meta.k;
-import app.meta.o_2;
-import app.meta.s_2;
-import app.meta.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every call takes the Authorization header first. The trips, confirm and list calls pin version 2
@@ -29,31 +29,31 @@ public interface ReservationsApi {
      */
     public static final ReservationsApiCompanion Companion = ReservationsApiCompanion.INSTANCE;
 
-    @o_2("/reservations/trips")
-    @k("Accept: application/vnd.ticketless.reservableTrips+json; version=2")
-    Single<ReservableTripListModel> createTrips(@i_2("Authorization") final String s, @a_2 final ReservableTripSelectionRequest reservableTripSelectionRequest);
+    @POST("/reservations/trips")
+    @Headers("Accept: application/vnd.ticketless.reservableTrips+json; version=2")
+    Single<ReservableTripListModel> createTrips(@Header("Authorization") final String s, @Body final ReservableTripSelectionRequest reservableTripSelectionRequest);
 
     /**
-     * The name given to s_2 must stay identical to the {reservationId} placeholder in the path.
+     * The name given to @Path must stay identical to the {reservationId} placeholder in the path.
      */
-    @b_2("/reservations/{reservationId}")
-    Completable deleteReservation(@i_2("Authorization") final String s, @s_2("reservationId") final String s2);
+    @DELETE("/reservations/{reservationId}")
+    Completable deleteReservation(@Header("Authorization") final String s, @Path("reservationId") final String s2);
 
-    @o_2("/reservations/confirm")
-    @k("Accept: application/vnd.ticketless.reservations+json; version=2")
-    Single<ReservationListModel> confirmReservations(@i_2("Authorization") final String s, @a_2 final ReservableTripReservationListRequest reservableTripReservationListRequest);
+    @POST("/reservations/confirm")
+    @Headers("Accept: application/vnd.ticketless.reservations+json; version=2")
+    Single<ReservationListModel> confirmReservations(@Header("Authorization") final String s, @Body final ReservableTripReservationListRequest reservableTripReservationListRequest);
 
-    @f_2("/reservations")
-    @k("Accept: application/vnd.ticketless.reservations+json; version=2")
-    Single<ReservationListModel> getReservations(@i_2("Authorization") final String s);
+    @GET("/reservations")
+    @Headers("Accept: application/vnd.ticketless.reservations+json; version=2")
+    Single<ReservationListModel> getReservations(@Header("Authorization") final String s);
 
-    @f_2("/reservations/routes")
-    Single<ReservableRouteListModel> getRoutes(@i_2("Authorization") final String s);
+    @GET("/reservations/routes")
+    Single<ReservableRouteListModel> getRoutes(@Header("Authorization") final String s);
 
     /**
-     * Takes plain string ids where the service layer takes model objects; the three t_2 names are
+     * Takes plain string ids where the service layer takes model objects; the three @Query names are
      * fixed request keys and must not change with parameter renames.
      */
-    @f_2("/reservations/stops")
-    Single<ReservableStopListModel> getStops(@i_2("Authorization") final String s, @t_2("routeId") final String s2, @t_2("direction") final String s3, @t_2("originStopId") final String s4);
+    @GET("/reservations/stops")
+    Single<ReservableStopListModel> getStops(@Header("Authorization") final String s, @Query("routeId") final String s2, @Query("direction") final String s3, @Query("originStopId") final String s4);
 }

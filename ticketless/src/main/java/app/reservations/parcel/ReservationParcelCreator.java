@@ -1,6 +1,6 @@
 package app.reservations.parcel;
 
-import parcelutil.ParcelListReader;
+import helpers.ParcelListReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,8 +26,8 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationRequest;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStopModel;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.reserve.destination;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -77,5 +77,9 @@ public final class SelectDestinationFragmentArgs implements NavArgs {
         sb.append(this.boardingStop);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Safe Args' companion; fromBundle stands on the class itself. */
+    public static final class Companion {
     }
 }

@@ -1,19 +1,19 @@
 package co.zenbevo.android.lib.reservations_api.model;
 
-import registry.DefinitionRegistry;
+import textutil.StringBuilderUtils;
 
-import Cf.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.ParcelListReader;
 
 import app.checks.g_2;
 import app.reservations.parcel.ReservationParcelCreator;
 
-import Df.E_2;
-import Df.d0_2;
-import Df.d_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import Ff.u_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,17 +25,18 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import zf.e_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route list that is both Parcelable and serializable with kotlinx.serialization. It has one
  * required element, items.
  */
-@e_2
+@Serializable
 public final class ReservableRouteListModel implements Parcelable {
     public static final Parcelable.Creator<ReservableRouteListModel> CREATOR;
     public static final Companion Companion;
@@ -46,7 +47,7 @@ public final class ReservableRouteListModel implements Parcelable {
         // Bit 0 of n records that items was decoded. When it is clear, e.g. n = 0, the object is
         // never built, and the throw null ensures this even if the call returns.
         if (1 != (n & 0x1)) {
-            d0_2.k(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -77,7 +78,7 @@ public final class ReservableRouteListModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return DefinitionRegistry.formatList(new StringBuilder("ReservableRouteListModel(items="), this.items, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ReservableRouteListModel(items="), this.items, ")");
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class ReservableRouteListModel implements Parcelable {
     /**
      * Serializer with one element, items, at index 0, declared as not optional.
      */
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -114,34 +115,34 @@ public final class ReservableRouteListModel implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { new d_2(ReservableRouteModel.$serializer.INSTANCE, 0) };
+            return new KSerializer[] { new ArrayListSerializer(ReservableRouteModel.$serializer.INSTANCE) };
         }
 
         @Override
         public final ReservableRouteListModel deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final Cf.a_2 composite = decoder.b(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object v = null;
             int i = 1;
             int n = 0;
             while (i != 0) {
                 // Elements may arrive in any order. Index -1 ends the loop, and any index other
                 // than 0 throws UnknownFieldException.
-                final int index = composite.n(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // The earlier value v is passed back in case items appears more than once.
-                    v = composite.v(descriptor, 0, new d_2(ReservableRouteModel.$serializer.INSTANCE, 0), v);
+                    v = composite.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ReservableRouteModel.$serializer.INSTANCE), v);
                     n = 1;
                 }
                 else {
                     i = 0;
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // n is 1 only if items was read. Otherwise the constructor refuses to build the
             // object.
             return new ReservableRouteListModel(n, (List)v);
@@ -156,14 +157,14 @@ public final class ReservableRouteListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", reservableRouteListModel);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 composite = encoder.b(descriptor);
-            ((u_2)composite).z(descriptor, 0, new d_2(ReservableRouteModel.$serializer.INSTANCE, 0), reservableRouteListModel.items);
-            composite.c(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(ReservableRouteModel.$serializer.INSTANCE), reservableRouteListModel.items);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return d0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,19 +1,19 @@
 package co.zenbevo.android.lib.reservations_api.model;
 
-import registry.DefinitionRegistry;
+import textutil.StringBuilderUtils;
 
-import Cf.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.checks.g_2;
 import app.compose.ComposeHelpersKt;
 import app.reservations.parcel.ReservationParcelCreator;
 
-import Df.A_2;
-import Df.E_2;
-import Df.d0_2;
-import Df.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Ff.u_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,17 +21,18 @@ import android.os.Parcelable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import zf.e_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with seven required fields. Parcel order, serial indices, the decode bitmask and
  * childSerializers all follow the same field order.
  */
-@e_2
+@Serializable
 public final class ReservableRouteModel implements Parcelable
 {
     public static final Parcelable.Creator<ReservableRouteModel> CREATOR;
@@ -48,7 +49,7 @@ public final class ReservableRouteModel implements Parcelable
         // Decoding sets bit 1<<i for each index i read, so all seven present gives 127 (0x7F).
         // Without headsign it gives 63, and construction does not complete.
         if (127 != (n & 0x7F)) {
-            d0_2.k(n, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // This path assigns the decoded values without further checks.
@@ -103,7 +104,7 @@ public final class ReservableRouteModel implements Parcelable
         sb.append(", origin=");
         sb.append(this.origin);
         sb.append(", headsign=");
-        return DefinitionRegistry.formatField(sb, this.headsign, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.headsign, ")");
     }
 
     @Override
@@ -147,7 +148,7 @@ public final class ReservableRouteModel implements Parcelable
         this.headsign = headsign;
     }
 
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -171,8 +172,8 @@ public final class ReservableRouteModel implements Parcelable
         public final KSerializer[] childSerializers() {
             // The same enum serializer is built again in deserialize and serialize. All three must
             // use the same serial name and values.
-            final A_2 directionSerializer = d0_2.e("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values());
-            final r0_2 stringSerializer = r0_2.a;
+            final KSerializer directionSerializer = EnumsKt.createSimpleEnumSerializer("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values());
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions match element indices: position 4 is direction, and all the others
             // are strings.
             return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, directionSerializer, stringSerializer, stringSerializer };
@@ -182,7 +183,7 @@ public final class ReservableRouteModel implements Parcelable
         public final ReservableRouteModel deserialize(final Decoder decoder) {
             g_2.f("decoder", decoder);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final Cf.a_2 composite = decoder.b(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             int i = 1;
             int n = 0;
             Object direction = null;
@@ -193,7 +194,7 @@ public final class ReservableRouteModel implements Parcelable
             String origin = null;
             String headsign = null;
             while (i != 0) {
-                final int index = composite.n(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 // Each case sets its own bit, from 0x1 for index 0 up to 64 for index 6. -1 ends
                 // decoding, and any other index throws.
                 switch (index) {
@@ -205,43 +206,43 @@ public final class ReservableRouteModel implements Parcelable
                         break;
                     }
                     case 0: {
-                        reservableRouteId = composite.i(descriptor, 0);
+                        reservableRouteId = composite.decodeStringElement(descriptor, 0);
                         n |= 0x1;
                         break;
                     }
                     case 1: {
-                        routeId = composite.i(descriptor, 1);
+                        routeId = composite.decodeStringElement(descriptor, 1);
                         n |= 0x2;
                         break;
                     }
                     case 2: {
-                        routeName = composite.i(descriptor, 2);
+                        routeName = composite.decodeStringElement(descriptor, 2);
                         n |= 0x4;
                         break;
                     }
                     case 3: {
-                        agencyId = composite.i(descriptor, 3);
+                        agencyId = composite.decodeStringElement(descriptor, 3);
                         n |= 0x8;
                         break;
                     }
                     case 4: {
-                        direction = composite.v(descriptor, 4, d0_2.e("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values()), direction);
+                        direction = composite.decodeSerializableElement(descriptor, 4, EnumsKt.createSimpleEnumSerializer("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values()), direction);
                         n |= 16;
                         break;
                     }
                     case 5: {
-                        origin = composite.i(descriptor, 5);
+                        origin = composite.decodeStringElement(descriptor, 5);
                         n |= 32;
                         break;
                     }
                     case 6: {
-                        headsign = composite.i(descriptor, 6);
+                        headsign = composite.decodeStringElement(descriptor, 6);
                         n |= 64;
                         break;
                     }
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // Any field not read leaves its bit clear, and the constructor then stops. For
             // example, reading only indices 0 to 5 gives n = 63.
             return new ReservableRouteModel(n, reservableRouteId, routeId, routeName, agencyId, (ReservationDirectionModel)direction, origin, headsign);
@@ -256,23 +257,23 @@ public final class ReservableRouteModel implements Parcelable
             g_2.f("encoder", encoder);
             g_2.f("value", reservableRouteModel);
             final SerialDescriptor descriptor = this.getDescriptor();
-            final b_2 composite = encoder.b(descriptor);
-            final u_2 streamEncoder = (u_2)composite;
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder streamEncoder = composite;
             // Written in index order 0 to 6. direction goes through the enum serializer and the
             // rest are written as strings.
-            streamEncoder.A(descriptor, 0, reservableRouteModel.reservableRouteId);
-            streamEncoder.A(descriptor, 1, reservableRouteModel.routeId);
-            streamEncoder.A(descriptor, 2, reservableRouteModel.routeName);
-            streamEncoder.A(descriptor, 3, reservableRouteModel.agencyId);
-            streamEncoder.z(descriptor, 4, d0_2.e("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values()), reservableRouteModel.direction);
-            streamEncoder.A(descriptor, 5, reservableRouteModel.origin);
-            streamEncoder.A(descriptor, 6, reservableRouteModel.headsign);
-            composite.c(descriptor);
+            streamEncoder.encodeStringElement(descriptor, 0, reservableRouteModel.reservableRouteId);
+            streamEncoder.encodeStringElement(descriptor, 1, reservableRouteModel.routeId);
+            streamEncoder.encodeStringElement(descriptor, 2, reservableRouteModel.routeName);
+            streamEncoder.encodeStringElement(descriptor, 3, reservableRouteModel.agencyId);
+            streamEncoder.encodeSerializableElement(descriptor, 4, EnumsKt.createSimpleEnumSerializer("co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel", ReservationDirectionModel.values()), reservableRouteModel.direction);
+            streamEncoder.encodeStringElement(descriptor, 5, reservableRouteModel.origin);
+            streamEncoder.encodeStringElement(descriptor, 6, reservableRouteModel.headsign);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return d0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

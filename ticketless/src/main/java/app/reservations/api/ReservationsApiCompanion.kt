@@ -1,0 +1,4 @@
+package app.reservations.api
+
+/** ReservationsApi's companion (ReservationsApi.Companion). */
+object ReservationsApiCompanion
