@@ -5,8 +5,6 @@ import app.checks.g_2;
 import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.alerts.models.AlertPriority;
 
-import collectionutils.CollectionUtils;
-
 import common.ResultErrors;
 
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -49,7 +47,7 @@ public final class AlertsCombiner implements BiFunction {
             Iterable<AlertModel> sorted = CollectionsKt.sortedWith(list, AlertModelComparator.instance);
             // collectionSizeOrDefault pre-sizes the list and falls back to 10 when the size of
             // sorted is not known.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (AlertModel alertModel : sorted) {
                 String str = alertModel.id;
                 AlertPriority alertPriority = alertModel.priority;

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,42 +39,42 @@ public final class UnsupportedReservationsApi implements Clearable, Reservations
         g_2.f("origin", reservableStopModel);
         g_2.f("destination", reservableStopModel2);
         g_2.f("passengers", list);
-        return Single.c(new UnsupportedOperationException());
+        return Single.error(new UnsupportedOperationException());
     }
 
     @Override
     public final Observable observeReservations() {
         // Unlike the other methods, the exception is wrapped in an ErrorState value with null as
         // its first argument.
-        return Observable.s(new ErrorState(null, new UnsupportedOperationException(), 1));
+        return Observable.just(new ErrorState(null, new UnsupportedOperationException()));
     }
 
     @Override
     public final Completable deleteReservation(final String s) {
         g_2.f("reservationId", s);
-        return Completable.e(new UnsupportedOperationException());
+        return Completable.error(new UnsupportedOperationException());
     }
 
     @Override
     public final Single getRoutes() {
-        return Single.c(new UnsupportedOperationException());
+        return Single.error(new UnsupportedOperationException());
     }
 
     @Override
     public final Completable confirmReservations(final ArrayList arrayList) {
         g_2.f("requests", arrayList);
-        return Completable.e(new UnsupportedOperationException());
+        return Completable.error(new UnsupportedOperationException());
     }
 
     @Override
     public final Single getStops(final ReservableRouteModel reservableRouteModel, final ReservationDirectionModel reservationDirectionModel, final ReservableStopModel reservableStopModel) {
         g_2.f("route", reservableRouteModel);
         g_2.f("direction", reservationDirectionModel);
-        return Single.c(new UnsupportedOperationException());
+        return Single.error(new UnsupportedOperationException());
     }
 
     @Override
     public final Single getReservations() {
-        return Single.c(new UnsupportedOperationException());
+        return Single.error(new UnsupportedOperationException());
     }
 }
