@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import extensions.format
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.lang.ref.WeakReference

@@ -1,0 +1,4 @@
+package welcome
+
+/** What the onboarding welcome dialog is created with. */
+class WelcomeData
