@@ -3,7 +3,7 @@ package app.stoppanel;
 import java.util.ArrayList;
 import java.util.List;
 
-import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
+import travel.ticketless.app.activities.stopCalls.StopCallsContract;
 import travel.ticketless.app.ui.icons.TicketlessTransitIcon;
 
 /**
@@ -14,7 +14,7 @@ public interface StopPanelView {
 
     void showArrivals(ArrayList arrivals, List routes, boolean animate);
 
-    void showStopCalls(StopCallsContract$Payload payload);
+    void showStopCalls(StopCallsContract.Payload payload);
 
     void showStopHeader(String name, String subtitle, String code, boolean favourite, boolean hasAlerts, TicketlessTransitIcon icon);
 
