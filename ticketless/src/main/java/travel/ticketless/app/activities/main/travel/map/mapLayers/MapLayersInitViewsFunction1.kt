@@ -9,7 +9,7 @@ internal class MapLayersInitViewsFunction1(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     /**
      * Dismisses the bound fragment; the receiver must be a MapLayersDialogFragment.
      */

@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.main.travel.map.mapLayers
+
+import app.analytics.FirebaseEventTracker
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import settings.SettingsPresenter
+import storage.PreferenceStore
+import transitfilters.TransitFiltersStore
+
+/** The map layers sheet's view model over the app's preferences, analytics and transit filters. */
+val mapLayersModule = module {
+    viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext())) }
+}
