@@ -38,7 +38,6 @@ public class MapLayersDialogFragmentTest {
     @Test
     public void tappingALayerTurnsItOnAndCloseDismissesTheSheet() throws Exception {
         FragmentActivity activity = (FragmentActivity) Launcher.launch();
-        GlobalContext.INSTANCE.loadKoinModules(MapLayersModuleKt.getMapLayersModule(), false);
         SharedPreferences preferences = PreferenceStore.INSTANCE.preferences(activity);
         MapLayersDialogFragment sheet = new MapLayersDialogFragment();
         sheet.show(activity.getSupportFragmentManager(), "layers");

@@ -1,4 +1,4 @@
-package travel.ticketless.app.activities.main.travel.map.mapLayers
+package travel.ticketless.app.activities.main
 
 import app.analytics.FirebaseEventTracker
 import org.koin.android.ext.koin.androidContext
@@ -8,7 +8,7 @@ import settings.SettingsPresenter
 import storage.PreferenceStore
 import transitfilters.TransitFiltersStore
 
-/** The map layers sheet's view model over the app's preferences, analytics and transit filters. */
+/** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics and transit filters. */
 val mapLayersModule = module {
     viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext())) }
 }
