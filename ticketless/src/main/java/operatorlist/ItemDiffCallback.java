@@ -2,7 +2,7 @@ package operatorlist;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import recycler.DiffCallback;
 

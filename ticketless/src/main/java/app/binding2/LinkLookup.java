@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
 

@@ -1,0 +1,11 @@
+package co.zenbevo.android.lib.agencies_api
+
+/**
+ * One entry of an agency's custom links; a link with children opens another level of links.
+ * Its CREATOR is kind 1 of app/parcelable/ParcelCreator (merged-lambda class, out).
+ */
+data class AgencyCustomLinkModel(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val children: List<AgencyCustomLinkModel>? = null
+)
