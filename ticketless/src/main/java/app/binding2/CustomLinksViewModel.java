@@ -1,17 +1,16 @@
 package app.binding2;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
-import co.zenbevo.android.lib.mvvm.livedata.EventLiveData;
+import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
 
 import app.agencies.AgencyRepository;
 import app.agencydata.AgencyRepositoryImpl;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.events.PanelEventPayload;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -25,7 +24,7 @@ import java.util.List;
 public final class CustomLinksViewModel extends CustomLinksBaseViewModel {
     public final BehaviorSubject agencies;
     public final CompositeDisposable disposables;
-    public final EventLiveData liveData = new EventLiveData();
+    public final LiveEvent liveData = new LiveEvent();
     public final BehaviorSubject loading;
     public final BehaviorSubject selectedLink;
 
@@ -37,8 +36,8 @@ public final class CustomLinksViewModel extends CustomLinksBaseViewModel {
         // Repository observation begins in the constructor. The subscription is added to
         // disposables, so it shares their lifetime.
         Observable observable = ((AgencyRepositoryImpl) agencyRepository).observeAgencies();
-        Scheduler scheduler = Schedulers.c;
-        this.disposables.d(SubscribersKt.h(observable.v(scheduler).x(scheduler), null, new PanelEventPayload(28, this), 3));
+        Scheduler scheduler = Schedulers.io();
+        this.disposables.add(observable.observeOn(scheduler).subscribeOn(scheduler).subscribe(new PanelEventPayload(28, this)::invoke));
     }
 
     // Depth-first search; a match inside a link's children is returned itself, not its parent
@@ -74,6 +73,6 @@ public final class CustomLinksViewModel extends CustomLinksBaseViewModel {
      */
     @Override
     public final void C() {
-        this.disposables.e();
+        this.disposables.dispose();
     }
 }

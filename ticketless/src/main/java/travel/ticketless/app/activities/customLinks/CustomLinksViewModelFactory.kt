@@ -10,7 +10,7 @@ class CustomLinksViewModelFactory {
 	 */
 	operator fun invoke(it: Scope, s: ParametersHolder): CustomLinksViewModel {
 		return CustomLinksViewModel(
-				source = it.get()
+				it.get()
 		)
 	}
 }
