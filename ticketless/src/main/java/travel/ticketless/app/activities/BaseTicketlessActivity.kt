@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import config.ConfigManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.fragment.android.setupKoinFragmentFactory
+import org.koin.core.scope.Scope
 
 /** Base of the app's activities: fragments come from Koin, and the up button shows when asked. */
 open class BaseTicketlessActivity(@LayoutRes layout: Int = 0) : AppCompatActivity(layout) {
@@ -14,8 +15,11 @@ open class BaseTicketlessActivity(@LayoutRes layout: Int = 0) : AppCompatActivit
     open val useGradientsForEdgeToEdgeInsets = false
     val configManager: ConfigManager by inject()
 
+    /** The Koin scope the activity's fragments are made in; the app's root scope when null. */
+    open val fragmentScope: Scope? get() = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupKoinFragmentFactory()
+        setupKoinFragmentFactory(fragmentScope)
         super.onCreate(savedInstanceState)
         supportActionBar?.setDisplayHomeAsUpEnabled(isUpEnabled)
     }

@@ -1,0 +1,64 @@
+package travel.ticketless.app.activities.ticket
+
+import android.os.Bundle
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import databinding.TicketActivityBinding
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.fragment.dsl.fragment
+import org.koin.androidx.scope.activityScope
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.view.View
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import provider.TicketPanelState
+import provider.TicketPanelStateProvider
+import ticketdisplay.ReservationsAdapter
+import ticketdisplay.TicketViewModel
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
+import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
+
+/**
+ * The ticket screen: the ticket's panels in its content, made in the activity's Koin scope, which
+ * holds the panel state the intent asks for ([EXTRA_BACKGROUND], [EXTRA_PANELS]).
+ */
+class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), AndroidScopeComponent {
+    override val scope: Scope by activityScope()
+    override val fragmentScope get() = scope
+    val binding by viewBinding(TicketActivityBinding::bind)
+    val viewModel: TicketViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val panels = intent.getStringArrayExtra(EXTRA_PANELS)?.toList() ?: emptyList()
+        scope.declare(TicketPanelStateProvider(TicketPanelState(intent.getBooleanExtra(EXTRA_BACKGROUND, false), panels)))
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.ticket_activity_content, TicketTitleFragment::class.java, null)
+                .add(R.id.ticket_activity_content, TicketReservationsFragment::class.java, null)
+                .commitNow()
+        }
+        // The progress bar shows until there is a ticket to show.
+        viewModel.ticket.observe(this) {
+            binding.ticketActivityProgressBar.visibility = if (it == null) View.VISIBLE else View.GONE
+        }
+    }
+
+    companion object {
+        const val EXTRA_BACKGROUND = "ticket_panel_background"
+        const val EXTRA_PANELS = "ticket_panels"
+
+        /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */
+        @JvmField
+        val module = module {
+            viewModelOf(::TicketViewModel)
+            scope<TicketActivity> {
+                factory { ReservationsAdapter() }
+                fragment { TicketTitleFragment(get()) }
+                fragment { TicketReservationsFragment(get(), get()) }
+            }
+        }
+    }
+}

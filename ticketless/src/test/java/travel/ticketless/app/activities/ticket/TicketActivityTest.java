@@ -1,0 +1,89 @@
+package travel.ticketless.app.activities.ticket;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.models_common.validation.ValidationType;
+import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationStopModel;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketActivityTest {
+	@Before
+	public void loadTheTicketScreen() {
+		DefaultContextExtKt.loadKoinModules(TicketActivity.module);
+	}
+
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	private static TicketActivity open(String... panels) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class)
+				.putExtra(TicketActivity.EXTRA_BACKGROUND, true).putExtra(TicketActivity.EXTRA_PANELS, panels);
+		return Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+	}
+
+	private static TicketModel ticket() {
+		ZonedDateTime now = ZonedDateTime.now();
+		return new TicketModel("t1", null, null, "Day pass", "Zone A", ValidationType.BarcodeImage, null, ZoneId.of("UTC"), now,
+				null, null, null, null, null);
+	}
+
+	@Test
+	public void theTicketShowsItsTitlesLargeOnItsBackgroundAndItsReservations() {
+		TicketActivity activity = open("reservations");
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
+		ZonedDateTime departure = ZonedDateTime.of(2026, 12, 15, 8, 5, 0, 0, ZoneId.of("UTC"));
+		ReservationModel reservation = new ReservationModel("r1", "route1", "Airport Express",
+				new ReservationStopModel("s1", "stop1", "Central", "a"), new ReservationStopModel("s2", "stop2", "Airport", "a"),
+				departure, departure.plusMinutes(40), ReservationStatusModel.Reserved, Collections.emptyList());
+		activity.getViewModel().show(ticket(), List.of(reservation));
+		ShadowLooper.idleMainLooper();
+
+		TextView title = activity.findViewById(R.id.title);
+		assertEquals("Day pass", title.getText().toString());
+		assertEquals("Zone A", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+		assertEquals(activity.getResources().getDimension(R.dimen.ticket_title_text_size_large), title.getTextSize(), 0.01f);
+		assertEquals(View.GONE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
+
+		RecyclerView list = activity.findViewById(R.id.reservations_list);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+		list.layout(0, 0, 1000, 1000);
+		assertEquals(1, list.getChildCount());
+		assertEquals("Airport Express", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+		assertEquals("08:05 Central → 08:45 Airport", ((TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+	}
+
+	@Test
+	public void reservationsNotAmongThePanelsAreHidden() {
+		TicketActivity activity = open();
+		assertEquals(View.GONE, ((View) activity.findViewById(R.id.reservations_list).getParent()).getVisibility());
+	}
+}
