@@ -11,12 +11,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.View
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import app.basket.NavigationHelper
+import appstate.AppState
+import display.TicketDisplayConfig
+import onboarding.TicketHost
+import org.koin.android.ext.koin.androidContext
 import provider.TicketPanelState
 import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
 import ticketdisplay.TicketViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
 
@@ -24,7 +30,7 @@ import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFr
  * The ticket screen: the ticket's panels in its content, made in the activity's Koin scope, which
  * holds the panel state the intent asks for ([EXTRA_BACKGROUND], [EXTRA_PANELS]).
  */
-class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), AndroidScopeComponent {
+class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), AndroidScopeComponent, TicketHost {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     val binding by viewBinding(TicketActivityBinding::bind)
@@ -38,12 +44,17 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             supportFragmentManager.beginTransaction()
                 .add(R.id.ticket_activity_content, TicketTitleFragment::class.java, null)
                 .add(R.id.ticket_activity_content, TicketReservationsFragment::class.java, null)
+                .add(R.id.ticket_activity_content, TicketNavigationBarFragment::class.java, null)
                 .commitNow()
         }
         // The progress bar shows until there is a ticket to show.
         viewModel.ticket.observe(this) {
             binding.ticketActivityProgressBar.visibility = if (it == null) View.VISIBLE else View.GONE
         }
+    }
+
+    override fun setToolbarVisible(visible: Boolean) {
+        supportActionBar?.run { if (visible) show() else hide() }
     }
 
     companion object {
@@ -54,10 +65,12 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         @JvmField
         val module = module {
             viewModelOf(::TicketViewModel)
+            single { AppState(androidContext()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }
                 fragment { TicketTitleFragment(get()) }
                 fragment { TicketReservationsFragment(get(), get()) }
+                fragment { TicketNavigationBarFragment(get(), NavigationHelper, get(), TicketDisplayConfig()) }
             }
         }
     }

@@ -1,8 +1,12 @@
 package travel.ticketless.app.activities.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+
+import java.util.ArrayList;
 
 import travel.ticketless.app.R;
 
@@ -85,5 +92,33 @@ public class TicketActivityTest {
 	public void reservationsNotAmongThePanelsAreHidden() {
 		TicketActivity activity = open();
 		assertEquals(View.GONE, ((View) activity.findViewById(R.id.reservations_list).getParent()).getVisibility());
+	}
+
+	@Test
+	public void theDetailsButtonShowsWithATicketWorksOnlyOnlineAndAsksForTheDetails() throws Exception {
+		TicketActivity activity = open();
+		View details = activity.findViewById(R.id.button_ticket_details);
+		List<Object> requested = new ArrayList<>();
+		activity.getViewModel().getDetailsRequested().observe(activity, requested::add);
+		assertEquals(View.GONE, details.getVisibility());
+
+		activity.getViewModel().show(ticket(), Collections.emptyList());
+		ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+		for (int i = 0; i < 100 && shadowOf(connectivity).getNetworkCallbacks().isEmpty(); i++) {
+			Thread.sleep(20);
+		}
+		ShadowLooper.idleMainLooper();
+		assertEquals(View.VISIBLE, details.getVisibility());
+		assertTrue(details.isEnabled());
+		details.performClick();
+		details.performClick();
+		assertEquals(List.of("t1"), requested);
+
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+			callback.onLost(ShadowNetwork.newInstance(1));
+		}
+		ShadowLooper.idleMainLooper();
+		assertFalse(details.isEnabled());
 	}
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import navigation.NavigationHelper
+import app.basket.NavigationHelper
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import provider.TicketPanelStateProvider
 import ticketdisplay.TicketViewModel
