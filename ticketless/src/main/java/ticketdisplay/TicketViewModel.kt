@@ -11,7 +11,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationModel
  * The ticket screen's state, shared by its panels: the ticket shown, the reservations made with it,
  * and the request to open its details.
  */
-class TicketViewModel : ViewModel() {
+open class TicketViewModel : ViewModel() {
     private val ticketData = MutableLiveData<TicketModel>()
     private val reservationsData = MutableLiveData<List<ReservationModel>>()
     val ticket: LiveData<TicketModel> get() = ticketData

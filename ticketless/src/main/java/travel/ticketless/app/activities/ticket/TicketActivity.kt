@@ -6,7 +6,10 @@ import databinding.TicketActivityBinding
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.scope.activityScope
-import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModel
+import viewmodel.BarcodeTicketViewModel
+import co.zenbevo.android.lib.models_common.validation.ValidationType
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.View
 import org.koin.core.scope.Scope
@@ -50,6 +53,12 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         // The progress bar shows until there is a ticket to show.
         viewModel.ticket.observe(this) {
             binding.ticketActivityProgressBar.visibility = if (it == null) View.VISIBLE else View.GONE
+            // A ticket validated by its barcode image shows it; the other validation views are not in the build.
+            if (it?.validationType == ValidationType.BarcodeImage && supportFragmentManager.findFragmentByTag(VALIDATION) == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.ticket_activity_content, BarcodeValidationFragment::class.java, null, VALIDATION)
+                    .commit()
+            }
         }
     }
 
@@ -60,11 +69,13 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     companion object {
         const val EXTRA_BACKGROUND = "ticket_panel_background"
         const val EXTRA_PANELS = "ticket_panels"
+        private const val VALIDATION = "validation"
 
         /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */
         @JvmField
         val module = module {
-            viewModelOf(::TicketViewModel)
+            // The barcode's is the one validation view model in the build: each ticket screen's.
+            viewModel<TicketViewModel> { BarcodeTicketViewModel() }
             single { AppState(androidContext()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }

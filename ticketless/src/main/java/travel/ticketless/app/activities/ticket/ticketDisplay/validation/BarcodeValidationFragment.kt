@@ -2,13 +2,13 @@ package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 
 import android.os.Bundle
 import android.view.View
-import co.zenbevo.android.lib.lifecycle_utx.viewbinding.inflatingFragmentViewBinding
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.FragmentTicketValidationBarcodeBinding
-import insets.InsetsListener
+import app.dialogs.InsetsListener
 import livedata.LiveDataObserver
 import travel.ticketless.app.R
-import viewcompat.WindowInsetsHelper
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 import viewmodel.BarcodeTicketViewModel
 
 /**
@@ -16,7 +16,7 @@ import viewmodel.BarcodeTicketViewModel
  * this fragment.
  */
 class BarcodeValidationFragment : BaseValidationFragment(R.layout.fragment_ticket_validation_barcode) {
-    private val binding by inflatingFragmentViewBinding(FragmentTicketValidationBarcodeBinding::bind)
+    private val binding by fragmentViewBinding(FragmentTicketValidationBarcodeBinding::bind)
 
     override val validationType = ValidationType.BarcodeImage
 

@@ -3,10 +3,10 @@ package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.Supplier1
+import app.functions.Supplier1
 import injection.ScopeResolver
 import resolution.ViewModelResolver
-import viewmodel.TicketViewModel
+import ticketdisplay.TicketViewModel
 
 internal class BaseValidationFragmentActivityViewModel2(private val x: Fragment, private val y: Supplier1) : Supplier1 {
     override fun get(): Any {
