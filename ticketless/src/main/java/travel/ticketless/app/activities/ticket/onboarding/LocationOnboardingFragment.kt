@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import config.ConfigManager
-import extensions.setTextWithActionLinks
+import extensions.format
 import java.lang.ref.WeakReference
 import location.LocationAccess
 import travel.ticketless.app.R
@@ -28,7 +28,7 @@ class LocationOnboardingFragment(
         // The link text comes from the view's context and is passed with the action_link_main_text
         // colour.
         val actionText = mainDesc.context.getString(R.string.onboarding_location_desc_action)
-        mainDesc.setTextWithActionLinks(
+        mainDesc.format(
             actionText,
             R.color.action_link_main_text,
             true,
