@@ -1,24 +1,22 @@
 package travel.ticketless.app.activities.ticket
 
 import android.os.Bundle
+import android.view.View
+import app.basket.NavigationHelper
+import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.TicketActivityBinding
+import display.TicketDisplayConfig
+import onboarding.TicketHost
+import org.koin.android.ext.koin.androidContext
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.scope.activityScope
 import org.koin.androidx.viewmodel.dsl.viewModel
-import viewmodel.BarcodeTicketViewModel
-import co.zenbevo.android.lib.models_common.validation.ValidationType
-import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import android.view.View
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import app.basket.NavigationHelper
-import appstate.AppState
-import display.TicketDisplayConfig
-import onboarding.TicketHost
-import org.koin.android.ext.koin.androidContext
 import provider.TicketPanelState
 import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
@@ -28,6 +26,8 @@ import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment
+import viewmodel.BarcodeTicketViewModel
 
 /**
  * The ticket screen: the ticket's panels in its content, made in the activity's Koin scope, which
