@@ -21,6 +21,7 @@ import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
 class TicketlessApplication : Application() {
@@ -31,7 +32,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
                 override val appConfig = null
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, module {
+            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, TicketActivity.module, module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }

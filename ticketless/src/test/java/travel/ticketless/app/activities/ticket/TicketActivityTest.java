@@ -29,10 +29,8 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +44,6 @@ import travel.ticketless.app.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
-	@Before
-	public void loadTheTicketScreen() {
-		DefaultContextExtKt.loadKoinModules(TicketActivity.module);
-	}
-
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
