@@ -7,7 +7,6 @@ import androidx.lifecycle.E_2;
 import app.checks.g_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import panels.PanelEventPayload;
 
@@ -26,14 +25,14 @@ public final class AlertsViewModel extends AlertsBaseViewModel {
         this.state = new E_2();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         this.disposables = compositeDisposable;
-        io.reactivex.rxjava3.core.Observable combineLatest = io.reactivex.rxjava3.core.Observable.e(dependencies.alerts(), dependencies.dismissedCount(), AlertsCombiner.instance);
+        io.reactivex.rxjava3.core.Observable combineLatest = io.reactivex.rxjava3.core.Observable.combineLatest(dependencies.alerts(), dependencies.dismissedCount(), AlertsCombiner.instance);
         g_2.e("combineLatest(...)", combineLatest);
         // The subscription is kept in disposables, so C() can release it together with any others.
-        compositeDisposable.d(SubscribersKt.h(combineLatest, null, new PanelEventPayload(24, this), 3));
+        compositeDisposable.add(combineLatest.subscribe(new PanelEventPayload(24, this)));
     }
 
     @Override // androidx.lifecycle.W_2
     public final void C() {
-        this.disposables.e();
+        this.disposables.dispose();
     }
 }

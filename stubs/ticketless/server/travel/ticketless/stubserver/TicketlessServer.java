@@ -61,6 +61,8 @@ public class TicketlessServer {
 			String path = exchange.getRequestURI().getPath();
 			if (path.equals("/remote-config") && exchange.getRequestMethod().equals("GET")) {
 				answer = remoteConfig(query.get("platform")).toString();
+			} else if (path.equals("/alerts") && exchange.getRequestMethod().equals("GET")) {
+				answer = AlertsHandler.current(this, java.time.Instant.now()).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
