@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Choreographer;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,9 +22,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 import launcher.Launcher;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import travel.ticketless.app.R;
 import travel.ticketless.stubserver.TicketlessServer;
@@ -38,6 +44,20 @@ import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertsActivityTest {
+	/**
+	 * Compose keeps the UI dispatchers of the first test that drew, with the Choreographer of that
+	 * test; Robolectric gives each test a new one (robolectric#9043), so they are pointed at it.
+	 */
+	@Before
+	public void composeDispatchersOfThisTest() {
+		((ThreadLocal<?>) ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "currentThread")).remove();
+		AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+		ReflectionHelpers.setField(main, "choreographer", Choreographer.getInstance());
+		ReflectionHelpers.setField(main.getFrameClock(), "choreographer", Choreographer.getInstance());
+		ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+		ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+	}
+
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
@@ -103,5 +123,20 @@ public class AlertsActivityTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void aFailedReloadKeepsTheAlertsItHad() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		Context context = RuntimeEnvironment.getApplication();
+		PreferenceStore.of(context).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+		GlobalContext.INSTANCE.loadKoinModules(AlertsModuleKt.getAlertsModule(), false);
+		Activity first = Robolectric.buildActivity(AlertsActivity.class).setup().get();
+		assertTrue(Launcher.idleUntil(() -> texts(root(first), new ArrayList<>()).contains("Line 4 diverted"), 10));
+		server.stop();
+
+		Activity again = Robolectric.buildActivity(AlertsActivity.class).setup().get();
+		assertTrue(Launcher.idleUntil(() -> texts(root(again), new ArrayList<>()).contains("The alerts could not be loaded."), 10));
+		assertTrue(texts(root(again), new ArrayList<>()).contains("Line 4 diverted"));
 	}
 }
