@@ -63,6 +63,8 @@ public class TicketlessServer {
 				answer = remoteConfig(query.get("platform")).toString();
 			} else if (path.equals("/agencies") && exchange.getRequestMethod().equals("GET")) {
 				answer = readJson("agencies.json").toString();
+			} else if (path.equals("/alerts") && exchange.getRequestMethod().equals("GET")) {
+				answer = AlertsHandler.current(this, java.time.Instant.now()).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

@@ -1,6 +1,10 @@
 package app.events;
 
+import alerts.AlertsViewModel;
+
 import app.binding2.CustomLinksViewModel;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -9,10 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged-lambda class (it stands under panel., panels., app.events. and app.basket. in the callers);
- * only the kind of the callers in the build is here.
+ * only the kinds of the callers in the build are here.
+ * Kind 24 (AlertsViewModel): each alerts ViewState goes into the view model's state.
  * Kind 28 (CustomLinksViewModel): each agency list from the repository becomes the view model's agencies.
  */
-public final class PanelEventPayload implements Function1 {
+public final class PanelEventPayload implements Function1, Consumer<Object> {
     public final int kind;
     public final Object target;
 
@@ -23,7 +28,19 @@ public final class PanelEventPayload implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((CustomLinksViewModel) target).agencies.onNext((List) value);
+        switch (this.kind) {
+            case 24:
+                ((AlertsViewModel) this.target).state.j(value);
+                break;
+            case 28:
+                ((CustomLinksViewModel) target).agencies.onNext((List) value);
+                break;
+        }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }
