@@ -2,7 +2,7 @@ package app.journey;
 
 import definitions.DefinitionRegistry;
 
-import parameters.ScopeArgs;
+import org.koin.core.parameter.ParametersHolder;
 
 import functions.BiLambda;
 
@@ -28,20 +28,20 @@ public final class DefinitionFactory implements BiLambda {
     @Override // functions.BiLambda
     public final Object invoke(Object obj, Object obj2) {
         // Only kind 0 resolves ContractMarker. Kinds 1, 2 and any other value resolve FareConfig.
-        // Arguments must be a Scope and ScopeArgs, or the casts throw ClassCastException.
+        // Arguments must be a Scope and ParametersHolder, or the casts throw ClassCastException.
         switch (this.$switch_field) {
             case 0:
                 Scope scope = (Scope) obj;
-                return scope.b(null, null, DefinitionRegistry.resolveClass(scope, "$this$scoped", (ScopeArgs) obj2, "it", ContractMarker.class));
+                return scope.get(DefinitionRegistry.resolveClass(scope, "$this$scoped", (ParametersHolder) obj2, "it", ContractMarker.class), null, null);
             case 1:
                 Scope scope2 = (Scope) obj;
-                return scope2.b(null, null, DefinitionRegistry.resolveClass(scope2, "$this$scoped", (ScopeArgs) obj2, "it", FareConfig.class));
+                return scope2.get(DefinitionRegistry.resolveClass(scope2, "$this$scoped", (ParametersHolder) obj2, "it", FareConfig.class), null, null);
             case 2:
                 Scope scope3 = (Scope) obj;
-                return scope3.b(null, null, DefinitionRegistry.resolveClass(scope3, "$this$scoped", (ScopeArgs) obj2, "it", FareConfig.class));
+                return scope3.get(DefinitionRegistry.resolveClass(scope3, "$this$scoped", (ParametersHolder) obj2, "it", FareConfig.class), null, null);
             default:
                 Scope scope4 = (Scope) obj;
-                return scope4.b(null, null, DefinitionRegistry.resolveClass(scope4, "$this$scoped", (ScopeArgs) obj2, "it", FareConfig.class));
+                return scope4.get(DefinitionRegistry.resolveClass(scope4, "$this$scoped", (ParametersHolder) obj2, "it", FareConfig.class), null, null);
         }
     }
 }
