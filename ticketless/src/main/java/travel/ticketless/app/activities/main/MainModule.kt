@@ -1,14 +1,30 @@
 package travel.ticketless.app.activities.main
 
 import app.analytics.FirebaseEventTracker
+import feedbackprompt.FeedbackViewModel
+import feedbackstore.FeedbackPromptStore
+import feedbackstore.FeedbackPromptStoreImpl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.fragment.dsl.fragmentOf
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
+import rating.RatingViewModel
 import settings.SettingsPresenter
 import storage.PreferenceStore
 import transitfilters.TransitFiltersStore
+import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
 
 /** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics and transit filters. */
 val mapLayersModule = module {
     viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext())) }
+}
+
+/** The feedback prompt: its store (one for the app's run), its view models and its dialog. */
+val feedbackModule = module {
+    single<FeedbackPromptStore> { FeedbackPromptStoreImpl() }
+    viewModelOf(::FeedbackViewModel)
+    viewModel { RatingViewModel(androidApplication()) }
+    fragmentOf(::FeedbackPromptDialogFragment)
 }

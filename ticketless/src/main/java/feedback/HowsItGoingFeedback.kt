@@ -1,0 +1,6 @@
+package feedback
+
+import feedbackmodel.FeedbackState
+
+/** The prompt asks how the app is going. */
+object HowsItGoingFeedback : FeedbackState

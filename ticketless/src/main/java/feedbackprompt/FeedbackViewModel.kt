@@ -1,0 +1,16 @@
+package feedbackprompt
+
+import androidx.lifecycle.E_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import feedbackmodel.FeedbackState
+
+/** The feedback prompt's state as its content shows it. */
+class FeedbackViewModel : ViewModel() {
+    private val state = E_2<FeedbackState>()
+
+    /** What the prompt shows; each new state of the store comes through here. */
+    val trigger: LiveData<FeedbackState> = state
+
+    fun update(newState: FeedbackState) = state.j(newState)
+}

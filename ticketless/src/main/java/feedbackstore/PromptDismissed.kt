@@ -1,0 +1,4 @@
+package feedbackstore
+
+/** The prompt was closed, whichever way. */
+object PromptDismissed : PromptAction

@@ -1,0 +1,4 @@
+package feedbackstore
+
+/** The user answered that the app is going well. */
+object PromptLiked : PromptAction
