@@ -21,6 +21,7 @@ import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import travel.ticketless.app.activities.alerts.alertsModule
+import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
@@ -33,7 +34,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
                 override val appConfig = null
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, TicketActivity.module, alertsModule, module {
+            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }

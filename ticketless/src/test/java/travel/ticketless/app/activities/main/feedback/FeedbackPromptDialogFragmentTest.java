@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.Collections;
 import java.util.List;
 
 import launcher.Launcher;
@@ -22,14 +21,12 @@ import launcher.Launcher;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import travel.ticketless.app.activities.main.MainModuleKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackPromptDialogFragmentTest {
@@ -41,7 +38,6 @@ public class FeedbackPromptDialogFragmentTest {
     @Test
     public void aGoodAnswerLeadsToTheStorePageAndThePromptDoesNotComeBack() throws Exception {
         FragmentActivity activity = (FragmentActivity) Launcher.launch();
-        DefaultContextExtKt.loadKoinModules(Collections.singletonList(MainModuleKt.getFeedbackModule()));
         FeedbackPromptDialogFragment prompt = show(activity);
         assertTrue(texts(prompt).contains("How is the app working for you?"));
 
