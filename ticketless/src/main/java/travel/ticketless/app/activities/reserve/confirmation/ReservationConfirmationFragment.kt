@@ -53,7 +53,7 @@ class ReservationConfirmationFragment(
         requests.clear()
 
         // Only passenger types with at least one traveller are sent with the requests
-        val passengers = passengerList.filter { it.quantity > 0 }
+        val passengers = passengerList.filter { it.count > 0 }
         // The outbound leg always goes first. A return trip adds the inbound leg second, with the
         // same filtered passenger list.
         requests.add(ReservationRequest(outboundTrip, passengers))
@@ -63,8 +63,8 @@ class ReservationConfirmationFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialogManager().registerCallbacks(
-            T(),
+        dialogManager(requireActivity()).value.registerResponseHandlers(
+            viewLifecycleOwner,
             mapOf(
                 "dialog:reservation_success" to mapOf(DialogResponse.Button1 to {
                     coordinator.confirmationSuccessShowBookings()

@@ -1,0 +1,62 @@
+package travel.ticketless.app.activities.reserve
+
+import android.os.Bundle
+import app.databinding.ReserveActivityBinding
+import app.state.ErrorState
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import confirmation.ReservationStore
+import confirmation.ReservationViewModel
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.scope.Scope
+import results.LoadingResult
+import results.ResultSuccess
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment
+
+/**
+ * The reserve screen: its steps in [ReserveActivityBinding.content], made in the activity's Koin
+ * scope. The intent's extras are the confirmation step's arguments (the steps before it, from data
+ * collection to the trips, are out of the build). It shows how a confirmation goes in dialogs,
+ * whose answers the confirmation step handles.
+ */
+class ReserveActivity : BaseTicketlessActivity(R.layout.activity_reserve), AndroidScopeComponent {
+    override val scope: Scope by activityScope()
+    override val fragmentScope get() = scope
+    val binding by viewBinding(ReserveActivityBinding::bind)
+    val reservationStore: ReservationStore by viewModel()
+    private val dialogManager by dialogManager(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.step.setText(R.string.reserve_step_confirmation)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, ReservationConfirmationFragment::class.java, intent.extras)
+                .commit()
+        }
+        (reservationStore as ReservationViewModel).status.observe(this) { status ->
+            dialogManager.dismiss(listOf(PROGRESS))
+            when (status) {
+                is LoadingResult<*> -> dialogManager.show(DialogKind.Progress(PROGRESS, getString(R.string.reservation_confirm_progress), null))
+                is ResultSuccess<*> -> dialogManager.show(DialogKind.Success(SUCCESS, getString(R.string.reservation_confirm_success),
+                    DialogAction(DialogResponse.Button1, getString(R.string.reservation_show_bookings)), true))
+                is ErrorState<*> -> dialogManager.show(DialogKind.Error(ERROR, getString(R.string.reservation_confirm_error),
+                    DialogAction(DialogResponse.Button1, getString(R.string.reservation_dismiss)), null, true, true))
+            }
+        }
+    }
+
+    private companion object {
+        const val PROGRESS = "dialog:reservation_progress"
+        const val SUCCESS = "dialog:reservation_success"
+        const val ERROR = "dialog:reservation_error"
+    }
+}
