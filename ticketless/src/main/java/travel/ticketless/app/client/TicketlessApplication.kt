@@ -23,6 +23,7 @@ import org.koin.dsl.module
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
@@ -34,7 +35,7 @@ class TicketlessApplication : Application() {
             fragmentFactory()
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
                 override val appConfig = null
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, module {
+            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule(), mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }
