@@ -2,7 +2,7 @@ package operatorlist;
 
 import androidx.lifecycle.Observer;
 
-import checks.Checks;
+import app.checks.Checks;
 import checks.KeyedValue;
 
 import actions.Action2;

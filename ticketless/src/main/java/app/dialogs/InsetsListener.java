@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Window insets listener of the edge-to-edge dialogs. Kind 0 (FullScreenDialog's sheet container,
  * which no longer fits system windows) pads the view by the system bars, so the sheet's content
  * stays clear of them while its background draws behind; the insets pass on unchanged. Kind 10
- * (BarcodeValidationFragment's root) does the same.
+ * (BarcodeValidationFragment's root) and kind 2 (PostPurchaseFragment's image) do the same.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;

@@ -8,7 +8,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import config.ConfigManager
 import databinding.FragmentPostPurchaseBinding
 import extensions.clicks
-import insets.InsetsListener
+import app.dialogs.InsetsListener
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
@@ -25,7 +25,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
  */
 class PostPurchaseFragment(
     private val configManager: ConfigManager,
-    private val coordinator: PostPurchaseCoordinator,
+    val coordinator: PostPurchaseCoordinator,
     private val sharedPreferences: SharedPreferences,
     private val clock: Clock,
 ) : BaseTicketlessFragment(R.layout.fragment_post_purchase) {
@@ -38,7 +38,7 @@ class PostPurchaseFragment(
      */
     private val viewModel: PurchaseViewModel by activityViewModel()
 
-    private val binding by fragmentViewBinding(FragmentPostPurchaseBinding::bind)
+    val binding by fragmentViewBinding(FragmentPostPurchaseBinding::bind)
 
     /**
      * Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a

@@ -1,0 +1,14 @@
+package extensions
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import config.ConfigManager
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+/**
+ * The view's clicks, a tap within a second of the last one let through dropped (the click throttle
+ * the settings would give is named by no file yet).
+ */
+fun View.clicks(@Suppress("UNUSED_PARAMETER") configManager: ConfigManager): Observable<Unit> =
+    clicks().throttleFirst(1L, TimeUnit.SECONDS)

@@ -1,0 +1,46 @@
+package travel.ticketless.app.activities.purchase
+
+import android.os.Bundle
+import android.preference.PreferenceManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.fragment.dsl.fragment
+import org.koin.androidx.scope.activityScope
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import postpurchase.PostPurchaseCoordinator
+import purchaseflow.PurchaseViewModel
+import purchaseflow.PurchaseViewModelImpl
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment
+
+/**
+ * The purchase screen: its fragments are made in the activity's Koin scope and share the
+ * activity's [PurchaseViewModel]. Of the purchase flow only the post-purchase screen is in the build.
+ */
+class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent {
+    override val scope: Scope by activityScope()
+    override val fragmentScope get() = scope
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
+        }
+    }
+
+    companion object {
+        /** The purchase screen's definitions: its view model, and its coordinators and fragments in the activity's scope. */
+        @JvmField
+        val module = module {
+            viewModel<PurchaseViewModel> { PurchaseViewModelImpl() }
+            scope<PurchaseActivity> {
+                scoped { PostPurchaseCoordinator(get()) }
+                @Suppress("DEPRECATION")
+                fragment { PostPurchaseFragment(get(), get(), PreferenceManager.getDefaultSharedPreferences(androidContext()), get()) }
+            }
+        }
+    }
+}
