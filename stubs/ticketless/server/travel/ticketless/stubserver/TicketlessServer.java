@@ -53,6 +53,8 @@ public class TicketlessServer {
 		return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
 	}
 
+	private final CheckoutHandler checkouts = new CheckoutHandler();
+
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
 		String answer;
@@ -65,6 +67,10 @@ public class TicketlessServer {
 				answer = readJson("agencies.json").toString();
 			} else if (path.equals("/alerts") && exchange.getRequestMethod().equals("GET")) {
 				answer = AlertsHandler.current(this, java.time.Instant.now()).toString();
+			} else if (path.matches("/checkout/[^/]+/status") && exchange.getRequestMethod().equals("GET")) {
+				JsonObject checkout = checkouts.status(this, path.split("/")[2]);
+				status = checkout == null ? 404 : 200;
+				answer = checkout == null ? error(status, "no checkout of basket " + path.split("/")[2]) : checkout.toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ public final class CheckoutPoller implements CheckoutService {
     public static CompletableResumeNext pollCheckoutStatus(CheckoutPoller checkoutPoller, String basketId, long delaySeconds) {
         Objects.requireNonNull(checkoutPoller);
         // The delay comes before every request, including the first one.
-        SingleTimer singleTimer = new SingleTimer(delaySeconds, TimeUnit.SECONDS, Schedulers.b);
+        SingleTimer singleTimer = new SingleTimer(delaySeconds, TimeUnit.SECONDS, Schedulers.computation());
         G1_2 fetchStatus = new G1_2(checkoutPoller, 28, basketId);
         return new CompletableResumeNext(new SingleFlatMapCompletable(new SingleFlatMap(singleTimer, fetchStatus), new CheckoutStatusHandler(checkoutPoller, basketId, delaySeconds, 0)), new CheckoutStatusHandler(checkoutPoller, basketId, delaySeconds, 1));
     }

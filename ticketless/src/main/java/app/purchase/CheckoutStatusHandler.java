@@ -1,6 +1,6 @@
 package app.purchase;
 
-import co.zenbevo.android.lib.networking.error.ErrorChecks;
+import co.zenbevo.android.lib.networking.error.NetworkErrorUtilsKt;
 import co.zenbevo.android.lib.purchase_api.model.CheckoutResponseModel;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -37,7 +37,7 @@ public final class CheckoutStatusHandler implements Function {
                 cf.g_2.f("e", error);
                 // PurchaseTimeout, network and timeout errors poll again, with no retry count. Any
                 // other error ends the chain with that error.
-                if (ErrorChecks.hasErrorCode("PurchaseTimeout", error) || ErrorChecks.isNetworkError(error) || ErrorChecks.isTimeoutError(error)) {
+                if (NetworkErrorUtilsKt.hasErrorCode("PurchaseTimeout", error) || NetworkErrorUtilsKt.isNetworkError(error) || NetworkErrorUtilsKt.isTimeout(error)) {
                     return CheckoutPoller.pollCheckoutStatus(this.startBracket, this.delimiter, this.period);
                 }
                 return Completable.error(error);

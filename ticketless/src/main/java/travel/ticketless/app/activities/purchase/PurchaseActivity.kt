@@ -1,7 +1,12 @@
 package travel.ticketless.app.activities.purchase
 
 import android.os.Bundle
+import analytics.PurchaseAnalytics
 import android.preference.PreferenceManager
+import app.purchase.CheckoutPoller
+import app.purchase.PurchaseApi
+import auth.NetworkConfig
+import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.fragment.dsl.fragment
@@ -32,10 +37,15 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
     }
 
     companion object {
-        /** The purchase screen's definitions: its view model, and its coordinators and fragments in the activity's scope. */
+        /** The purchase screen's definitions: the backend's purchase API and checkout poller, its view model, and its coordinators and fragments in the activity's scope. */
         @JvmField
         val module = module {
-            viewModel<PurchaseViewModel> { PurchaseViewModelImpl() }
+            single { get<NetworkApiImpl>().create(PurchaseApi::class.java) }
+            // No sign-in yet: the purchase calls go without an Authorization header.
+            single { NetworkConfig { null } }
+            single<PurchaseAnalytics> { object : PurchaseAnalytics {} }
+            single { CheckoutPoller(get(), get(), get()) }
+            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }
                 @Suppress("DEPRECATION")

@@ -11,19 +11,23 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import co.zenbevo.android.lib.purchase_api.model.CheckoutStatus;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import launcher.Launcher;
 
 import purchaseflow.PurchaseViewModelImpl;
 
 import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
@@ -43,25 +47,37 @@ public class PurchaseActivityTest {
 		throw new AssertionError("no purchase view model");
 	}
 
+	private static String title(PurchaseActivity activity) {
+		return ((TextView) activity.findViewById(R.id.text_title)).getText().toString();
+	}
+
 	@Test
-	public void thePostPurchaseScreenShowsTheCheckoutAndItsButtonsLeadOn() {
-		GlobalContext.INSTANCE.loadKoinModules(PurchaseActivity.module, false);
-		PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-		PurchaseViewModelImpl viewModel = viewModel(activity);
+	public void thePostPurchaseScreenFollowsTheCheckoutOnTheBackendAndItsButtonsLeadOn() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			GlobalContext.INSTANCE.loadKoinModules(PurchaseActivity.module, false);
+			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+			PurchaseViewModelImpl viewModel = viewModel(activity);
 
-		viewModel.onCheckoutStatus(CheckoutStatus.Pending);
-		ShadowLooper.idleMainLooper();
-		assertEquals("Your purchase is being processed", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
-		assertEquals(View.GONE, activity.findViewById(R.id.button_action).getVisibility());
+			viewModel.followCheckout("basket-1");
+			ShadowLooper.idleMainLooper();
+			assertEquals("Your purchase is being processed", title(activity));
+			assertEquals(View.GONE, activity.findViewById(R.id.button_action).getVisibility());
+			// The backend says pending once, then completed.
+			assertTrue(Launcher.idleUntil(() -> title(activity).equals("Your ticket is ready"), 10));
+			assertEquals(View.VISIBLE, activity.findViewById(R.id.button_action).getVisibility());
 
-		viewModel.onCheckoutStatus(CheckoutStatus.Completed);
-		ShadowLooper.idleMainLooper();
-		assertEquals("Your ticket is ready", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.button_action).getVisibility());
+			// A basket the backend has no checkout of ends the poll with its error.
+			viewModel.followCheckout("basket-0");
+			assertTrue(Launcher.idleUntil(() -> title(activity).equals("Your purchase did not go through"), 10));
 
-		activity.findViewById(R.id.button_manage_notifications).performClick();
-		assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-		activity.findViewById(R.id.button_continue).performClick();
-		assertTrue(activity.isFinishing());
+			activity.findViewById(R.id.button_manage_notifications).performClick();
+			assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+			activity.findViewById(R.id.button_continue).performClick();
+			assertTrue(activity.isFinishing());
+		} finally {
+			server.stop();
+		}
 	}
 }

@@ -19,6 +19,12 @@ public abstract class NetworkErrorUtilsKt {
         return false;
     }
 
+    /** The request never got an answer: the connection failed. */
+    public static final boolean isNetworkError(Throwable th) {
+        NullChecks.checkNotNullParameter("<this>", th);
+        return th instanceof NetworkErrorException.Connection;
+    }
+
     public static final boolean isNotFound(Throwable th) {
         NullChecks.checkNotNullParameter("<this>", th);
         if (!(th instanceof NetworkErrorException.Response) || ((NetworkErrorException.Response) th).responseCode != 404) {

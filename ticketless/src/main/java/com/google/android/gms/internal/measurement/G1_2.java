@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.measurement;
+
+import app.purchase.CheckoutPoller;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Merged-lambda class, written with the one kind a caller in the build uses: 28
+ * (CheckoutPoller.pollCheckoutStatus) fetches the status of the checkout of basket [arg] once the
+ * poll's timer has fired.
+ */
+public final class G1_2 implements Function<Object, Object> {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public G1_2(Object target, int kind, Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind != 28) {
+            throw new IllegalStateException("G1_2 kind " + kind + " is in no file");
+        }
+        CheckoutPoller poller = (CheckoutPoller) target;
+        return poller.api.getCheckoutStatus(poller.dispatcher.getAuthorization(), (String) arg);
+    }
+}
