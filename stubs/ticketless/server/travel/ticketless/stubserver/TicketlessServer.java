@@ -68,9 +68,9 @@ public class TicketlessServer {
 			} else if (path.equals("/alerts") && exchange.getRequestMethod().equals("GET")) {
 				answer = AlertsHandler.current(this, java.time.Instant.now()).toString();
 			} else if (path.matches("/checkout/[^/]+/status") && exchange.getRequestMethod().equals("GET")) {
-				JsonObject checkout = checkouts.status(this, path.split("/")[2]);
-				status = checkout == null ? 404 : 200;
-				answer = checkout == null ? error(status, "no checkout of basket " + path.split("/")[2]) : checkout.toString();
+				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
+				status = checkout.status;
+				answer = checkout.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

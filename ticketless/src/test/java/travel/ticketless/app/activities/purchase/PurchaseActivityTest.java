@@ -64,7 +64,7 @@ public class PurchaseActivityTest {
 			ShadowLooper.idleMainLooper();
 			assertEquals("Your purchase is being processed", title(activity));
 			assertEquals(View.GONE, activity.findViewById(R.id.button_action).getVisibility());
-			// The backend says pending once, then completed.
+			// The backend's first answer is its PurchaseTimeout error, which the poller asks again after; then pending once, then completed.
 			assertTrue(Launcher.idleUntil(() -> title(activity).equals("Your ticket is ready"), 10));
 			assertEquals(View.VISIBLE, activity.findViewById(R.id.button_action).getVisibility());
 
