@@ -71,6 +71,12 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.matches("/tickets(/[^/]+)?") && exchange.getRequestMethod().equals("GET")) {
+				java.util.List<JsonObject> tickets = TicketsHandler.accountTickets(this, exchange.getRequestHeaders().getFirst("Authorization"));
+				JsonObject ticket = tickets == null || path.equals("/tickets") ? null : TicketsHandler.details(tickets, path.substring(9));
+				status = tickets == null ? 401 : path.equals("/tickets") || ticket != null ? 200 : 404;
+				answer = status == 401 ? error(status, "not signed in") : status == 404 ? error(status, "no ticket " + path.substring(9))
+						: path.equals("/tickets") ? TicketsHandler.inbox(tickets, java.time.Instant.now()).toString() : ticket.toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

@@ -23,6 +23,7 @@ import org.koin.dsl.module
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
@@ -39,6 +40,7 @@ class TicketlessApplication : Application() {
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
+            modules(ticketsModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }

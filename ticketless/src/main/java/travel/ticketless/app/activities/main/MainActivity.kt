@@ -10,9 +10,6 @@ import app.home.tabs.ReservationsTab
 import app.home.tabs.ResourceScope
 import app.home.tabs.SavedTripTab
 import app.home.tabs.SearchTab
-import app.home.tabs.TicketCameraTab
-import app.home.tabs.TicketDeviceLockWarningTab
-import app.home.tabs.TicketLocationTab
 import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
 import app.home.tabs.WelcomeTab
@@ -72,8 +69,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     companion object : MainActivityCompanion() {
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
-            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, TicketCameraTab.TICKET_CAMERA,
-            TicketLocationTab.TICKET_LOCATION, TicketDeviceLockWarningTab.TICKET_DEVICE_LOCK_WARNING, WelcomeTab.WELCOME,
+            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,
         )
     }
 }

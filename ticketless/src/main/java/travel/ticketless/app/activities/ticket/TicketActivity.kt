@@ -9,6 +9,9 @@ import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.TicketActivityBinding
 import display.TicketDisplayConfig
 import onboarding.TicketHost
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.fragment.dsl.fragment
@@ -21,6 +24,7 @@ import provider.TicketPanelState
 import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
 import ticketdisplay.TicketViewModel
+import tickets.TicketStore
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
@@ -38,6 +42,8 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     override val fragmentScope get() = scope
     val binding by viewBinding(TicketActivityBinding::bind)
     val viewModel: TicketViewModel by viewModel()
+    private val ticketStore: TicketStore by inject()
+    private val loading = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val panels = intent.getStringArrayExtra(EXTRA_PANELS)?.toList() ?: emptyList()
@@ -49,6 +55,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
                 .add(R.id.ticket_activity_content, TicketReservationsFragment::class.java, null)
                 .add(R.id.ticket_activity_content, TicketNavigationBarFragment::class.java, null)
                 .commitNow()
+        }
+        // The ticket the intent names is asked of the backend once per screen.
+        val ticketId = intent.getStringExtra(EXTRA_TICKET_ID)
+        if (ticketId != null && viewModel.ticket.value == null) {
+            loading.add(ticketStore.ticket(ticketId).observeOn(AndroidSchedulers.mainThread()).subscribe({ viewModel.show(it, emptyList()) }, {}))
         }
         // The progress bar shows until there is a ticket to show.
         viewModel.ticket.observe(this) {
@@ -62,6 +73,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         }
     }
 
+    override fun onDestroy() {
+        loading.clear()
+        super.onDestroy()
+    }
+
     override fun setToolbarVisible(visible: Boolean) {
         supportActionBar?.run { if (visible) show() else hide() }
     }
@@ -69,6 +85,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     companion object {
         const val EXTRA_BACKGROUND = "ticket_panel_background"
         const val EXTRA_PANELS = "ticket_panels"
+        const val EXTRA_TICKET_ID = "ticket_id"
         private const val VALIDATION = "validation"
 
         /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */

@@ -65,8 +65,7 @@ public class MainActivityTest {
 		}
 		assertEquals(Arrays.asList("Transit\nLive departures nearby", "Search\nFind stops, places and routes",
 				"Plan a journey\nRoutes from here to anywhere", "Saved trips\nYour saved journeys",
-				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "ticket_camera",
-				"ticket_location", "ticket_device_lock_warning", "Welcome"), labels);
+				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "Welcome"), labels);
 	}
 
 	@Test

@@ -28,10 +28,19 @@ import java.time.ZonedDateTime;
 import java.util.Collections;
 import java.util.List;
 
+import auth.NetworkConfig;
+
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +50,9 @@ import org.robolectric.shadows.ShadowNetwork;
 import java.util.ArrayList;
 
 import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
@@ -122,6 +134,39 @@ public class TicketActivityTest {
 		}
 		ShadowLooper.idleMainLooper();
 		assertFalse(details.isEnabled());
+	}
+
+	/** Until the app's sign-in stands, the test gives the Authorization the signed-in account's calls carry. */
+	static void signIn(String token) {
+		Module module = new Module(false);
+		module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+				JvmClassMappingKt.getKotlinClass(NetworkConfig.class), null, (scope, parameters) -> (NetworkConfig) () -> "Bearer " + token,
+				Kind.Singleton, Collections.emptyList())));
+		GlobalContext.INSTANCE.loadKoinModules(module, false);
+	}
+
+	@Test
+	public void theTicketTheIntentNamesIsShownAsTheBackendHasItWithItsBarcode() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			signIn("test-token");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
+			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			for (int i = 0; i < 100 && activity.getViewModel().getTicket().getValue() == null; i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper();
+			}
+			assertEquals("Day pass", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+			assertEquals("Zone A", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+			assertEquals(View.GONE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
+			ShadowLooper.idleMainLooper();
+			Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image_barcode)).getDrawable()).getBitmap();
+			// The QR code of the ticket's data: version 2, 25 modules a side, with its quiet zone.
+			assertEquals(33, shown.getWidth());
+		} finally {
+			server.stop();
+		}
 	}
 
 	@Test

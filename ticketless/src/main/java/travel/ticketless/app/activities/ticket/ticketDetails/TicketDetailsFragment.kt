@@ -82,9 +82,10 @@ class TicketDetailsFragment(
         content.edgeToEdgePaddingBottom()
 
         combineLatest(inboxViewModel.inboxItems, ticketsViewModel.ticketCollection).observe(viewLifecycleOwner) { (inboxItems, collection) ->
-            val innerTicket = inboxItems[0].tickets.find { it.hackId == source.ticketId }?.hackId
+            // With no inbox or no collection yet (a user without tickets), nothing matches.
+            val innerTicket = inboxItems.firstOrNull()?.tickets?.find { it.hackId == source.ticketId }?.hackId
             val externalTicket =
-                collection.items[0].tickets?.find { it.subscriptionId == innerTicket }
+                collection.items.firstOrNull()?.tickets?.find { it.subscriptionId == innerTicket }
             if (externalTicket == null) {
                 source.submitListAdditional(emptyList())
             } else {
