@@ -1,4 +1,5 @@
 package accountmodels
 
 /** The user as the account service knows them; a signed-out user is not logged in. */
-data class UserInfo(@JvmField val id: String, @JvmField val displayName: String?, val isLoggedIn: Boolean)
+data class UserInfo @JvmOverloads constructor(@JvmField val id: String, @JvmField val displayName: String?, val isLoggedIn: Boolean,
+    @JvmField val emailVerified: Boolean = false)

@@ -54,6 +54,7 @@ public class TicketlessServer {
 	}
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
+	public final AccountsHandler accounts = new AccountsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -71,6 +72,10 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
+				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = account.status;
+				answer = account.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
@@ -85,6 +90,10 @@ public class TicketlessServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
+	}
+
+	static String body(HttpExchange exchange) throws IOException {
+		return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	/** Every platform's values, with the asking platform's own values over them. */

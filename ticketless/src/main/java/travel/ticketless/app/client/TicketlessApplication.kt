@@ -2,6 +2,7 @@ package travel.ticketless.app.client
 
 import android.app.Application
 import app.config.defaults.SettingsHolder
+import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
@@ -39,6 +40,7 @@ class TicketlessApplication : Application() {
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
+            modules(accountModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }

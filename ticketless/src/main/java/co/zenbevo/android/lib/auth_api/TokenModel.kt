@@ -7,4 +7,7 @@ data class TokenModel(
     @JvmField val idToken: String,
     @JvmField val clientId: String,
     @JvmField val clientSecret: String
-)
+) {
+    /** The Authorization header's value that the backend's calls send. */
+    fun accessToken(): String = "Bearer $accessToken"
+}

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 
 internal class ZenbeVoUserManagerAccountExists1(val viewModel: MapViewModel, val email: String): Lambda<Any>(1),
-    bf.c_2 {
+    (Any?) -> Any {
     /**
      * p1 must be an AccountRequestContext, else ClassCastException.
      */
-    override fun k(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val accountRequestContext = p1 as AccountRequestContext
         val accountService = this.viewModel.accountService as AccountService
         val client = accountService.client
@@ -24,10 +24,10 @@ internal class ZenbeVoUserManagerAccountExists1(val viewModel: MapViewModel, val
 
         // Completion is mapped to a value by AccountCreateMapper(0). Errors become a value from
         // AccountErrorMapper(17), so the returned Single does not fail; results are observed on
-        // Schedulers.c.
+        // the io scheduler.
         return client.createAccount(databaseContext, email)
-            .i(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .let { CompletableToSingle(it, AccountCreateMapper(0), null) }
             .let { SingleOnErrorReturn(it, AccountErrorMapper(17), null) }
     }

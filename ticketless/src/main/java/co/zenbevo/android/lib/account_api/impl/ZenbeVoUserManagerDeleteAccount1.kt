@@ -6,11 +6,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.Lambda
 
 internal class ZenbeVoUserManagerDeleteAccount1(val viewModel: MapViewModel): Lambda<Any>(1),
-    bf.c_2 {
+    (Any?) -> Any {
     /**
      * p1 must be an AccountRequestContext, else ClassCastException.
      */
-    override fun k(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val accountRequestContext = p1 as AccountRequestContext
         val accountService = this.viewModel.accountService as AccountService
         val client = accountService.client
@@ -19,9 +19,9 @@ internal class ZenbeVoUserManagerDeleteAccount1(val viewModel: MapViewModel): La
         val id = accountRequestContext.userInfo.id
 
         // The account id comes from the context's user info, not a stored field; results are
-        // observed on Schedulers.c.
+        // observed on the io scheduler.
         return client.deleteAccount(databaseContext, id)
-            .i(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
     }
 }

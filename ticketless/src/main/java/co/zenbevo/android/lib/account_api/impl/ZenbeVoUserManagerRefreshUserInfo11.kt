@@ -5,11 +5,11 @@ import co.zenbevo.android.lib.auth_api.TokenModel
 import kotlin.jvm.internal.Lambda
 
 internal class ZenbeVoUserManagerRefreshUserInfo11(val viewModel: MapViewModel): Lambda<Any>(1),
-    bf.c_2 {
+    (Any?) -> Any {
     /**
      * p1 must be a TokenModel; the getUserInfo result is returned unchanged.
      */
-    override fun k(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val tokenModel = p1 as TokenModel
         return (viewModel.accountService as AccountService).getUserInfo(tokenModel)
     }

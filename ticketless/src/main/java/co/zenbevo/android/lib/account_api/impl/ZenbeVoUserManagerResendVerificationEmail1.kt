@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 
 internal class ZenbeVoUserManagerResendVerificationEmail1(
     val viewModel: MapViewModel
-): Lambda<Any>(1), bf.c_2 {
+): Lambda<Any>(1), (Any?) -> Any {
     /**
      * p1 must be an AccountRequestContext, else ClassCastException.
      */
-    override fun k(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val accountRequestContext = p1 as AccountRequestContext
         val accountService = viewModel.accountService as AccountService
         val client = accountService.client
@@ -19,9 +19,9 @@ internal class ZenbeVoUserManagerResendVerificationEmail1(
         val databaseContext = accountRequestContext.token.accessToken()
         val id = accountRequestContext.userInfo.id
 
-        // The account id comes from the context's user info; results are observed on Schedulers.c.
+        // The account id comes from the context's user info; results are observed on the io scheduler.
         return client.resendVerificationEmail(databaseContext, id)
-            .i(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
     }
 }

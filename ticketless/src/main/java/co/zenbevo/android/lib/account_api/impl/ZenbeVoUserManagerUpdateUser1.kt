@@ -13,8 +13,8 @@ import updatemodels.UpdateUserModel
 
 internal class ZenbeVoUserManagerUpdateUser1 (
     val viewModel: MapViewModel, val updateModel: UpdateUserModel
-): Lambda<Any>(1), bf.c_2 {
-    override fun k(p1: Any?): Any {
+): Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
         val accountRequestContext = p1 as AccountRequestContext
         val accountService = viewModel.accountService as AccountService
         val client = accountService.client
@@ -30,8 +30,8 @@ internal class ZenbeVoUserManagerUpdateUser1 (
         // is then flat-mapped through UserInfoFlatMapper; errors from the update pass through
         // unmapped.
         return client.updateUser(databaseContext, id, updateUserModelExt)
-            .i(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .let { CompletableToSingle(it, UpdateUserMapper(accountRequestContext, 0, updateModel), null) }
             .let { SingleFlatMap(it, UserInfoFlatMapper(viewModel, 3)) }
     }

@@ -1,0 +1,14 @@
+package co.zenbevo.android.lib.account_api
+
+import accountservices.AccountClient
+import accountservices.AccountService
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/** The account: the accounts API and the user manager holding the session. */
+val accountModule = module {
+    single { AccountService(get<NetworkApiImpl>().create(AccountClient::class.java)) }
+    single { AccountManagerImpl(get(), androidContext().getSharedPreferences("account", 0)) }
+}
