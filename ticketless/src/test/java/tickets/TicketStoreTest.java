@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.state.ErrorState;
-import app.tickets.data.TicketsApi;
+import auth.signin.SignInProvider;
+import auth.signin.SignInSuccess;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
@@ -42,8 +45,16 @@ public class TicketStoreTest {
 		server.stop();
 	}
 
-	private static ResultWrapper<TicketInbox> load(String authorization) {
-		TicketStore store = new TicketStore(KoinJavaComponent.get(TicketsApi.class), () -> authorization);
+	/** Signs in the account of that email as Google sign-in's stand-in would, none for null. */
+	public static void signIn(String email) {
+		if (email != null) {
+			((AccountManagerImpl) KoinJavaComponent.get(AccountManagerImpl.class)).signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", email, "app", "secret")).blockingGet();
+		}
+	}
+
+	private static ResultWrapper<TicketInbox> load(String email) {
+		signIn(email);
+		TicketStore store = KoinJavaComponent.get(TicketStore.class);
 		store.refresh().blockingAwait();
 		return store.getInbox().blockingFirst();
 	}
@@ -54,10 +65,16 @@ public class TicketStoreTest {
 
 	@Test
 	public void theInboxPartsTheAccountsTicketsIntoActiveAndExpiredByWhenTheyEnd() {
-		TicketInbox inbox = load("Bearer test-token").getData();
+		TicketInbox inbox = load("alex.rivera@example.com").getData();
 		assertEquals(List.of("t-week", "t-day"), ids(inbox.getActive()));
 		assertEquals(List.of("t-month", "t-old"), ids(inbox.getExpired()));
 		assertEquals("Week pass", inbox.getActive().get(0).title);
+	}
+
+	@Test
+	public void anAccountWithoutTicketsHasAnEmptyInbox() {
+		TicketInbox inbox = load("sam.okafor@example.com").getData();
+		assertTrue(inbox.getActive().isEmpty() && inbox.getExpired().isEmpty());
 	}
 
 	@Test

@@ -54,6 +54,8 @@ public class TicketlessServer {
 	}
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
+	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
+	public final AccountsHandler accounts = new AccountsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -77,6 +79,14 @@ public class TicketlessServer {
 				status = tickets == null ? 401 : path.equals("/tickets") || ticket != null ? 200 : 404;
 				answer = status == 401 ? error(status, "not signed in") : status == 404 ? error(status, "no ticket " + path.substring(9))
 						: path.equals("/tickets") ? TicketsHandler.inbox(tickets, java.time.Instant.now()).toString() : ticket.toString();
+			} else if (path.startsWith("/traveltokens")) {
+				TravelTokensHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = tokens.status;
+				answer = tokens.body;
+			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
+				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = account.status;
+				answer = account.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
@@ -91,6 +101,10 @@ public class TicketlessServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
+	}
+
+	static String body(HttpExchange exchange) throws IOException {
+		return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	/** Every platform's values, with the asking platform's own values over them. */

@@ -1,6 +1,6 @@
 // Stand-in for the ticketless backend's tickets (GET /tickets, GET /tickets/{id}): the signed-in
-// user's inbox from data/tickets.json. The account is the one whose token the request's
-// Authorization header ("Bearer <token>") names; without one the request is refused (401). The
+// user's inbox from data/tickets.json. The account is the one AccountsHandler gave the request's
+// Authorization header's token to; without one the request is refused (401). The
 // inbox parts the account's tickets at the time of the request: active (valid until after it,
 // soonest to end first) and expired (latest to end first). A ticket's details are answered only to
 // the account that holds it. A ticket's barcodePayload is the Base64 PNG of the QR code of its
@@ -31,16 +31,14 @@ import javax.imageio.ImageIO;
 final class TicketsHandler {
 	/** The tickets of the account the Authorization header names, each with its id; null for none. */
 	static List<JsonObject> accountTickets(TicketlessServer server, String authorization) throws IOException {
-		if (authorization == null || !authorization.startsWith("Bearer ")) {
-			return null;
-		}
-		JsonObject data = server.readJson("tickets.json");
-		JsonObject account = data.getAsJsonObject("accounts").getAsJsonObject(authorization.substring(7));
+		String account = server.accounts.accountOf(authorization);
 		if (account == null) {
 			return null;
 		}
+		JsonObject data = server.readJson("tickets.json");
 		List<JsonObject> tickets = new ArrayList<>();
-		for (JsonElement id : account.getAsJsonArray("tickets")) {
+		JsonElement held = data.getAsJsonObject("accounts").get(account);
+		for (JsonElement id : held == null ? new JsonArray() : held.getAsJsonArray()) {
 			JsonObject ticket = data.getAsJsonObject("tickets").getAsJsonObject(id.getAsString()).deepCopy();
 			ticket.addProperty("id", id.getAsString());
 			if (ticket.has("barcodeText")) {

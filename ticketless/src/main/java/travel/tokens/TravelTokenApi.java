@@ -1,11 +1,11 @@
 package travel.tokens;
 
-import app.meta.Body;
-import app.meta.Get;
-import app.meta.Header;
-import app.meta.Path;
-import app.meta.Post;
-import app.meta.StringValues;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeListModel;
@@ -24,16 +24,16 @@ public interface TravelTokenApi {
      * Only registerToken declares a JSON content type. tokenType fills the path segment of the
      * URL.
      */
-    @StringValues({"Content-Type: application/json"})
-    @Post("/traveltokens/{tokenType}/register")
+    @Headers({"Content-Type: application/json"})
+    @POST("/traveltokens/{tokenType}/register")
     Single<RegisterTokenResponse> registerToken(@Header("Authorization") String authorization, @Path("tokenType") String tokenType, @Body TicketRepository ticket);
 
-    @Get("/traveltokens/types")
+    @GET("/traveltokens/types")
     Single<TravelTokenTypeListModel> getTokenTypes(@Header("Authorization") String authorization);
 
-    @Post("/traveltokens/batch")
+    @POST("/traveltokens/batch")
     Single<TravelTokenListModel> modifyTokenBatch(@Header("Authorization") String authorization, @Body ModifyTravelTokenListRequest modifyTravelTokenListRequest);
 
-    @Get("/traveltokens")
+    @GET("/traveltokens")
     Single<TravelTokenListModel> getTokens(@Header("Authorization") String authorization);
 }
