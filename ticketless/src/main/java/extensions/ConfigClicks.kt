@@ -7,12 +7,9 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import provider.TicketPanelStateProvider
 
-/**
- * The view's clicks, a tap within a second of the last one let through dropped (the click throttle
- * the settings would give is named by no file yet).
- */
-fun View.clicks(@Suppress("UNUSED_PARAMETER") configManager: ConfigManager): Observable<Unit> =
-    clicks().throttleFirst(1L, TimeUnit.SECONDS)
+/** The view's clicks, a tap within the settings' click throttle of the last one let through dropped. */
+fun View.clicks(configManager: ConfigManager): Observable<Unit> =
+    clicks().throttleFirst(configManager.config.clickThrottleMillis, TimeUnit.MILLISECONDS)
 
 /** The same clicks under the name the reservation screens use. */
 fun View.throttledClicks(configManager: ConfigManager): Observable<Unit> = clicks(configManager)
