@@ -1,8 +1,17 @@
 package providers;
 
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+
 /**
  * The source of device positions that the location module registers as a singleton (made by a
- * LocationProviderFactory) and hands to LocationManagerImpl; no caller reads members of it yet.
+ * LocationProviderFactory) and hands to LocationManagerImpl: Play services' fused location
+ * provider, as LocationManagerImpl asks it for updates.
  */
 public interface LocationProvider {
+    void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
+
+    void removeLocationUpdates(LocationCallback callback);
 }

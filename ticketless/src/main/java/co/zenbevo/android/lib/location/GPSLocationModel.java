@@ -3,26 +3,25 @@ package co.zenbevo.android.lib.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import app.checks.Intrinsics;
 
 import co.zenbevo.android.lib.location.json.GPSLocationModelSerializer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import helpers.ParcelListReader;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
 
-import app.parcel3.MultiTypeParcelCreator;
 
-@SerializableType(with = GPSLocationModelSerializer.class)
+@Serializable(with = GPSLocationModelSerializer.class)
 public final class GPSLocationModel extends LocationModel {
 
     public static final Companion Companion = new Companion();
 
-    public static final Parcelable.Creator<GPSLocationModel> CREATOR = new MultiTypeParcelCreator(7);
+    public static final Parcelable.Creator<GPSLocationModel> CREATOR = new LocationParcelCreator(7);
 
     public final double accuracy;
 
@@ -37,8 +36,8 @@ public final class GPSLocationModel extends LocationModel {
     public final double longitude1;
 
     public GPSLocationModel(double latitude, double longitude, ZonedDateTime dateTime, double accuracy, double elevation, double bearing) {
-        Intrinsics.checkNotNullParameter("dateTime", dateTime);
         super(latitude, longitude);
+        Intrinsics.checkNotNullParameter("dateTime", dateTime);
         // The coordinates are stored again here, and the getters below return these copies.
         this.latitude1 = latitude;
         this.longitude1 = longitude;
@@ -96,7 +95,7 @@ public final class GPSLocationModel extends LocationModel {
         long latitudeBits = Double.doubleToLongBits(latitude1);
         long longitudeBits = Double.doubleToLongBits(longitude1);
         int hash = (((int) (latitudeBits ^ (latitudeBits >>> 32))) * 31 + (int) (longitudeBits ^ (longitudeBits >>> 32)));
-        hash = g0_2.m(dateTime, hash * 31, 31);
+        hash = ParcelListReader.combineHash(hash * 31, 31, dateTime);
         long accuracyBits = Double.doubleToLongBits(accuracy);
         long elevationBits = Double.doubleToLongBits(elevation);
         long bearingBits = Double.doubleToLongBits(bearing);

@@ -3,14 +3,14 @@ package co.zenbevo.android.lib.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableType;
+import kotlinx.serialization.Serializable;
 
 import app.checks.Intrinsics;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jsonencoding.JsonStructureEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,18 +19,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.parcel3.MultiTypeParcelCreator;
 
-import serializers.DoubleCodec;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-@SerializableType
+@Serializable
 public class LocationModel implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    public static final Parcelable.Creator<LocationModel> CREATOR = new MultiTypeParcelCreator(8);
+    public static final Parcelable.Creator<LocationModel> CREATOR = new LocationParcelCreator(8);
 
     public final double latitude1;
 
@@ -73,7 +73,7 @@ public class LocationModel implements Parcelable {
     /**
      * Serializer with two required double elements, latitude and longitude.
      */
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -98,7 +98,7 @@ public class LocationModel implements Parcelable {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Both elements use the double serializer, in descriptor index order.
-            serializers[1] = serializers[0] = DoubleCodec.INSTANCE;
+            serializers[1] = serializers[0] = DoubleSerializer.INSTANCE;
             KSerializer[] kSerializerArray = serializers;
             return kSerializerArray;
         }
@@ -109,7 +109,7 @@ public class LocationModel implements Parcelable {
             int index;
             Intrinsics.checkNotNullParameter("decoder", decoder);
             PluginGeneratedSerialDescriptor pluginSerialDesc = descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(pluginSerialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginSerialDesc);
             double latitude = 0.0;
             double longitude = 0.0;
             boolean loop = true;
@@ -150,10 +150,10 @@ public class LocationModel implements Parcelable {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", value);
             PluginGeneratedSerialDescriptor desc = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Because of this cast, serialize works only with the JSON encoder. Any other encoder
             // fails with ClassCastException.
-            JsonStructureEncoder encoderImpl = (JsonStructureEncoder) compositeEncoder;
+            StreamingJsonEncoder encoderImpl = (StreamingJsonEncoder) compositeEncoder;
             // Read through the getters, so a subclass's coordinates are what gets written.
             double latitude = value.getLatitude();
             double longitude = value.getLongitude();
@@ -164,7 +164,7 @@ public class LocationModel implements Parcelable {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,7 +183,7 @@ public class LocationModel implements Parcelable {
         // 3 means both bits are set. Example: seen1 = 2 (longitude only) gives 2 & 3 = 2, so the
         // missing fields are reported.
         if (3 != (seen1 & 3)) {
-            SerializerSupport.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so the final fields need no assignment on the failure path.
             throw null;
         } else {
