@@ -2,7 +2,7 @@ package app.trips;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 

@@ -4,9 +4,9 @@ import app.checks.g_2;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import helpers.ParcelListReader;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 
@@ -131,7 +131,7 @@ extends TripEvent {
         int n2 = (n + (token == null ? 0 : token.hashCode())) * 31;
         String tag = this.tag;
         int n3 = (n2 + (tag != null ? tag.hashCode() : 0)) * 31;
-        int n4 = g0_2.m(this.timestamp, n3, 31);
+        int n4 = ParcelListReader.combineHash(n3, 31, this.timestamp);
         int n5 = (this.metadata.hashCode() + n4) * 31;
         long l = Double.doubleToLongBits(this.eventProbability);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. They are added
