@@ -7,6 +7,7 @@ import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
+import co.zenbevo.android.lib.location.locationStartModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
@@ -44,6 +45,7 @@ class TicketlessApplication : Application() {
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ticketsModule, travelTokensModule)
             modules(accountModule)
+            modules(locationStartModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
