@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.ticket
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.basket.NavigationHelper
@@ -8,6 +9,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.TicketActivityBinding
 import display.TicketDisplayConfig
+import home.HomeTabs
 import onboarding.TicketHost
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -21,12 +23,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import provider.TicketPanelState
+import repository.OnboardingRepository
 import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
 import ticketdisplay.TicketViewModel
 import tickets.TicketStore
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
@@ -43,12 +47,21 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     val binding by viewBinding(TicketActivityBinding::bind)
     val viewModel: TicketViewModel by viewModel()
     private val ticketStore: TicketStore by inject()
+    private val onboarding: OnboardingRepository by inject()
     private val loading = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val panels = intent.getStringArrayExtra(EXTRA_PANELS)?.toList() ?: emptyList()
         scope.declare(TicketPanelStateProvider(TicketPanelState(intent.getBooleanExtra(EXTRA_BACKGROUND, false), panels)))
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(EXTRA_ONBOARDING, false)) {
+            // The onboarding's pages alone: finishing them leaves for the ticket beneath.
+            binding.ticketActivityProgressBar.visibility = View.GONE
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().add(R.id.ticket_activity_content, OnboardingFragment::class.java, null).commitNow()
+            }
+            return
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.ticket_activity_content, TicketTitleFragment::class.java, null)
@@ -60,6 +73,10 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         val ticketId = intent.getStringExtra(EXTRA_TICKET_ID)
         if (ticketId != null && viewModel.ticket.value == null) {
             loading.add(ticketStore.ticket(ticketId).observeOn(AndroidSchedulers.mainThread()).subscribe({ viewModel.show(it, emptyList()) }, {}))
+            // Before the first ticket, its onboarding shows over it, once.
+            if (savedInstanceState == null && !onboarding.isShown) {
+                startActivity(Intent(this, TicketActivity::class.java).putExtra(EXTRA_ONBOARDING, true))
+            }
         }
         // The progress bar shows until there is a ticket to show.
         viewModel.ticket.observe(this) {
@@ -86,6 +103,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         const val EXTRA_BACKGROUND = "ticket_panel_background"
         const val EXTRA_PANELS = "ticket_panels"
         const val EXTRA_TICKET_ID = "ticket_id"
+        const val EXTRA_ONBOARDING = "ticket_onboarding"
         private const val VALIDATION = "validation"
 
         /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */
@@ -94,9 +112,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             // The barcode's is the one validation view model in the build: each ticket screen's.
             viewModel<TicketViewModel> { BarcodeTicketViewModel() }
             single { AppState(androidContext()) }
+            single { OnboardingRepository(androidContext()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }
                 fragment { TicketTitleFragment(get()) }
+                fragment { OnboardingFragment(HomeTabs(), get(), get()) }
                 fragment { TicketReservationsFragment(get(), get()) }
                 fragment { TicketNavigationBarFragment(get(), NavigationHelper, get(), TicketDisplayConfig()) }
             }

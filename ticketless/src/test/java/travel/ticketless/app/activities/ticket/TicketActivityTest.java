@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+
+import com.rd.PageIndicatorView;
+
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
@@ -148,6 +151,39 @@ public class TicketActivityTest {
 			Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image_barcode)).getDrawable()).getBitmap();
 			// The QR code of the ticket's data: version 2, 25 modules a side, with its quiet zone.
 			assertEquals(33, shown.getWidth());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void beforeTheFirstTicketItsOnboardingAsksOnceForEachPermissionStillNeeded() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketStoreTest.signIn("alex.rivera@example.com");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
+			TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			Intent onboardingIntent = shadowOf(ticket).getNextStartedActivity();
+			TicketActivity onboarding = Robolectric.buildActivity(TicketActivity.class, onboardingIntent).setup().get();
+
+			// Location and notifications are not granted: a page each.
+			PageIndicatorView indicator = onboarding.findViewById(R.id.page_indicator);
+			assertEquals(2, indicator.getCount());
+			assertEquals(View.VISIBLE, indicator.getVisibility());
+			View proceed = onboarding.findViewById(R.id.proceed_button);
+			proceed.performClick();
+			assertFalse(onboarding.isFinishing());
+			proceed.performClick();
+			assertTrue(onboarding.isFinishing());
+
+			for (int i = 0; i < 100 && ticket.getViewModel().getTicket().getValue() == null; i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper();
+			}
+			assertEquals("Day pass", ((TextView) ticket.findViewById(R.id.title)).getText().toString());
+			TicketActivity next = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			assertEquals(null, shadowOf(next).getNextStartedActivity());
 		} finally {
 			server.stop();
 		}

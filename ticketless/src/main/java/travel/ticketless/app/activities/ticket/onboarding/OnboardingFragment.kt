@@ -1,12 +1,12 @@
 package travel.ticketless.app.activities.ticket.onboarding
 
-import H2.Q_2
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
-import extensions.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import home.HomeTabs
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -14,7 +14,7 @@ import onboarding.DoneState
 import onboarding.LocationState
 import onboarding.NotificationState
 import onboarding.TicketHost
-import provider.LocationProvider
+import managers.LocationManager as LocationProvider
 import repository.OnboardingRepository
 import tickets.BaseModel
 import travel.ticketless.app.R
@@ -50,13 +50,13 @@ class OnboardingFragment(
      * Activity result launchers must be registered before the fragment is created, which is why
      * this is a field initializer.
      */
-    private val permissionLauncher = registerForActivityResult(Q_2(1)) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onResume() {
@@ -100,7 +100,7 @@ class OnboardingFragment(
         }
 
         val anotherDisposable = proceedButton.clicks()
-            .y { subject.value }
+            .map { subject.value!! }
             .subscribe { state ->
                 if (state == LocationState && BaseModel.needsNotificationPage(this@OnboardingFragment)) {
                     subject.onNext(NotificationState)
@@ -109,12 +109,12 @@ class OnboardingFragment(
                 }
             }
 
-        compositeDisposable.d(
+        compositeDisposable.add(
             anotherDisposable
         )
 
-        compositeDisposable.d(
-            subject.j().subscribeBy(onNext = { currentState ->
+        compositeDisposable.add(
+            subject.distinctUntilChanged().subscribeBy(onNext = { currentState ->
                 if (currentState == DoneState) {
                     requireActivity().finish()
 
