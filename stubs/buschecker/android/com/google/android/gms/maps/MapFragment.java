@@ -57,6 +57,14 @@ public class MapFragment extends Fragment {
 			return (float) (getHeight() / 2 - (point.latitude - map.camera.target.latitude) * scale());
 		}
 
+		@Override
+		protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+			// As the real map does, reports the camera it starts with once it is laid out.
+			if (oldw == 0 && oldh == 0 && map.camera != null && map.cameraChangeListener != null) {
+				map.cameraChangeListener.onCameraChange(map.camera);
+			}
+		}
+
 		double scale() {
 			return 256 * Math.pow(2, map.camera.zoom) / 360;
 		}

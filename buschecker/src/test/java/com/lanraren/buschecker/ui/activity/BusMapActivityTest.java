@@ -26,6 +26,7 @@ import com.lanraren.buscheckermta.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -71,6 +72,14 @@ public class BusMapActivityTest extends ServerTestSupport {
 		assertEquals(ViewType.List, hub.currentViewType);
 		hub.getActionBar().selectTab(hub.mapTab);
 		assertEquals(ViewType.Map, hub.currentViewType);
+	}
+
+	@Test
+	public void aHubLaunchedAgainShowsTheStopsAtTheCameraItRestores() throws Exception {
+		launchHub();
+		BusMapActivity again = Robolectric.buildActivity(BusMapActivity.class, new Intent(app, BusMapActivity.class)).setup().get();
+		waitFor(() -> again.stopListAdapter.getCount() > 0);
+		assertEquals(again.stopListAdapter.getCount(), map(again).markers.size());
 	}
 
 	@Test
