@@ -49,6 +49,10 @@ public class BusDataSource {
 			routes = new ArrayList<BusRoute>();
 		}
 		listener.onDataSourceChanged();
+		// The stops near the map stay while a route shows; back to them, the listener gets them again.
+		if (type == DataSourceType.NearLocationSource && !nearbyStops.isEmpty()) {
+			listener.onDataReceived();
+		}
 	}
 
 	/** The stops to draw: those near the map's centre, or those of the route's current leg. */
@@ -93,6 +97,7 @@ public class BusDataSource {
 				if (!result.getBoolean("covered")) {
 					nearbyStops = new ArrayList<BusStop>();
 					listener.onAreaNotCovered();
+					listener.onDataReceived();
 					return;
 				}
 				listener.onAreaCovered();

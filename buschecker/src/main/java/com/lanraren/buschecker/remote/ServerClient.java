@@ -60,7 +60,10 @@ public class ServerClient {
 				bytes.write(buffer, 0, n);
 			}
 			if (status >= 400) {
-				throw new IOException("Server answered " + status + ": " + bytes.toString("UTF-8"));
+				// The server's error body holds its message for the user: {"error": message}.
+				String answer = bytes.toString("UTF-8");
+				JSONObject error = answer.startsWith("{") ? new JSONObject(answer) : new JSONObject();
+				throw new IOException(error.optString("error", "Server answered " + status + ": " + answer));
 			}
 			return new JSONObject(bytes.toString("UTF-8"));
 		} finally {

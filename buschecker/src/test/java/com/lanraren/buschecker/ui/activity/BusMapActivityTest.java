@@ -114,6 +114,16 @@ public class BusMapActivityTest extends ServerTestSupport {
 	}
 
 	@Test
+	public void aRouteThatFailsToLoadSaysWhyAndListsTheStopsNearTheUserAgain() throws Exception {
+		BusMapActivity hub = launchHub();
+		int stops = hub.stopListAdapter.getCount();
+		hub.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("RouteID", "MTA NYCT_X99"));
+		waitFor(() -> hub.dataSource.sourceType == DataSourceType.NearLocationSource);
+		assertEquals("There was a problem getting the data. Details: no route MTA NYCT_X99", ShadowToast.getTextOfLatestToast());
+		assertEquals(stops, hub.stopListAdapter.getCount());
+	}
+
+	@Test
 	public void aRouteWithOneLegCannotChangeDirection() throws Exception {
 		BusMapActivity hub = launchHub();
 		showRoute(hub, "MTA NYCT_M7", null);
@@ -174,7 +184,8 @@ public class BusMapActivityTest extends ServerTestSupport {
 		hub.stopTrackingUser();
 		hub.moveCamera(new com.google.android.gms.maps.model.CameraPosition(new LatLng(51.5, -0.12), 15, 0, 0), null);
 		waitFor(() -> hub.areaAdviceView.getVisibility() == View.VISIBLE);
-		assertTrue(map(hub).markers.isEmpty() || hub.dataSource.getStops().isEmpty());
+		assertTrue(map(hub).markers.isEmpty());
+		assertEquals(0, hub.stopListAdapter.getCount());
 	}
 
 	@Test
