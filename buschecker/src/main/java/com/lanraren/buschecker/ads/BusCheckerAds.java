@@ -30,6 +30,7 @@ public class BusCheckerAds
 		FATHouseAdDefinition noAds = new FATHouseAdDefinition();
 		noAds.targetType = FATHouseAdDefinition.TargetType.InAppBilling;
 		noAds.target = NO_ADS_PRODUCT_ID;
+		noAds.billingImageResourceID = R.drawable.ad_fingertap2;
 		noAds.pages.add(createPage("Tired of ads?", "Remove them from Bus Checker for good"));
 		noAds.pages.add(createPage("No more ads", "Tap here to buy the ad-free upgrade"));
 		FATInternalAdDefinition houseAd = new FATInternalAdDefinition();

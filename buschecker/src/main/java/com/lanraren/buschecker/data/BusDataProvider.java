@@ -63,7 +63,7 @@ public class BusDataProvider {
 
 	/** True when the product has a list of all its routes to pick from. */
 	public boolean hasRouteList() {
-		return true;
+		return context.getResources().getBoolean(R.bool.prodOptions_hasRouteList);
 	}
 
 	public boolean isLocationEnabled() {

@@ -164,7 +164,9 @@ public class BusMapActivityTest extends ServerTestSupport {
 
 		assertEquals(FavoritesActivity.class.getName(), choose(hub, R.id.mnuFavorites).getComponent().getClassName());
 		assertEquals(SearchActivity.class.getName(), choose(hub, R.id.mnuSearch).getComponent().getClassName());
-		assertEquals(BusRoutesActivity.class.getName(), choose(hub, R.id.mnuRoutes).getComponent().getClassName());
+		assertEquals(BusRouteSearchActivity.class.getName(), choose(hub, R.id.mnuRoutes).getComponent().getClassName());
+		hub.onShowRoutesForStop(0);
+		assertEquals(BusRoutesActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(PrefsActivity.class.getName(), choose(hub, R.id.mnuSettings).getComponent().getClassName());
 		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), choose(hub, R.id.mnuRemoveAds).getComponent().getClassName());
 	}
@@ -206,6 +208,7 @@ public class BusMapActivityTest extends ServerTestSupport {
 		Intent purchase = shadowOf(hub).getNextStartedActivity();
 		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
 		assertEquals(app.getNoAdsPurchaseKey(), purchase.getStringExtra(ProductPurchaseActivity.EXTRA_PRODUCT_KEY));
+		assertEquals(R.drawable.ad_fingertap2, purchase.getIntExtra(BusCheckerProductPurchaseActivity.EXTRA_IMAGE_RESOURCE_ID, 0));
 	}
 
 	@Test
