@@ -71,6 +71,10 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.equals("/transit/stops") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.stops(this, query).toString();
+			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

@@ -7,6 +7,7 @@ import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.locationStartModule
+import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
@@ -40,7 +41,7 @@ class TicketlessApplication : Application() {
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
-            modules(locationStartModule)
+            modules(locationStartModule, transitModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }

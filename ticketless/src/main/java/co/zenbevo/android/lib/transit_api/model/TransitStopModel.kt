@@ -1,0 +1,44 @@
+package co.zenbevo.android.lib.transit_api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import co.zenbevo.android.lib.location.LocationModel
+
+/** A route that calls at a stop. */
+data class TransitStopRouteModel(val id: String, val name: String)
+
+/** A transit stop: where it is and the routes that call there (what the map marks and the info panel opens). */
+data class TransitStopModel(
+    @JvmField val id: String,
+    @JvmField val code: String?,
+    @JvmField val name: String,
+    @JvmField val type: TransitStopType,
+    @JvmField val location: LocationModel,
+    @JvmField val routes: List<TransitStopRouteModel>,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(code)
+        out.writeString(name)
+        out.writeString(type.name)
+        out.writeDouble(location.latitude)
+        out.writeDouble(location.longitude)
+        out.writeInt(routes.size)
+        routes.forEach { out.writeString(it.id); out.writeString(it.name) }
+    }
+
+    companion object CREATOR : Parcelable.Creator<TransitStopModel> {
+        override fun createFromParcel(parcel: Parcel) = TransitStopModel(
+            parcel.readString()!!, parcel.readString(), parcel.readString()!!, TransitStopType.valueOf(parcel.readString()!!),
+            LocationModel(parcel.readDouble(), parcel.readDouble()),
+            List(parcel.readInt()) { TransitStopRouteModel(parcel.readString()!!, parcel.readString()!!) },
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<TransitStopModel>(size)
+    }
+}
+
+/** The stops the backend found near a point, nearest first. */
+data class TransitStopListModel(val stops: List<TransitStopModel>)

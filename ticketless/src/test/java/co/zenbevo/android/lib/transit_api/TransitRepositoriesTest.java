@@ -1,0 +1,72 @@
+package co.zenbevo.android.lib.transit_api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import co.zenbevo.android.lib.location.GPSLocationModel;
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
+import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
+import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
+
+import launcher.Launcher;
+
+import managers.LocationManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import providers.FixedLocationProvider;
+
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransitRepositoriesTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	@Test
+	public void theStopsNearTheFedPositionAndTheNearestStopsArrivalsComeFromTheServer() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+			Launcher.launch();
+			LocationManagerImpl location = (LocationManagerImpl) KoinJavaComponent.get(LocationManager.class);
+			FixedLocationProvider.setLocation(40.7581, -73.9856);
+			GPSLocationModel[] fix = new GPSLocationModel[1];
+			location.getLocationUpdates().take(1).subscribe(model -> fix[0] = model);
+			ShadowLooper.idleMainLooper();
+
+			TransitStopsRepository stops = KoinJavaComponent.get(TransitStopsRepository.class);
+			TransitArrivalsRepository arrivalsRepository = KoinJavaComponent.get(TransitArrivalsRepository.class);
+			TransitStopListModel near = stops.stopsNear(fix[0], 1000).blockingGet();
+			assertEquals("Times Corner", near.getStops().get(0).name);
+			assertTrue(near.getStops().stream().noneMatch(stop -> stop.name.equals("Atlantic Plaza")));
+
+			TransitStopArrivalListModel arrivals = arrivalsRepository.arrivals(near.getStops().get(0).id).blockingGet();
+			assertFalse(arrivals.arrivals.isEmpty());
+			for (int i = 1; i < arrivals.arrivals.size(); i++) {
+				assertFalse(arrivals.arrivals.get(i).getTime().isBefore(arrivals.arrivals.get(i - 1).getTime()));
+			}
+			assertEquals("Grand Terminal", arrivals.arrivals.stream().filter(a -> a.getRouteId().equals("M1")).findFirst().get().getHeadsign());
+		} finally {
+			server.stop();
+		}
+	}
+}
