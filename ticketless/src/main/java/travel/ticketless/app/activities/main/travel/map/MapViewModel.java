@@ -244,7 +244,9 @@ public final class MapViewModel extends AlertViewModel {
                             customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.TransitStop.class))
                             ? FavouriteType.TRANSIT_STOP
                             : customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.Place.class))
-                            ? FavouriteType.PLACE : null)
+                            ? FavouriteType.PLACE
+                            : customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.CustomLocation.class))
+                            ? FavouriteType.CUSTOM_LOCATION : null)
                             .t(ViewPredicates.FAVOURITES_TO_CUSTOM_LOCATIONS),
                     selections.t(ViewPredicates.SELECTION_TO_CUSTOM_LOCATION).j(), loadingSubject.j(),
                     ZipTransform.INSTANCE);
