@@ -76,6 +76,10 @@ public class TicketlessServer {
 				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;
 				answer = account.body;
+			} else if (path.equals("/transit/stops") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.stops(this, query).toString();
+			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
