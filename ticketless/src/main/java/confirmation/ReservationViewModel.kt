@@ -1,6 +1,5 @@
 package confirmation
 
-import app.reservations.ReservationsService
 import app.state.ErrorState
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent
 import co.zenbevo.android.lib.reservations_api.model.ReservationRequest
@@ -10,9 +9,10 @@ import io.reactivex.rxjava3.kotlin.addTo
 import results.LoadingResult
 import results.ResultSuccess
 import results.ResultWrapper
+import reservations.ReservationsManager
 
 /** Holds the legs to reserve and sends them together; [status] tells how the last confirmation went. */
-class ReservationViewModel(private val service: ReservationsService) : ReservationStore() {
+class ReservationViewModel(private val service: ReservationsManager) : ReservationStore() {
     val requests = ArrayList<ReservationRequest>()
     val status = LiveEvent()
     private val disposables = CompositeDisposable()

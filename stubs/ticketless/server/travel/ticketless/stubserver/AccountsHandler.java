@@ -98,7 +98,7 @@ public final class AccountsHandler {
 		JsonObject account = accounts.get(id);
 		if (method.equals("POST") && path.equals("/auth/signout")) {
 			tokens.remove(authorization.replaceFirst("^Bearer ", ""));
-			return new Answer(204, "");
+			return new Answer(200, "{}");
 		}
 		if (method.equals("GET") && path.equals("/accounts/me")) {
 			JsonObject user = new JsonObject();
@@ -115,7 +115,7 @@ public final class AccountsHandler {
 			String code = UUID.randomUUID().toString();
 			links.put(code, id);
 			outbox.computeIfAbsent(account.get("email").getAsString(), email -> new ArrayList<>()).add("/accounts/verify?code=" + code);
-			return new Answer(204, "");
+			return new Answer(200, "{}");
 		}
 		if (method.equals("PATCH")) {
 			JsonObject update = JsonParser.parseString(body).getAsJsonObject();
@@ -123,12 +123,12 @@ public final class AccountsHandler {
 			if (update.has("name") || update.has("surname")) {
 				account.addProperty("displayName", (update.has("name") ? update.get("name").getAsString() : "") + " " + (update.has("surname") ? update.get("surname").getAsString() : ""));
 			}
-			return new Answer(204, "");
+			return new Answer(200, "{}");
 		}
 		if (method.equals("DELETE")) {
 			accounts.remove(id);
 			tokens.values().removeIf(id::equals);
-			return new Answer(204, "");
+			return new Answer(200, "{}");
 		}
 		return new Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
 	}

@@ -55,6 +55,7 @@ public class TicketlessServer {
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
+	private final ReservationsHandler reservations = new ReservationsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -76,6 +77,10 @@ public class TicketlessServer {
 				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;
 				answer = account.body;
+			} else if (path.startsWith("/reservations")) {
+				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = reservation.status;
+				answer = reservation.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

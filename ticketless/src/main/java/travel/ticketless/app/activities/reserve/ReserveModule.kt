@@ -1,7 +1,18 @@
 package travel.ticketless.app.activities.reserve
 
-import app.reservations.ReservationsService
-import app.reservations.api.UnsupportedReservationsApi
+import app.reservations.api.ReservationsApi
+import app.reservations.api.ReservationsGson
+import cache.ReservationsCache
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsManagerImpl
+import conversion.ReservationsConverter
+import data.ReservationsDataSource
+import org.koin.dsl.binds
+import reservations.ReservationsManager
+import reservations.ReservationsRefresher
+import reservations.ReservationsStore
+import retrofit2.converter.gson.GsonConverterFactory
 import confirmation.ReservationCoordinator
 import confirmation.ReservationStore
 import confirmation.ReservationViewModel
@@ -14,9 +25,14 @@ import travel.ticketless.app.activities.reserve.confirmation.ReservationConfirma
 
 /** The reserve screen: its view models, and its steps with their host and coordinators in ReserveActivity's scope. */
 val reserveModule = module {
-    // The reservations manager over the account's token (ReservationsManagerImpl) is out of the
-    // build with the account layer; until it comes in, reservations are not supported.
-    single<ReservationsService> { UnsupportedReservationsApi() }
+    single<ReservationsApi> {
+        get<NetworkApiImpl>().retrofit.newBuilder()
+            .apply { converterFactories().add(0, GsonConverterFactory.create(ReservationsGson.gson)) }
+            .build().create(ReservationsApi::class.java)
+    }
+    single {
+        ReservationsManagerImpl(ReservationsDataSource(), get(), ReservationsCache(), get<AccountManagerImpl>(), ReservationsStore(), get(), ReservationsConverter())
+    } binds arrayOf(ReservationsManager::class, ReservationsRefresher::class)
     viewModel<ReservationStore> { ReservationViewModel(get()) }
     scope<ReserveActivity> {
         scoped { ReserveHost(get()) }

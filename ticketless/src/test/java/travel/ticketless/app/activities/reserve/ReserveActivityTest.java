@@ -74,7 +74,7 @@ public class ReserveActivityTest {
 		confirm.performClick();
 		ShadowLooper.idleMainLooper();
 
-		// Reservations wait for the account layer: the service answers that they are not supported.
+		// No account is signed in: the reservations manager refuses to reserve.
 		ZenbeVoDialog error = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog:reservation_error");
 		error.getDialog().findViewById(R.id.alert_primary_button).performClick();
 		ShadowLooper.idleMainLooper();

@@ -18,7 +18,7 @@ import data.ReservationsDataSource;
 
 import network.NetworkConfig;
 
-import Ne.o_2;
+import kotlin.Unit;
 
 import util.OptionalValue;
 
@@ -35,17 +35,14 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapCompletable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
-import j$.time.LocalDate;
+import java.time.Clock;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,15 +75,15 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
         // Both subjects are created before the account subscriptions below, because those
         // subscriptions push into them.
         this.reservationsSubject = BehaviorSubject.create();
-        this.refreshSignal = new PublishSubject();
+        this.refreshSignal = PublishSubject.create();
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        final ObservableObserveOn observeOn = ((AccountManagerImpl)accountManager).observeAccount().x(Schedulers.c).v(Schedulers.c);
+        final Observable observeOn = ((AccountManagerImpl)accountManager).observeAccount().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         final ReservationsFunction function = new ReservationsFunction(this, 0);
         // The switch-map cancels the Completable started for the previous account whenever a new
         // account value arrives. The next statement maps each account through the converter into
         // reservationsSubject.
-        compositeDisposable.d(SubscribersKt.g(new ObservableSwitchMapCompletable(observeOn, function), null, null, 3));
-        ((AccountManagerImpl)accountManager).observeAccount().x(Schedulers.c).v(Schedulers.c).y(new MappingFunction(converter, 2, this)).subscribe(this.reservationsSubject);
+        compositeDisposable.add(new ObservableSwitchMapCompletable(observeOn, function, false).subscribe());
+        ((AccountManagerImpl)accountManager).observeAccount().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new MappingFunction(converter, 2, this)).subscribe(this.reservationsSubject);
     }
 
     // Emits the cached reservations (or an empty value) first, then the network result
@@ -94,11 +91,11 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
         // On a successful fetch, ReservationsConsumer runs and the result is tagged
         // NETWORK_RESULT. On an error, the stream resumes with what ReservationsFunction returns,
         // so the fetch error itself is not emitted.
-        final Observable networkObservable = new SingleResumeNext(new SingleDoOnSuccess(reservationsManager.fetchReservations(reservationsManager.reservationsApi), new ReservationsConsumer(reservationsManager, 1)).e(ReservationMappers.NETWORK_RESULT), new ReservationsFunction(reservationsManager, 2)).toObservable();
+        final Observable networkObservable = new SingleResumeNext(new SingleDoOnSuccess(reservationsManager.fetchReservations(reservationsManager.reservationsApi), new ReservationsConsumer(reservationsManager, 1)).map(ReservationMappers.NETWORK_RESULT), new ReservationsFunction(reservationsManager, 2)).toObservable();
         final ReservationMappers cacheMapper = ReservationMappers.CACHED_RESULT;
         // A null from ReservationsCallable makes the Maybe empty, and an empty OptionalValue is
         // emitted instead, so a cache miss still yields one item.
-        final Observable observable = Observable.g(new MaybeSwitchIfEmptySingle(new MaybeMap(new MaybeFromCallable(new ReservationsCallable(0, reservationsManager)), cacheMapper), Single.d(new OptionalValue(null))).toObservable(), networkObservable);
+        final Observable observable = Observable.concat(new MaybeSwitchIfEmptySingle(new MaybeMap(new MaybeFromCallable(new ReservationsCallable(0, reservationsManager)), cacheMapper), Single.just(new OptionalValue(null))).toObservable(), networkObservable);
         g_2.e("private fun getFromNetwo\u2026bservable()\n            )", observable);
         return observable;
     }
@@ -107,7 +104,7 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
     public final void refresh() {
         // Only signals a refresh. The PublishSubject drops the signal if nothing is subscribed at
         // that moment.
-        this.refreshSignal.onNext(o_2.a);
+        this.refreshSignal.onNext(Unit.INSTANCE);
     }
 
     @Override
@@ -118,7 +115,7 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
         g_2.f("destination", reservableStopModel2);
         g_2.f("passengers", list);
         // localDate is the one argument not checked, so it may be null.
-        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservableTrips$1(this, reservableRouteModel, reservationDirectionModel, reservableStopModel, reservableStopModel2, localDate, list)).f(Schedulers.c).i(Schedulers.c);
+        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservableTrips$1(this, reservableRouteModel, reservationDirectionModel, reservableStopModel, reservableStopModel2, localDate, list)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Override
@@ -131,7 +128,7 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
     @Override
     public final Completable cancelReservation(final String s) {
         g_2.f("reservationId", s);
-        return ((AccountManagerImpl)this.accountManager).authenticatedCompletable(new ZenbeVoReservationsManager$cancelReservation$1(this, s)).f(Schedulers.c).i(Schedulers.c);
+        return ((AccountManagerImpl)this.accountManager).authenticatedCompletable(new ZenbeVoReservationsManager$cancelReservation$1(this, s)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Override
@@ -144,7 +141,7 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
     @Override
     public final Completable confirmReservations(final ArrayList list) {
         g_2.f("requests", list);
-        return ((AccountManagerImpl)this.accountManager).authenticatedCompletable(new ZenbeVoReservationsManager$confirmReservations$1(this, list)).f(Schedulers.c).i(Schedulers.c);
+        return ((AccountManagerImpl)this.accountManager).authenticatedCompletable(new ZenbeVoReservationsManager$confirmReservations$1(this, list)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @Override
@@ -158,12 +155,12 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
 
     @Override
     public final Single getReservableRoutes() {
-        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservableRoutes$1(this)).f(Schedulers.c).i(Schedulers.c);
+        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservableRoutes$1(this)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
-    public final SingleMap fetchReservations(final ReservationsApi reservationsApi) {
+    public final Single fetchReservations(final ReservationsApi reservationsApi) {
         // Every reservation fetch goes through the authenticated wrapper, and the response is
         // mapped by ReservationsResponseMapper.
-        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservations$1(reservationsApi)).f(Schedulers.c).i(Schedulers.c).e(new ReservationsResponseMapper(this, 2));
+        return ((AccountManagerImpl)this.accountManager).authenticatedSingle(new ZenbeVoReservationsManager$getReservations$1(reservationsApi)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new ReservationsResponseMapper(this, 2));
     }
 }
