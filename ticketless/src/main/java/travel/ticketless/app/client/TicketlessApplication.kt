@@ -21,6 +21,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import susi.susiModule
+import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
@@ -41,12 +43,14 @@ class TicketlessApplication : Application() {
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(accountModule)
+            modules(susiModule)
+            modules(reservationsTabModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }
                 single { Clock.systemDefaultZone() }
-                // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.
+                // Calls carry the account's token themselves (AccountManagerImpl) and are tried again as OkHttp does.
                 single { Authenticator.NONE }
                 single { RetryPolicy { true } }
                 single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }

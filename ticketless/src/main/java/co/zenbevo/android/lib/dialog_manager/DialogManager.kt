@@ -11,4 +11,14 @@ interface DialogManager {
 
     /** While [owner] is started, runs the handler that [handlers] gives each dialog id for its answer. */
     fun registerResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>)
+
+    /** The same, under the names the SUSI screens call it by. */
+    fun register(lifecycleOwner: LifecycleOwner, responseMapping: Map<String, Map<DialogResponse, () -> Unit>>) =
+        registerResponseHandlers(lifecycleOwner, responseMapping)
+
+    /** The same, for a home tab's page. */
+    fun attach(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
+
+    /** A child page's dialogs answer through the same activity's dialogs, so nothing more is needed. */
+    fun onChildAttached(@Suppress("UNUSED_PARAMETER") child: androidx.fragment.app.Fragment) {}
 }

@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.dialog_manager
 
 import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
@@ -28,3 +29,9 @@ class DialogManagerImpl(private val fragmentManager: FragmentManager) : DialogMa
 
 /** The dialog manager of [activity], made when first used. */
 fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { DialogManagerImpl(activity.supportFragmentManager) }
+
+/** The dialog manager of the fragment's activity. */
+fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity().supportFragmentManager)
+
+/** The same, under the name the home tabs' pages use. */
+fun dialogManagerOf(fragment: Fragment): DialogManager = fragment.dialogManager()

@@ -25,6 +25,7 @@ import mainscreen.MainActivityCompanion
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.main.reservations.ReservationsFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -52,6 +53,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         showHost(hosts, tabs.selectedTabPosition)
+        if (savedInstanceState == null) {
+            val reservationsHost = hosts.findViewWithTag<View>(ReservationsTab.RESERVATIONS_WINDOW.toString())
+            supportFragmentManager.beginTransaction().add(reservationsHost.id, ReservationsFragment::class.java, null).commit()
+        }
         settings.updates.observe(this) {
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
         }
@@ -61,6 +66,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
+    }
+
+    /** Shows or hides the home tabs, for a page that covers the screen. */
+    fun setBottomNavigationVisible(visible: Boolean) {
+        binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun showHost(hosts: FrameLayout, position: Int) {

@@ -64,6 +64,11 @@ public class ZenbeVoDialogTest {
 		return (ZenbeVoDialog) fragmentManager.findFragmentByTag(kind.id);
 	}
 
+	/** The dialogs up (the home screen's own pages aside). */
+	private long dialogs() {
+		return fragmentManager.getFragments().stream().filter(fragment -> fragment instanceof ZenbeVoDialog).count();
+	}
+
 	private static TextView view(ZenbeVoDialog dialog, int id) {
 		return dialog.getDialog().findViewById(id);
 	}
@@ -97,12 +102,12 @@ public class ZenbeVoDialogTest {
 	public void aKindShownUnderTheIdOfOneUpReplacesItAndDismissingTheIdClosesIt() {
 		show(new DialogKind.Progress("dialog:purchase", "Buying", null));
 		ZenbeVoDialog retry = show(new DialogKind.Progress("dialog:purchase", "Retrying", null));
-		assertEquals(1, fragmentManager.getFragments().size());
+		assertEquals(1, dialogs());
 		assertEquals("Retrying", view(retry, R.id.dialog_message).getText().toString());
 
 		DialogManagerImplKt.dialogManager(activity).getValue().dismiss(List.of("dialog:purchase"));
 		ShadowLooper.idleMainLooper();
-		assertTrue(fragmentManager.getFragments().isEmpty());
+		assertEquals(0, dialogs());
 	}
 
 	@Test

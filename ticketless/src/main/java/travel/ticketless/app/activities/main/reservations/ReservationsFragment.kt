@@ -60,8 +60,8 @@ class ReservationsFragment(
     override val tracker: ScreenTracker
         get() = reservationsTracker
 
-    override fun o0() {
-        super.o0()
+    override fun onResume() {
+        super.onResume()
         mainActivity(this)?.setBottomNavigationVisible(true)
     }
 
@@ -89,7 +89,7 @@ class ReservationsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialogManager.attach(viewLifecycleOwner, dialogs())
-        M().b { _, childFragment -> dialogManager.onChildAttached(childFragment) }
+        childFragmentManager.addFragmentOnAttachListener { _, childFragment -> dialogManager.onChildAttached(childFragment) }
 
         doOnApplyWindowInsets(binding.tabsReservations) { tabs, insets -> tabs.updatePadding(top = insets.top) }
 
@@ -163,7 +163,7 @@ class ReservationsFragment(
             // Tracks the screen only when the pager turns visible from GONE, so repeated
             // accountState emissions do not track it again.
             if (pagerReservations.visibility == View.GONE) {
-                trackScreen(D0(), requireActivity(), "home_reserve")
+                trackScreen(requireContext(), requireActivity(), "home_reserve")
             }
             setTabsEnabled(tabsReservations, true)
             pagerReservations.visibility = View.VISIBLE

@@ -12,6 +12,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.scope.Scope
 import susi.BindingDependency
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
@@ -21,7 +24,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Entry point into the SUSI flow.
  */
-class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogHost {
+class SusiActivity : BaseTicketlessActivity(R.layout.activity_susi), DialogHost, AndroidScopeComponent {
+    override val scope: Scope by activityScope()
+    override val fragmentScope get() = scope
 
     override val dialogHost by dialogManager(this)
 

@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.susi.forced.emailVerification
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.Observer
@@ -11,7 +12,6 @@ import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import config.ConfigManager
 import extensions.clicks
-import extensions.map
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -54,12 +54,12 @@ class EmailVerificationFragment(
         // and OK answers with Cancel.
         dialogManager().show(
             DialogKind.Error(
-                tag = EMAIL_VERIFICATION_ERROR_DIALOG_TAG,
-                message = getString(errorMapper.map(error).message),
-                action = DialogAction(
-                    response = DialogResponse.Cancel,
-                    label = getString(R.string.s_ok)
-                )
+                EMAIL_VERIFICATION_ERROR_DIALOG_TAG,
+                getString(errorMapper.map(error).message),
+                DialogAction(
+                    DialogResponse.Cancel,
+                    getString(R.string.s_ok)
+                ), null, true, true
             )
         )
     }
@@ -117,7 +117,7 @@ class EmailVerificationFragment(
                 // This runs before switchMapSingle, so the button is disabled and progress is
                 // visible before the request starts.
                 binding.reSendButton.isEnabled = false
-                dialogManager().show(DialogKind.Progress(tag = EMAIL_VERIFICATION_PROGRESS_DIALOG_TAG))
+                dialogManager().show(DialogKind.Progress(EMAIL_VERIFICATION_PROGRESS_DIALOG_TAG, "", null))
             }
             .switchMapSingle {
                 // switchMapSingle drops an in-flight resend when a newer click gets through, so
@@ -131,13 +131,13 @@ class EmailVerificationFragment(
                 onNext = {
                     binding.reSendButton.isEnabled = true
                     dialogManager().show(
-                        DialogKind.Info(
-                            tag = EMAIL_VERIFICATION_RESEND_DIALOG_TAG,
-                            message = getString(R.string.susi_verification_email_resent),
-                            action = DialogAction(
-                                response = DialogResponse.Cancel,
-                                label = getString(R.string.s_ok)
-                            )
+                        DialogKind.Generic(
+                            EMAIL_VERIFICATION_RESEND_DIALOG_TAG, null,
+                            getString(R.string.susi_verification_email_resent),
+                            DialogAction(
+                                DialogResponse.Cancel,
+                                getString(R.string.s_ok)
+                            ), null, null, Gravity.CENTER, true, true
                         )
                     )
                 }

@@ -1,0 +1,22 @@
+package home
+
+import accountmodels.UserInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+
+/** The home tabs' state: [accountState] is the signed-in account, each time it changes (nothing while signed out). */
+class HomeViewModel(accountManager: AccountManagerImpl) : ViewModel() {
+    private val account = MutableLiveData<UserInfo>()
+    val accountState: LiveData<UserInfo> get() = account
+
+    private val subscription: Disposable = accountManager.observeAccount().filter { it.isLoggedIn }
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(account::setValue)
+
+    override fun onCleared() {
+        subscription.dispose()
+    }
+}

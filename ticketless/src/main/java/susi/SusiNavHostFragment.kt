@@ -1,0 +1,20 @@
+package susi
+
+import android.os.Bundle
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment
+import travel.ticketless.app.activities.susi.forced.welcome.WelcomeFragment
+
+/** The SUSI navigation graph: the welcome screen, then the email verification screen. */
+class SusiNavHostFragment : NavHostFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navController.graph = navController.createGraph(startDestination = R.id.susi_welcome) {
+            fragment<WelcomeFragment>(R.id.susi_welcome)
+            fragment<EmailVerificationFragment>(R.id.susi_email_verification)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package travel.ticketless.app.activities.susi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import launcher.Launcher;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class SusiActivityTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+		System.clearProperty("signin.account");
+	}
+
+	/** Opens the sign-in screens with the intent the reservations tab's sign-in button builds (its opener is out) and signs in through the stand-in. */
+	private static SusiActivity signIn() throws InterruptedException {
+		SusiActivity activity = Robolectric.buildActivity(SusiActivity.class, new Intent(RuntimeEnvironment.getApplication(), SusiActivity.class)).setup().get();
+		ShadowLooper.idleMainLooper();
+		assertEquals(activity.getString(R.string.susi_forced_login_screen_panel_payload), ((TextView) activity.findViewById(R.id.panel_label)).getText().toString());
+		activity.findViewById(R.id.have_account_button).performClick();
+		assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.re_send_button) != null, 10));
+		return activity;
+	}
+
+	@Test
+	public void anUnverifiedAccountResendsVerifiesAndIsDoneWhileSignOutSignsOut() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			System.setProperty("signin.account", "sam.okafor@example.com");
+			AccountManagerImpl accounts = org.koin.java.KoinJavaComponent.get(AccountManagerImpl.class);
+			SusiActivity activity = signIn();
+			activity.findViewById(R.id.sign_out_button).performClick();
+			assertTrue(Launcher.idleUntil(activity::isFinishing, 10));
+			assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+			assertFalse(accounts.observeAccount().blockingFirst().isLoggedIn());
+
+			SusiActivity again = signIn();
+			again.findViewById(R.id.re_send_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("dialog:email_verification_resend") != null, 10));
+			assertEquals(1, server.accounts.outbox("sam.okafor@example.com").size());
+
+			// Following the email's link verifies the address; done checks again and ends the flow signed in.
+			HttpURLConnection link = (HttpURLConnection) new URL(server.getUrl() + server.accounts.outbox("sam.okafor@example.com").get(0).substring(1)).openConnection();
+			assertEquals(200, link.getResponseCode());
+			again.findViewById(R.id.done_button).performClick();
+			assertTrue(Launcher.idleUntil(again::isFinishing, 10));
+			assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
+			assertTrue(accounts.observeAccount().blockingFirst().emailVerified);
+		} finally {
+			server.stop();
+		}
+	}
+}
