@@ -55,6 +55,7 @@ public class TicketlessServer {
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
+	private final ReservationsHandler reservations = new ReservationsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -80,6 +81,10 @@ public class TicketlessServer {
 				answer = TransitHandler.stops(this, query).toString();
 			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
 				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
+			} else if (path.startsWith("/reservations")) {
+				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = reservation.status;
+				answer = reservation.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
