@@ -54,6 +54,7 @@ public class TicketlessServer {
 	}
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
+	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
 	private final ReservationsHandler reservations = new ReservationsHandler();
 
@@ -73,6 +74,16 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.matches("/tickets(/[^/]+)?") && exchange.getRequestMethod().equals("GET")) {
+				java.util.List<JsonObject> tickets = TicketsHandler.accountTickets(this, exchange.getRequestHeaders().getFirst("Authorization"));
+				JsonObject ticket = tickets == null || path.equals("/tickets") ? null : TicketsHandler.details(tickets, path.substring(9));
+				status = tickets == null ? 401 : path.equals("/tickets") || ticket != null ? 200 : 404;
+				answer = status == 401 ? error(status, "not signed in") : status == 404 ? error(status, "no ticket " + path.substring(9))
+						: path.equals("/tickets") ? TicketsHandler.inbox(tickets, java.time.Instant.now()).toString() : ticket.toString();
+			} else if (path.startsWith("/traveltokens")) {
+				TravelTokensHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = tokens.status;
+				answer = tokens.body;
 			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
 				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;

@@ -10,6 +10,7 @@ import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.locationStartModule
 import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
+import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
 import co.zenbevo.android.lib.networking.api.RetryPolicy
@@ -28,6 +29,7 @@ import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
@@ -48,6 +50,7 @@ class TicketlessApplication : Application() {
             modules(locationStartModule, transitModule)
             modules(susiModule)
             modules(reservationsTabModule)
+            modules(ticketsModule, travelTokensModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }

@@ -40,7 +40,12 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import java.util.ArrayList;
 
+import tickets.TicketStoreTest;
+
 import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
@@ -122,6 +127,30 @@ public class TicketActivityTest {
 		}
 		ShadowLooper.idleMainLooper();
 		assertFalse(details.isEnabled());
+	}
+
+	@Test
+	public void theTicketTheIntentNamesIsShownAsTheBackendHasItWithItsBarcode() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketStoreTest.signIn("alex.rivera@example.com");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
+			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			for (int i = 0; i < 100 && activity.getViewModel().getTicket().getValue() == null; i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper();
+			}
+			assertEquals("Day pass", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+			assertEquals("Zone A", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
+			assertEquals(View.GONE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
+			ShadowLooper.idleMainLooper();
+			Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image_barcode)).getDrawable()).getBitmap();
+			// The QR code of the ticket's data: version 2, 25 modules a side, with its quiet zone.
+			assertEquals(33, shown.getWidth());
+		} finally {
+			server.stop();
+		}
 	}
 
 	@Test
