@@ -1,14 +1,21 @@
 // Stand-in for the ticketless backend's checkout status (GET /checkout/{basketId}/status): each
 // checkout of data/checkouts.json answers its first `timeoutPolls` asks with the backend's
 // PurchaseTimeout error (status 504), its next `pendingPolls` asks with Pending, then its
-// `status`; a basket with no checkout is not found.
+// `status`; a basket with no checkout is not found. POST /checkout/{basketId}/start (a basket to pay
+// for, with a payment method) and POST /checkout (a basket that costs nothing, named by its items)
+// check the basket out: its status is Pending once, then Completed, and each of its items becomes a
+// ticket of the account that bought it (tickets()).
 package travel.ticketless.stubserver;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.gson.JsonElement;
+
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class CheckoutHandler {
@@ -24,9 +31,45 @@ final class CheckoutHandler {
 	}
 
 	private final Map<String, Integer> asked = new ConcurrentHashMap<>();
+	private final Map<String, JsonObject> started = new ConcurrentHashMap<>();
+	private final List<JsonObject> tickets = new CopyOnWriteArrayList<>();
+
+	/** The tickets bought so far, each with its account (the Authorization it was bought with). */
+	List<JsonObject> tickets() {
+		return tickets;
+	}
+
+	/** Checks out a basket: with a payment method unless it costs nothing, once. */
+	Answer start(BasketHandler baskets, JsonObject basket, JsonObject request, String authorization) {
+		if (basket == null) {
+			return new Answer(404, TicketlessServer.error(404, "no such basket"));
+		}
+		String id = basket.get("id").getAsString();
+		JsonElement method = request.get("paymentMethodId");
+		if (basket.get("requiresPayment").getAsBoolean() && (method == null || method.isJsonNull())) {
+			return new Answer(400, TicketlessServer.error(400, "basket " + id + " needs a payment method"));
+		}
+		if (started.containsKey(id)) {
+			return new Answer(409, TicketlessServer.error(409, "basket " + id + " is checked out already"));
+		}
+		JsonObject checkout = new JsonObject();
+		checkout.addProperty("pendingPolls", 1);
+		checkout.addProperty("status", "Completed");
+		started.put(id, checkout);
+		for (JsonElement item : basket.getAsJsonArray("items")) {
+			JsonObject ticket = item.getAsJsonObject().deepCopy();
+			ticket.addProperty("id", id + "-" + tickets.size());
+			ticket.addProperty("basketId", id);
+			ticket.addProperty("account", authorization);
+			tickets.add(ticket);
+		}
+		JsonObject answer = new JsonObject();
+		answer.addProperty("status", "Pending");
+		return new Answer(200, answer.toString());
+	}
 
 	Answer status(TicketlessServer server, String basketId) throws IOException {
-		JsonObject checkout = server.readJson("checkouts.json").getAsJsonObject(basketId);
+		JsonObject checkout = started.containsKey(basketId) ? started.get(basketId) : server.readJson("checkouts.json").getAsJsonObject(basketId);
 		if (checkout == null) {
 			return new Answer(404, TicketlessServer.error(404, "no checkout of basket " + basketId));
 		}

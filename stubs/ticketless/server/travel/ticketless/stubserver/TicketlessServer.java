@@ -54,6 +54,7 @@ public class TicketlessServer {
 	}
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
+	private final BasketHandler baskets = new BasketHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -71,6 +72,10 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.matches("/products|/operators/nearby|/baskets.*|/checkout(/[^/]+/start)?")) {
+				CheckoutHandler.Answer purchase = purchase(exchange, path, query);
+				status = purchase.status;
+				answer = purchase.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
@@ -85,6 +90,25 @@ public class TicketlessServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
+	}
+
+	/** The products, baskets and checkouts endpoints. */
+	CheckoutHandler.Answer purchase(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+		if (path.equals("/products")) {
+			return new CheckoutHandler.Answer(200, ProductsHandler.products(this, query).toString());
+		} else if (path.equals("/operators/nearby")) {
+			return new CheckoutHandler.Answer(200, ProductsHandler.nearbyOperators(this, Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lng"))).toString());
+		}
+		JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+		String[] parts = path.split("/");
+		if (path.equals("/baskets")) {
+			return baskets.create(this, request);
+		} else if (parts.length == 4 && parts[1].equals("baskets")) {
+			return baskets.coupon(this, parts[2], request, parts[3].equals("applyCoupon"));
+		} else if (parts.length == 4) {
+			return checkouts.start(baskets, baskets.basket(parts[2]), request, exchange.getRequestHeaders().getFirst("Authorization"));
+		}
+		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, exchange.getRequestHeaders().getFirst("Authorization"));
 	}
 
 	/** Every platform's values, with the asking platform's own values over them. */

@@ -1,6 +1,11 @@
 package travel.ticketless.app.client
 
 import android.app.Application
+import androidx.work.Configuration
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.products_api.ProductsModuleKt
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import productsconfig.ProductsModuleConfig
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
@@ -28,7 +33,10 @@ import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
-class TicketlessApplication : Application() {
+class TicketlessApplication : Application(), Configuration.Provider {
+    /** WorkManager starts on first use, making its workers through Koin. */
+    override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build()
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -39,6 +47,7 @@ class TicketlessApplication : Application() {
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
+            modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
@@ -47,6 +56,7 @@ class TicketlessApplication : Application() {
                 // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.
                 single { Authenticator.NONE }
                 single { RetryPolicy { true } }
+                single { AccountManagerImpl() }
                 single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }
             })
         }

@@ -7,4 +7,7 @@ data class TokenModel(
     @JvmField val idToken: String,
     @JvmField val clientId: String,
     @JvmField val clientSecret: String
-)
+) {
+    /** The Authorization header value that backend calls are made with. */
+    val authorizationHeader get() = "Bearer $accessToken"
+}

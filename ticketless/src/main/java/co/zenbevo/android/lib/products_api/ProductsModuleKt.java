@@ -1,8 +1,8 @@
 package co.zenbevo.android.lib.products_api;
 
-import dsl.ModuleFactory;
+import F3.f_2;
 
-import modules.ModuleDefinitionScope;
+import org.koin.core.module.Module;
 
 import productsconfig.ProductsModuleConfig;
 
@@ -10,7 +10,7 @@ public abstract class ProductsModuleKt {
     /**
      * Each call builds a fresh module bound to the given config.
      */
-    public static final ModuleDefinitionScope productsModule(ProductsModuleConfig config) {
-        return ModuleFactory.create(new DIKt$productsModule$1(config));
+    public static final Module productsModule(ProductsModuleConfig config) {
+        return f_2.b(new DIKt$productsModule$1(config));
     }
 }

@@ -1,4 +1,7 @@
 package co.zenbevo.android.lib.models_common.money
 
-/** A sum of money in the currency's minor units. */
-data class MoneyModel(@JvmField val amount: Int)
+import kotlinx.serialization.Serializable
+
+/** A sum of money in the [currency]'s minor units. */
+@Serializable
+data class MoneyModel(@JvmField val amount: Int, @JvmField val currency: String? = null)

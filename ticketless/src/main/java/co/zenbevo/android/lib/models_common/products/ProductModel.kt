@@ -1,4 +1,13 @@
 package co.zenbevo.android.lib.models_common.products
 
-/** A product on sale; a basket is made from its [id] and one of its variants'. */
-data class ProductModel(@JvmField val id: String)
+import kotlinx.serialization.Serializable
+
+/** A product on sale by the operator [operatorId]; a basket is made from its [id] and one of its [variants]'. */
+@Serializable
+data class ProductModel(
+    @JvmField val id: String,
+    @JvmField val name: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val operatorId: String? = null,
+    @JvmField val variants: List<ProductVariantModel> = emptyList()
+)

@@ -1,4 +1,8 @@
 package co.zenbevo.android.lib.models_common.products
 
-/** One variant of a product (a fare, a duration), bought by its [id]. */
-data class ProductVariantModel(@JvmField val id: String)
+import co.zenbevo.android.lib.models_common.money.MoneyModel
+import kotlinx.serialization.Serializable
+
+/** One variant of a product (a fare, a duration), bought by its [id] at its [price]. */
+@Serializable
+data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null)

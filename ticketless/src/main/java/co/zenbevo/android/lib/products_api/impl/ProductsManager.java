@@ -2,18 +2,15 @@ package co.zenbevo.android.lib.products_api.impl;
 
 import callbacks.IndexedConsumer;
 
-import app.checks.i_2;
+import kotlin.jvm.internal.Reflection;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 import co.zenbevo.android.lib.account_api.impl.AuthorizedRequest;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType;
+import co.zenbevo.android.lib.models_common.products.ProductListModel;
 
 import com.google.android.gms.internal.measurement.G1_2;
-
-import app.compose.ComposeHelpersKt;
-
-import decoders.ProductListModelDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -28,16 +25,14 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Date;
 
-import logs.LogRecord;
-import logs.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
-import network.NetworkConfig;
-
-import preferences.SharedPreferencesStoreManager;
+import auth.NetworkConfig;
 
 import productsapi.ProductsRefresher;
 import productsapi.ProductsRepository;
@@ -50,9 +45,9 @@ import productsimpl.ProductsCallback;
 import productsimpl.ProductsManagerCompanion;
 import productsimpl.ProductsState;
 
-import stores.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
-import util.ParcelListReader;
+import helpers.ParcelListReader;
 
 /**
  * Keeps the request state in a subject and combines it with the product lists stored per location.
@@ -72,19 +67,19 @@ public final class ProductsManager implements ProductsRepository, ProductsRefres
         this.storeManager = storeManager;
         this.clock = clock;
         // Starts as INITIAL, so a new observer gets a state at once, before any fetch has run.
-        this.productsSubject = BehaviorSubject.F(ProductsState.INITIAL);
+        this.productsSubject = BehaviorSubject.createDefault(ProductsState.INITIAL);
 
         // Only the concrete scheduler type is accepted; any other implementation throws
         // ClassCastException here.
         var scheduler = (InboxLoaded) workScheduler;
-        var workerClass = i_2.a(ZenbeVoProductsWorker.class);
+        var workerClass = Reflection.getOrCreateKotlinClass(ZenbeVoProductsWorker.class);
         var workRequest = scheduler.buildRequest(workerClass, null);
         // Logging and enqueueing happen only when a request was built; a null request skips both.
         if (workRequest != null) {
             var logger = Logger.INSTANCE;
             var logLevel = LogLevel.DEBUG;
-            if (Logger.isEnabled(logLevel)) {
-                var stackTrace = ParcelListReader.getStackTrace("stackTrace");
+            if (Logger.isLoggable(logLevel)) {
+                var stackTrace = ParcelListReader.currentStackTrace("stackTrace");
                 StackTraceElement caller = null;
                 // Use the fifth frame, or the last one when the trace is shorter
                 if (stackTrace.length != 0) {
@@ -104,25 +99,25 @@ public final class ProductsManager implements ProductsRepository, ProductsRefres
                         caller == null ? -1 : caller.getLineNumber());
                 Logger.log(logRecord);
             }
-            androidx.work.impl.a_2.j(scheduler.context).h(scheduler.workName, workRequest);
+            androidx.work.WorkManager.getInstance(scheduler.context).enqueueUniquePeriodicWork(scheduler.workName, androidx.work.ExistingPeriodicWorkPolicy.KEEP, workRequest);
         }
     }
 
     @Override
     public final Single fetchProducts(String productsLocationId) {
-        ZenbeVoProductsManager$fetchProducts$1 fetch = new ZenbeVoProductsManager$fetchProducts$1(this, productsLocationId);
+        ZenbeVoProductsManagerFetchProducts1 fetch = new ZenbeVoProductsManagerFetchProducts1(this, productsLocationId);
         AccountManagerImpl accounts = (AccountManagerImpl) accountManager;
         Observable accountStates = accounts.observeAuth();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Subscribes and observes on the same scheduler, so the auth lookup does not run on the
         // caller's thread.
-        ObservableObserveOn observed = accountStates.x(scheduler).v(scheduler);
+        Observable observed = accountStates.subscribeOn(scheduler).observeOn(scheduler);
         // Take the first account value, then run the products request with it
-        ObservableElementAtSingle first = new ObservableElementAtSingle<>(observed);
+        ObservableElementAtSingle first = new ObservableElementAtSingle<>(observed, 0, null);
         AuthorizedRequest request = new AuthorizedRequest(accounts, fetch);
         // The request runs with that account, and its result is mapped together with the location
         // id.
-        SingleMap mapped = new SingleFlatMap<>(first, request).f(scheduler).i(scheduler).e(new G1_2(productsLocationId, 27, this));
+        Single mapped = new SingleFlatMap<>(first, request).observeOn(scheduler).subscribeOn(scheduler).map(new G1_2(productsLocationId, 27, this));
         // The callbacks update state on subscribe, success and error. doOnError does not swallow
         // the error, so the caller still receives it.
         ProductsCallback subscribeCallback = new ProductsCallback(this, 0);
@@ -142,12 +137,12 @@ public final class ProductsManager implements ProductsRepository, ProductsRefres
     @Override
     public final Observable observeProducts(String productsLocationId) {
         // Lists are read from the global store under a key made of the prefix and the location id.
-        Observable obs = ((SharedPreferencesStoreManager) storeManager).getStore(StoreManager$StoreType.GLOBAL).observe(ComposeHelpersKt.concatTwo("product_list_model:", productsLocationId), ProductListModelDecoder.INSTANCE);
+        Observable obs = storeManager.getStore(StoreType.GLOBAL).observe("product_list_model:" + productsLocationId, ProductListModel.Companion.serializer());
         var combined = InboxEmpty.COMBINE;
         // Pairs the request state with the stored list. SELECT then reduces each pair to the value
         // that is emitted.
-        var combinedObs2 = Observable.e(productsSubject, obs, combined);
-        var combinedMap2 = combinedObs2.m(InboxEmpty.SELECT);
+        var combinedObs2 = Observable.combineLatest(productsSubject, obs, combined);
+        var combinedMap2 = combinedObs2.map(InboxEmpty.SELECT);
 
         return combinedMap2;
     }

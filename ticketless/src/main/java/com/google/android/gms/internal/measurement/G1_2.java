@@ -2,11 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import app.purchase.CheckoutPoller;
 
+import co.zenbevo.android.lib.models_common.products.ProductListModel;
+
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Merged-lambda class, written with the one kind a caller in the build uses: 28
- * (CheckoutPoller.pollCheckoutStatus) fetches the status of the checkout of basket [arg] once the
+ * Merged-lambda class, written with the kinds callers in the build use: 27
+ * (ProductsManager.fetchProducts) gives a fetched product list the place [target] it was asked for;
+ * 28 (CheckoutPoller.pollCheckoutStatus) fetches the status of the checkout of basket [arg] once the
  * poll's timer has fired.
  */
 public final class G1_2 implements Function<Object, Object> {
@@ -22,6 +25,9 @@ public final class G1_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 27) {
+            return new ProductListModel((String) target, ((ProductListModel) value).products);
+        }
         if (kind != 28) {
             throw new IllegalStateException("G1_2 kind " + kind + " is in no file");
         }
