@@ -55,6 +55,8 @@ public class TicketlessServer {
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
 	private final BasketHandler baskets = new BasketHandler();
+	public final AccountsHandler accounts = new AccountsHandler();
+	private final ReservationsHandler reservations = new ReservationsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -76,6 +78,14 @@ public class TicketlessServer {
 				CheckoutHandler.Answer purchase = purchase(exchange, path, query);
 				status = purchase.status;
 				answer = purchase.body;
+			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
+				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = account.status;
+				answer = account.body;
+			} else if (path.startsWith("/reservations")) {
+				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = reservation.status;
+				answer = reservation.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
@@ -109,6 +119,10 @@ public class TicketlessServer {
 			return checkouts.start(baskets, baskets.basket(parts[2]), request, exchange.getRequestHeaders().getFirst("Authorization"));
 		}
 		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, exchange.getRequestHeaders().getFirst("Authorization"));
+	}
+
+	static String body(HttpExchange exchange) throws IOException {
+		return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
 	/** Every platform's values, with the asking platform's own values over them. */

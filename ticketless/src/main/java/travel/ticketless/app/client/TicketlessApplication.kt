@@ -2,11 +2,11 @@ package travel.ticketless.app.client
 
 import android.app.Application
 import androidx.work.Configuration
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import productsconfig.ProductsModuleConfig
 import app.config.defaults.SettingsHolder
+import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
@@ -48,6 +48,7 @@ class TicketlessApplication : Application(), Configuration.Provider {
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(accountModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
@@ -56,7 +57,6 @@ class TicketlessApplication : Application(), Configuration.Provider {
                 // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.
                 single { Authenticator.NONE }
                 single { RetryPolicy { true } }
-                single { AccountManagerImpl() }
                 single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }
             })
         }

@@ -8,6 +8,6 @@ data class TokenModel(
     @JvmField val clientId: String,
     @JvmField val clientSecret: String
 ) {
-    /** The Authorization header value that backend calls are made with. */
-    val authorizationHeader get() = "Bearer $accessToken"
+    /** The Authorization header's value that the backend's calls send. */
+    fun accessToken(): String = "Bearer $accessToken"
 }

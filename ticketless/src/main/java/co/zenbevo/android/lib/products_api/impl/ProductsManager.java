@@ -32,7 +32,7 @@ import java.util.Date;
 import app.logging.LogRecord;
 import app.logging.Logger;
 
-import auth.NetworkConfig;
+import network.NetworkConfig;
 
 import productsapi.ProductsRefresher;
 import productsapi.ProductsRepository;

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 internal class ZenbeVoProductsManagerFetchProducts1(val manager: ProductsManager, val query: String?) : Lambda<Any?>(1), Action2<AccountRequestContext?, Any?> {
     override fun invoke(context: AccountRequestContext?): Any? {
         // A missing context or token is sent as an empty access token
-        return manager.productsApi.fetchProducts(context?.token?.accessToken ?: "", query)
+        return manager.productsApi.fetchProducts(context?.token?.accessToken() ?: "", query)
     }
 }
