@@ -37,6 +37,9 @@ class AccountManagerImpl(@JvmField val accountService: AccountService, private v
     /** The account now and at each change: signed in, its info refreshed, signed out. */
     fun observeAccount(): Observable<UserInfo> = account
 
+    /** The account as the products and purchase calls follow it (the same stream). */
+    fun observeAuth(): Observable<UserInfo> = account
+
     fun signIn(signIn: SignInSuccess): Single<UserInfo> =
         accountService.client.signIn(AccountClient.SignInRequest(signIn.grantType, signIn.grantParameter, signIn.authFederatedClientId, signIn.authFederatedClientSecret))
             .subscribeOn(Schedulers.io())
