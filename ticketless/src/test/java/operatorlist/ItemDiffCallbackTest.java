@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class ItemDiffCallbackTest {
 	private static AgencyListItem row(String subtitle, String color) {
-		return new AgencyListItem(new AgencyModel("a", "A", new BrandingModel("logo", color), "Title", subtitle, "Summary", null));
+		return new AgencyListItem(new AgencyModel("a", "A", new BrandingModel("logo", color), "Title", subtitle, "Summary", null, null));
 	}
 
 	@Test

@@ -3,15 +3,23 @@ package app.agencydata
 import app.agencies.AgencyRepository
 import co.zenbevo.android.lib.agencies_api.AgenciesApi
 import co.zenbevo.android.lib.agencies_api.AgencyModel
+import co.zenbevo.android.lib.agencies_api.impl.room.ZenbeVoRoomAgencyStore
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The agencies from the backend: loaded when the first observer comes and replayed to the others
- * while any observes; loaded again once all have gone.
+ * while any observes; loaded again once all have gone. What is fetched is kept in the store, whose
+ * agencies stand in when the backend can't be reached (its error, if none are stored).
  */
-class AgencyRepositoryImpl(api: AgenciesApi) : AgencyRepository {
-    private val agencies: Observable<List<AgencyModel>> =
-        Observable.defer { api.agencies().map { it.agencies }.toObservable() }.replay(1).refCount()
+class AgencyRepositoryImpl internal constructor(api: AgenciesApi, store: ZenbeVoRoomAgencyStore) : AgencyRepository {
+    private val agencies: Observable<List<AgencyModel>> = Observable.defer {
+        api.agencies().map { it.agencies }.doOnSuccess(store::save)
+            .onErrorResumeNext { error ->
+                Single.fromCallable(store::agencies).flatMap { if (it.isEmpty()) Single.error(error) else Single.just(it) }
+            }
+            .toObservable()
+    }.replay(1).refCount()
 
     fun observeAgencies(): Observable<List<AgencyModel>> = agencies
 }

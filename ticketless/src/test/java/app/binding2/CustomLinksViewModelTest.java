@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import app.agencydata.AgencyRepositoryImpl;
+import app.agencies.AgencyRepository;
 
-import co.zenbevo.android.lib.agencies_api.AgenciesApi;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
-import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,8 +36,7 @@ public class CustomLinksViewModelTest {
 		try {
 			Context context = RuntimeEnvironment.getApplication();
 			PreferenceStore.of(context).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			AgenciesApi api = ((NetworkApiImpl) GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(NetworkApiImpl.class), null, null)).create(AgenciesApi.class);
-			CustomLinksViewModel viewModel = new CustomLinksViewModel(new AgencyRepositoryImpl(api));
+			CustomLinksViewModel viewModel = new CustomLinksViewModel(org.koin.java.KoinJavaComponent.get(AgencyRepository.class));
 
 			List<AgencyModel> agencies = (List<AgencyModel>) viewModel.agencies.timeout(10, TimeUnit.SECONDS).blockingFirst();
 			assertEquals("Metro Transit", agencies.get(0).name);

@@ -18,8 +18,8 @@ public class LinkLookupTest {
 	public void theSelectedAgencysLinksAreShownAndAClearWinsOverEverything() {
 		List<AgencyCustomLinkModel> links = Collections.singletonList(new AgencyCustomLinkModel("fares", "Fares", null));
 		List<AgencyModel> agencies = Arrays.asList(
-				new AgencyModel("a", "A", new BrandingModel(null, null), null, null, null, null),
-				new AgencyModel("b", "B", new BrandingModel(null, null), null, null, null, links));
+				new AgencyModel("a", "A", new BrandingModel(null, null), null, null, null, null, null),
+				new AgencyModel("b", "B", new BrandingModel(null, null), null, null, null, links, null));
 
 		assertEquals(new LinksUpdate(links), LinkLookup.INSTANCE.apply(agencies, "b", false));
 		assertEquals(new LinksUpdate(Collections.emptyList()), LinkLookup.INSTANCE.apply(agencies, "a", false));

@@ -1,5 +1,6 @@
 package co.zenbevo.android.lib.agencies_api.model
 
+import com.google.gson.annotations.JsonAdapter
 import java.time.ZonedDateTime
 
 /**
@@ -12,6 +13,6 @@ data class AgencyCustomLocationModel(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val categoryId: String? = null,
-    @JvmField val validFrom: ZonedDateTime? = null,
-    @JvmField val validTo: ZonedDateTime? = null
+    @JvmField @JsonAdapter(IsoTimeAdapter::class) val validFrom: ZonedDateTime? = null,
+    @JvmField @JsonAdapter(IsoTimeAdapter::class) val validTo: ZonedDateTime? = null
 )

@@ -39,7 +39,7 @@ internal class AgencyRoomDatabase_Impl : AgencyRoomDatabase() {
             false
         )
 
-        return config.sqliteOpenHelperFactory.create(_context)
+        return config.sqliteOpenHelperFactory!!.create(_context)
     }
 
     /**
