@@ -26,6 +26,7 @@ import com.lanraren.buscheckermta.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -74,6 +75,14 @@ public class BusMapActivityTest extends ServerTestSupport {
 	}
 
 	@Test
+	public void aHubLaunchedAgainShowsTheStopsAtTheCameraItRestores() throws Exception {
+		launchHub();
+		BusMapActivity again = Robolectric.buildActivity(BusMapActivity.class, new Intent(app, BusMapActivity.class)).setup().get();
+		waitFor(() -> again.stopListAdapter.getCount() > 0);
+		assertEquals(again.stopListAdapter.getCount(), map(again).markers.size());
+	}
+
+	@Test
 	public void tappingAStopOpensItsArrivals() throws Exception {
 		BusMapActivity hub = launchHub();
 		Marker marker = map(hub).markers.get(0);
@@ -102,6 +111,16 @@ public class BusMapActivityTest extends ServerTestSupport {
 		Launcher.idleUntil(() -> false, 1);
 		assertEquals("M5 towards Washington Heights", hub.routeCaptionLabel.getText().toString());
 		assertNotEquals(firstPoint, map(hub).polylines.get(0).getPoints().get(0));
+	}
+
+	@Test
+	public void aRouteThatFailsToLoadSaysWhyAndListsTheStopsNearTheUserAgain() throws Exception {
+		BusMapActivity hub = launchHub();
+		int stops = hub.stopListAdapter.getCount();
+		hub.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("RouteID", "MTA NYCT_X99"));
+		waitFor(() -> hub.dataSource.sourceType == DataSourceType.NearLocationSource);
+		assertEquals("There was a problem getting the data. Details: no route MTA NYCT_X99", ShadowToast.getTextOfLatestToast());
+		assertEquals(stops, hub.stopListAdapter.getCount());
 	}
 
 	@Test
@@ -145,7 +164,9 @@ public class BusMapActivityTest extends ServerTestSupport {
 
 		assertEquals(FavoritesActivity.class.getName(), choose(hub, R.id.mnuFavorites).getComponent().getClassName());
 		assertEquals(SearchActivity.class.getName(), choose(hub, R.id.mnuSearch).getComponent().getClassName());
-		assertEquals(BusRoutesActivity.class.getName(), choose(hub, R.id.mnuRoutes).getComponent().getClassName());
+		assertEquals(BusRouteSearchActivity.class.getName(), choose(hub, R.id.mnuRoutes).getComponent().getClassName());
+		hub.onShowRoutesForStop(0);
+		assertEquals(BusRoutesActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(PrefsActivity.class.getName(), choose(hub, R.id.mnuSettings).getComponent().getClassName());
 		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), choose(hub, R.id.mnuRemoveAds).getComponent().getClassName());
 	}
@@ -165,7 +186,8 @@ public class BusMapActivityTest extends ServerTestSupport {
 		hub.stopTrackingUser();
 		hub.moveCamera(new com.google.android.gms.maps.model.CameraPosition(new LatLng(51.5, -0.12), 15, 0, 0), null);
 		waitFor(() -> hub.areaAdviceView.getVisibility() == View.VISIBLE);
-		assertTrue(map(hub).markers.isEmpty() || hub.dataSource.getStops().isEmpty());
+		assertTrue(map(hub).markers.isEmpty());
+		assertEquals(0, hub.stopListAdapter.getCount());
 	}
 
 	@Test
@@ -186,6 +208,7 @@ public class BusMapActivityTest extends ServerTestSupport {
 		Intent purchase = shadowOf(hub).getNextStartedActivity();
 		assertEquals(BusCheckerProductPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
 		assertEquals(app.getNoAdsPurchaseKey(), purchase.getStringExtra(ProductPurchaseActivity.EXTRA_PRODUCT_KEY));
+		assertEquals(R.drawable.ad_fingertap2, purchase.getIntExtra(BusCheckerProductPurchaseActivity.EXTRA_IMAGE_RESOURCE_ID, 0));
 	}
 
 	@Test
