@@ -8,21 +8,18 @@ import android.widget.TextView;
 
 import app.bindings.LinkItemBinding;
 import app.bindings.LinkThumbnailItemBinding;
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 
 import app.helpers.LinkIcons;
-import app.helpers.ViewFinder;
+import utils.ViewFinder;
 
 import app.layoutbinding.LayoutBinding;
 
-import app.overlay.MultiCallback;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import app.reactive.ViewClickObservable;
-
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 
@@ -79,10 +76,10 @@ public final class CustomLinkViewHolder extends RecyclerViewHolder {
                 // i2 always holds the ID of the lookup in progress, so the exception below names
                 // whichever view was missing first.
                 int i2 = R.id.link_text;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.link_text);
+                TextView textView2 = (TextView) ViewFinder.finds(view, R.id.link_text);
                 if (textView2 != null) {
                     i2 = R.id.link_thumbnail;
-                    ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.link_thumbnail);
+                    ImageView imageView = (ImageView) ViewFinder.finds(view, R.id.link_thumbnail);
                     if (imageView != null) {
                         this.binding = new LinkThumbnailItemBinding((LinearLayout) view, textView2, imageView, 0);
                         return;
@@ -97,12 +94,18 @@ public final class CustomLinkViewHolder extends RecyclerViewHolder {
     }
 
     /**
-     * The byte argument only selects this overload. Clicks pass through z, using the configured
-     * clickThrottleMillis on the main-thread scheduler, then through t, and end in the adapter's
-     * selections subject. component must be a LazyRemoteConfig, or the cast fails.
+     * The byte argument only selects this overload. Clicks pass through throttleFirst, using the configured
+     * clickThrottleMillis on the main-thread scheduler, then through map, and end in the adapter's
+     * selections subject.
      */
     public CustomLinkViewHolder(CustomLinksAdapter customLinksAdapter, View view, byte b) {
         super(view);
-        ViewClickObservable.clicks(view).z(((SettingsHolder) ((LazyRemoteConfig) customLinksAdapter.component).getConfig()).clickThrottleMillis(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).t(new MultiCallback(6, this)).subscribe(customLinksAdapter.selections);
+        RxView.clicks(view).throttleFirst(((SettingsHolder) customLinksAdapter.component.getConfig()).clickThrottleMillis(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(click -> {
+            // What kind 6 of the merged-lambda app/overlay/MultiCallback (out) does.
+            if (this.customLink == null) {
+                throw new IllegalStateException("customLink");
+            }
+            return this.customLink;
+        }).subscribe(customLinksAdapter.selections);
     }
 }

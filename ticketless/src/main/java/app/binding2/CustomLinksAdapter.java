@@ -3,20 +3,21 @@ package app.binding2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
-import app.compose.ComposeHelpersKt;
+import android.view.LayoutInflater;
 
 import config.ConfigManager;
 
 import app.recycler.AdapterBase;
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -35,7 +36,7 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
      * Holds AgencyCustomLinkModel values, which onBindViewHolder casts by position.
      */
     public final ArrayList items = new ArrayList();
-    public final PublishSubject selections;
+    public final PublishSubject<AgencyCustomLinkModel> selections;
 
     @Override
     public final int getItemCount() {
@@ -44,7 +45,7 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
 
     public CustomLinksAdapter(ConfigManager configManager) {
         this.component = configManager;
-        this.selections = new PublishSubject();
+        this.selections = PublishSubject.create();
     }
 
     @Override
@@ -54,12 +55,12 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
         // The view type RecyclerView passes in is ignored. compactMode alone picks both the layout
         // and the holder type: 0 in compact mode, 1 otherwise.
         if (this.compactMode) {
-            View inflateTaggedView = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558591, viewGroup, false, "inflate(...)");
+            View inflateTaggedView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558591, viewGroup, false);
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView, 0);
         } else if (this.compactMode) {
             throw new NoWhenBranchMatchedException();
         } else {
-            View inflateTaggedView2 = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558592, viewGroup, false, "inflate(...)");
+            View inflateTaggedView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558592, viewGroup, false);
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView2, 1);
         }
         return customLinkViewHolder;
@@ -68,5 +69,13 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
     @Override
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
         ((CustomLinkViewHolder) recyclerViewHolder).bind((AgencyCustomLinkModel) this.items.get(i));
+    }
+
+    /** Shows these links in place of those shown. */
+    @Override
+    public final void setData(List list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
     }
 }

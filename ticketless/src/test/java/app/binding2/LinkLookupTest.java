@@ -16,7 +16,7 @@ import org.junit.Test;
 public class LinkLookupTest {
 	@Test
 	public void theSelectedAgencysLinksAreShownAndAClearWinsOverEverything() {
-		List<AgencyCustomLinkModel> links = Collections.singletonList(new AgencyCustomLinkModel("fares", "Fares", null));
+		List<AgencyCustomLinkModel> links = Collections.singletonList(new AgencyCustomLinkModel("fares", "Fares", null, null));
 		List<AgencyModel> agencies = Arrays.asList(
 				new AgencyModel("a", "A", new BrandingModel(null, null), null, null, null, null, null),
 				new AgencyModel("b", "B", new BrandingModel(null, null), null, null, null, links, null));

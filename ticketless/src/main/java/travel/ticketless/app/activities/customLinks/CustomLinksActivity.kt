@@ -18,7 +18,7 @@ import util.ViewSetup
 import util.getCustomLinkExtra
 
 class CustomLinksActivity : BaseTicketlessActivity(R.layout.activity_custom_link_content) {
-    private val binding by activityViewBinding(ActivityCustomLinksBinding::bind)
+    val binding by activityViewBinding(ActivityCustomLinksBinding::bind)
     private val viewModel: CustomLinksBaseViewModel by viewModel()
     private val service: ActivityService by inject()
 
@@ -58,7 +58,7 @@ class CustomLinksActivity : BaseTicketlessActivity(R.layout.activity_custom_link
         supportFragmentManager.addOnBackStackChangedListener(CustomLinkTitleUpdater(this, supportFragmentManager))
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.title.text = intent.getCustomLinkExtra()?.title
         with(binding.toolbar) { ViewSetup.setUpToolbar(this) }

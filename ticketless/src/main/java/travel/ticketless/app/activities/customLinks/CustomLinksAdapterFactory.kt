@@ -10,7 +10,7 @@ class CustomLinksAdapterFactory {
 	 */
 	operator fun invoke(it: Scope, s: ParametersHolder): CustomLinksAdapter {
 		return CustomLinksAdapter(
-				configManager = it.get()
+				it.get()
 		)
 	}
 }

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.E_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b3.t_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import app.binding2.CustomLinksAdapter
 import app.binding2.CustomLinksBaseViewModel
-import customlinks.CustomLinksCombiner
+import app.binding2.LinkLookup
 import customlinks.CustomLinksMapper
 import app.binding2.CustomLinksObserver
 import app.binding2.CustomLinksViewModel
@@ -21,8 +21,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.config.defaults.LazyRemoteConfig
-import app.config.defaults.SettingsHolder
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import util.DrawableUtils
@@ -66,8 +64,8 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
                 layoutManager = LinearLayoutManager(requireContext())
 
                 if (!compactMode) {
-                    addItemDecoration(t_2(context).apply {
-                        DrawableUtils.getDrawable(context, R.drawable.line_separator)?.let { a = it }
+                    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                        DrawableUtils.getDrawable(context, R.drawable.line_separator)?.let { setDrawable(it) }
                     })
                 }
                 // The injected CustomLinksObserver must also be a RecyclerView.Adapter, or this
@@ -82,11 +80,11 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
                 val customLinksData = E_2<List<AgencyCustomLinkModel>>()
                 // The three view model streams are merged by CustomLinksCombiner, then narrowed to
                 // this fragment's root id.
-                val subscription = Observable.d(linkSource, selectedLink, linkSubject, CustomLinksCombiner.INSTANCE)
-                    .t(CustomLinksMapper(customLinkRootId, 0, this))
+                val subscription = Observable.combineLatest(agencies, selectedLink, loading, LinkLookup.INSTANCE)
+                    .map(CustomLinksMapper(customLinkRootId, 0, this))
                     .subscribe(LiveDataConsumer(customLinksData, 1))
 
-                disposables.d(subscription)
+                disposables.add(subscription)
 
                 // Observing with viewLifecycleOwner stops list updates while this fragment's view
                 // is destroyed on the back stack.
@@ -94,10 +92,10 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
             }
 
             // Selections open the next level after the configured delay
-            compositeDisposable.d(
+            compositeDisposable.add(
                 selections
-                    .z(((configManager as LazyRemoteConfig).getSettingsHolder() as SettingsHolder).getSelectionDelayMillis(), TimeUnit.MILLISECONDS, Schedulers.b)
-                    .v(AndroidSchedulers.mainThread())
+                    .throttleFirst(component.settings.selectionDelayMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { customLink ->
                         with(requireActivity() as CustomLinksActivity) {
                             // Not an initial load, so each selection adds a back stack entry and

@@ -1,0 +1,18 @@
+package agencies
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.agencies.AgencyRepository
+import app.agencydata.AgencyRepositoryImpl
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/** The agencies list's state: the progress shows until the agencies (or an error) first come. */
+class AgenciesViewModel(repository: AgencyRepository) : ViewModel() {
+    private val progress = MutableLiveData(true)
+    val showProgress: LiveData<Boolean> = progress
+    private val loading = (repository as AgencyRepositoryImpl).observeAgencies().subscribeOn(Schedulers.io())
+        .subscribe({ progress.postValue(false) }, { progress.postValue(false) })
+
+    override fun onCleared() = loading.dispose()
+}
