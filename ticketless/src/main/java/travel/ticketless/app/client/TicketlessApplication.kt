@@ -31,6 +31,7 @@ import org.koin.dsl.module
 import susi.susiModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
+import travel.ticketless.app.activities.main.agencies.agenciesModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
@@ -54,6 +55,7 @@ class TicketlessApplication : Application(), Configuration.Provider {
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(agenciesModule)
             modules(accountModule)
             modules(locationStartModule, transitModule)
             modules(susiModule)
