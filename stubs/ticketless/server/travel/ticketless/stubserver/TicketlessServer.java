@@ -55,7 +55,9 @@ public class TicketlessServer {
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
 	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
+	private final BasketHandler baskets = new BasketHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
+	private final ReservationsHandler reservations = new ReservationsHandler();
 
 	void handle(HttpExchange exchange) throws IOException {
 		int status = 200;
@@ -83,10 +85,22 @@ public class TicketlessServer {
 				TravelTokensHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = tokens.status;
 				answer = tokens.body;
+			} else if (path.matches("/products|/operators/nearby|/baskets.*|/checkout(/[^/]+/start)?")) {
+				CheckoutHandler.Answer purchase = purchase(exchange, path, query);
+				status = purchase.status;
+				answer = purchase.body;
 			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
 				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;
 				answer = account.body;
+			} else if (path.equals("/transit/stops") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.stops(this, query).toString();
+			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
+			} else if (path.startsWith("/reservations")) {
+				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = reservation.status;
+				answer = reservation.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
@@ -101,6 +115,25 @@ public class TicketlessServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}
+	}
+
+	/** The products, baskets and checkouts endpoints. */
+	CheckoutHandler.Answer purchase(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+		if (path.equals("/products")) {
+			return new CheckoutHandler.Answer(200, ProductsHandler.products(this, query).toString());
+		} else if (path.equals("/operators/nearby")) {
+			return new CheckoutHandler.Answer(200, ProductsHandler.nearbyOperators(this, Double.parseDouble(query.get("lat")), Double.parseDouble(query.get("lng"))).toString());
+		}
+		JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+		String[] parts = path.split("/");
+		if (path.equals("/baskets")) {
+			return baskets.create(this, request);
+		} else if (parts.length == 4 && parts[1].equals("baskets")) {
+			return baskets.coupon(this, parts[2], request, parts[3].equals("applyCoupon"));
+		} else if (parts.length == 4) {
+			return checkouts.start(baskets, baskets.basket(parts[2]), request, exchange.getRequestHeaders().getFirst("Authorization"));
+		}
+		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, exchange.getRequestHeaders().getFirst("Authorization"));
 	}
 
 	static String body(HttpExchange exchange) throws IOException {

@@ -1,6 +1,10 @@
 package travel.ticketless.app.client
 
 import android.app.Application
+import androidx.work.Configuration
+import co.zenbevo.android.lib.products_api.ProductsModuleKt
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import productsconfig.ProductsModuleConfig
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.analytics.Analytics
@@ -8,6 +12,7 @@ import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.locationStartModule
+import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
@@ -23,7 +28,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import susi.susiModule
+import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
+import travel.ticketless.app.activities.main.agencies.agenciesModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
@@ -32,7 +40,10 @@ import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
-class TicketlessApplication : Application() {
+class TicketlessApplication : Application(), Configuration.Provider {
+    /** WorkManager starts on first use, making its workers through Koin. */
+    override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build()
+
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -43,15 +54,19 @@ class TicketlessApplication : Application() {
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
-            modules(ticketsModule, travelTokensModule)
+            modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(agenciesModule)
             modules(accountModule)
-            modules(locationStartModule)
+            modules(locationStartModule, transitModule)
+            modules(susiModule)
+            modules(reservationsTabModule)
+            modules(ticketsModule, travelTokensModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }
                 single { Clock.systemDefaultZone() }
-                // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.
+                // Calls carry the account's token themselves (AccountManagerImpl) and are tried again as OkHttp does.
                 single { Authenticator.NONE }
                 single { RetryPolicy { true } }
                 single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }
