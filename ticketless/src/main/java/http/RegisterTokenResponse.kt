@@ -2,6 +2,7 @@ package http
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenIconModel
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType
 
 /** The token the backend registered. */
 class RegisterTokenResponse(
@@ -10,7 +11,8 @@ class RegisterTokenResponse(
     val subtitle: String?,
     val cardNumber: String?,
     val sortOrder: Int?,
-    val icon: TravelTokenIconModel?
+    val icon: TravelTokenIconModel?,
+    val type: TravelTokenType?
 ) {
-    fun toToken() = TravelTokenModel(id, title, subtitle, cardNumber, sortOrder, icon ?: TravelTokenIconModel(null))
+    fun toToken() = TravelTokenModel(id, title, subtitle, cardNumber, sortOrder, icon ?: TravelTokenIconModel(null), type)
 }

@@ -1,8 +1,11 @@
 package co.zenbevo.android.lib.travel_tokens.model
 
-/** The kinds of travel token the app knows, by the backend's key. */
+import com.google.gson.annotations.SerializedName
+
+/** The kinds of travel token the app knows, by the backend's key (also their JSON). */
 enum class TravelTokenType(val key: String) {
-    Smartcard("smartcard"), Contactless("contactless");
+    @SerializedName("smartcard") Smartcard("smartcard"),
+    @SerializedName("contactless") Contactless("contactless");
 
     companion object {
         /** The kind of that key; null for a kind the app does not know. */

@@ -14,7 +14,7 @@ internal class TravelTokenListViewRef2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<List<TravelToken>, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<List<TravelToken>, Any?> {
     /**
      * Hands the reordered list to updateOrder unchanged; the cast throws ClassCastException if the
      * receiver is any other type.

@@ -13,7 +13,7 @@ internal class TravelTokenListViewRef4(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * The cast throws ClassCastException if the bound receiver is not a TravelTokensViewModel.
      */
