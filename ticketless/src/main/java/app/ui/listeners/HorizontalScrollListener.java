@@ -2,11 +2,9 @@ package app.ui.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.g0_2;
-
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 
-public final class HorizontalScrollListener extends g0_2 {
+public final class HorizontalScrollListener extends RecyclerView.OnScrollListener {
     public final RecyclerView recyclerView;
     public final HorizontalCollectionView collection;
 
@@ -19,7 +17,7 @@ public final class HorizontalScrollListener extends g0_2 {
     }
 
     @Override
-    public final void d(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         cf.g_2.f("recyclerView", recyclerView);
         // The update is posted, not run inline, so it runs after this scroll callback returns. dx
         // and dy are ignored.

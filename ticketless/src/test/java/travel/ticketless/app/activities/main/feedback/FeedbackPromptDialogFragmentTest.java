@@ -50,6 +50,16 @@ public class FeedbackPromptDialogFragmentTest {
         assertFalse(show(activity).isAdded());
     }
 
+    @Test
+    public void aDismissalIsRemembered() throws Exception {
+        FragmentActivity activity = (FragmentActivity) Launcher.launch();
+        FeedbackPromptDialogFragment prompt = show(activity);
+        prompt.dismiss();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(show(activity).isAdded());
+    }
+
     private static FeedbackPromptDialogFragment show(FragmentActivity activity) {
         FeedbackPromptDialogFragment prompt = KoinJavaComponent.get(FeedbackPromptDialogFragment.class);
         prompt.show(activity.getSupportFragmentManager(), "feedback");
