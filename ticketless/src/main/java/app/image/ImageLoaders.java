@@ -3,55 +3,59 @@ package app.image;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.gms.internal.ads.Ob_2;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.decode.Decoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.SvgDecoder;
 
 import java.util.ArrayList;
-
-import q8.n_2;
-import q8.p_2;
-import q8.v_2;
 
 import travel.ticketless.app.client.TicketlessApplication;
 
 public final class ImageLoaders {
     public static final ImageLoaders INSTANCE = new ImageLoaders();
-    public static coil.a_2 imageLoader;
+    public static ImageLoader imageLoader;
 
     // Lazily creates the shared loader once, with double-checked locking
-    public static final coil.a_2 getImageLoader(Context context) {
-        coil.a_2 loader = imageLoader;
+    public static final ImageLoader getImageLoader(Context context) {
+        ImageLoader loader = imageLoader;
         if (loader == null) {
             synchronized (INSTANCE) {
                 loader = imageLoader;
                 if (loader == null) {
                     Context applicationContext = context.getApplicationContext();
-                    MapViewModel dependencyProvider;
-                    // Only an application context that is a MapViewModel gets the custom decoder
+                    ImageLoaderFactory dependencyProvider;
+                    // Only an application context that is an ImageLoaderFactory gets the custom decoder
                     // list. Any other context gets a loader with default settings.
-                    if (applicationContext instanceof MapViewModel) {
-                        dependencyProvider = (MapViewModel) applicationContext;
+                    if (applicationContext instanceof ImageLoaderFactory) {
+                        dependencyProvider = (ImageLoaderFactory) applicationContext;
                     } else {
                         dependencyProvider = null;
                     }
                     if (dependencyProvider != null) {
                         TicketlessApplication application = (TicketlessApplication) dependencyProvider;
-                        Ob_2 builder = new Ob_2(application);
-                        ArrayList decoders = new ArrayList<>();
-                        decoders.add(new v_2());
-                        // API 28 and above add p_2 as the second decoder and older versions add
-                        // n_2. v_2 is always first.
+                        ImageLoader.Builder builder = new ImageLoader.Builder(application);
+                        ArrayList<Decoder.Factory> decoders = new ArrayList<>();
+                        decoders.add(new SvgDecoder.Factory());
+                        // API 28 and above add ImageDecoderDecoder as the second decoder and older
+                        // versions add GifDecoder. SvgDecoder is always first.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            decoders.add(new p_2());
+                            decoders.add(new ImageDecoderDecoder.Factory());
                         } else {
-                            decoders.add(new n_2());
+                            decoders.add(new GifDecoder.Factory());
                         }
-                        // Only the fifth list carries decoders; the other four are empty.
-                        builder.Y = new ImageComponents(gb.a_2.o(new ArrayList<>()), gb.a_2.o(new ArrayList<>()), gb.a_2.o(new ArrayList<>()), gb.a_2.o(new ArrayList<>()), gb.a_2.o(decoders));
-                        loader = builder.i();
+                        // Only decoders are registered: no interceptors, mappers, keyers or fetchers.
+                        ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+                        decoders.forEach(components::add);
+                        builder.components(components.build());
+                        loader = builder.build();
                     } else {
                         // This branch builds from the passed context, not from its application
                         // context.
-                        loader = new Ob_2(context).i();
+                        loader = new ImageLoader.Builder(context).build();
                     }
                     // Assigned only after the loader is fully built, so callers that see it
                     // non-null skip the lock.

@@ -1,20 +1,22 @@
 package app.image;
 
-import Se.g_2;
+import coil.ImageLoader;
 
-import nf.u_2;
-import nf.v_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ImageRequestListener extends Se.a_2 implements v_2 {
-    public final coil.a_2 imageLoader;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-    public ImageRequestListener(coil.a_2 imageLoader) {
-        super(u_2.t);
+public final class ImageRequestListener extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ImageLoader imageLoader;
+
+    public ImageRequestListener(ImageLoader imageLoader) {
+        super(CoroutineExceptionHandler.Key);
         this.imageLoader = imageLoader;
     }
 
     @Override
-    public final void G(g_2 context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         imageLoader.getClass();
     }
 }

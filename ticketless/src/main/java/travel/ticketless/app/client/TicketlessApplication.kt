@@ -1,6 +1,9 @@
 package travel.ticketless.app.client
 
 import android.app.Application
+import app.image.ImageLoaders
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.analytics.Analytics
@@ -30,7 +33,7 @@ import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
-class TicketlessApplication : Application() {
+class TicketlessApplication : Application(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         startKoin {
@@ -55,4 +58,7 @@ class TicketlessApplication : Application() {
             })
         }
     }
+
+    /** The app's image loader (SVG and GIF decoders), which coil's singleton takes too. */
+    override fun newImageLoader(): ImageLoader = ImageLoaders.getImageLoader(this)
 }
