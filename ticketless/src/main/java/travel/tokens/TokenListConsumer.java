@@ -2,7 +2,7 @@ package travel.tokens;
 
 import app.checks.Intrinsics;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModelSerializer;
@@ -14,7 +14,6 @@ import results.ResultWrapper;
 import results.TokenListResult;
 import results.TokenListSuccess;
 
-import store.StoreProvider;
 
 /**
  * Kinds 0 and 1 publish a successful list and then save it. Any other kind treats the value as an
@@ -39,14 +38,14 @@ public final class TokenListConsumer implements Consumer {
                 // Subscribers get the new list before it is written to the USER store under
                 // "token_list_model", so a failing write comes after the emission.
                 travelTokenServiceImpl.tokenSubject.onNext(new TokenListSuccess(travelTokenListModel));
-                ((StoreProvider) travelTokenServiceImpl.storeProvider).forType(StoreManager$StoreType.USER).put("token_list_model", travelTokenListModel, TravelTokenListModelSerializer.SERIALIZER);
+                travelTokenServiceImpl.storeProvider.getStore(StoreManager.StoreType.USER).put("token_list_model", travelTokenListModel, TravelTokenListModelSerializer.SERIALIZER);
                 return;
             case 1:
                 TravelTokenListModel travelTokenListModel2 = (TravelTokenListModel) obj;
                 Intrinsics.checkNotNullParameter("it", travelTokenListModel2);
                 TravelTokenServiceImpl travelTokenServiceImpl2 = this.service;
                 travelTokenServiceImpl2.tokenSubject.onNext(new TokenListSuccess(travelTokenListModel2));
-                ((StoreProvider) travelTokenServiceImpl2.storeProvider).forType(StoreManager$StoreType.USER).put("token_list_model", travelTokenListModel2, TravelTokenListModelSerializer.SERIALIZER);
+                travelTokenServiceImpl2.storeProvider.getStore(StoreManager.StoreType.USER).put("token_list_model", travelTokenListModel2, TravelTokenListModelSerializer.SERIALIZER);
                 return;
             default:
                 Throwable th = (Throwable) obj;
@@ -55,7 +54,7 @@ public final class TokenListConsumer implements Consumer {
                 // list, or null if there is none yet, together with the error.
                 BehaviorSubject behaviorSubject = this.service.tokenSubject;
                 ResultWrapper result = (ResultWrapper) behaviorSubject.getValue();
-                behaviorSubject.onNext(new TokenListResult(result != null ? (TravelTokenListModel) result.getValue() : null, th));
+                behaviorSubject.onNext(new TokenListResult(result != null ? (TravelTokenListModel) result.getData() : null, th));
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class UnsupportedTravelTokenService implements TokenTypeRepository,
     public final Observable observeTokens() {
         // observeTokens does not error. It emits one TokenListResult with no list and the
         // exception, then completes.
-        return Observable.just(new TokenListResult(null, new UnsupportedOperationException(), 1));
+        return Observable.just(new TokenListResult(null, new UnsupportedOperationException()));
     }
 
     @Override

@@ -1,0 +1,4 @@
+package cache
+
+/** The travel tokens held in memory. */
+interface TokenCache

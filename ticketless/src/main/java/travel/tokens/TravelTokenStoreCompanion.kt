@@ -1,0 +1,4 @@
+package travel.tokens
+
+/** TravelTokenStore's companion. */
+class TravelTokenStoreCompanion
