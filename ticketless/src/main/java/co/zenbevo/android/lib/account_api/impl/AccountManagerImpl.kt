@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import network.NetworkConfig
+import retrofit2.HttpException
 import updatemodels.UpdateUserModel
 
 /** The user manager's lambdas name it by the type that holds accountService. */
@@ -42,8 +43,10 @@ class AccountManagerImpl(@JvmField val accountService: AccountService, private v
             .subscribeOn(Schedulers.io())
             .flatMap { token -> accountService.getUserInfo(token).doOnSuccess { this.token = token; updateUserInfo(it) } }
 
+    /** Ends the session; a token the backend no longer knows (401) has ended already. */
     fun signOut(): Completable = authenticatedCompletable { token: TokenModel -> accountService.client.signOut(token.accessToken()) }
         .subscribeOn(Schedulers.io())
+        .onErrorResumeNext { if (it is HttpException && it.code() == 401) Completable.complete() else Completable.error(it) }
         .doOnComplete(::clear)
 
     fun refreshUserInfo(): Single<UserInfo> =

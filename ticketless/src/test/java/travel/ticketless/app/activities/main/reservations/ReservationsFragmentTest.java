@@ -83,7 +83,7 @@ public class ReservationsFragmentTest {
 			ReservationsFragment page = (ReservationsFragment) main.getSupportFragmentManager().getFragments().stream()
 					.filter(fragment -> fragment instanceof ReservationsFragment).findFirst().get();
 			assertTrue(Launcher.idleUntil(() -> rows(page, "f0").size() == 1 && rows(page, "f1").size() == 1, 10));
-			assertTrue(rows(page, "f0").get(0), rows(page, "f0").get(0).matches("Airport Express, .* 09:30 Central Station → 10:10 Airport Terminal, 1 passengers"));
+			assertTrue(rows(page, "f0").get(0), rows(page, "f0").get(0).matches("Airport Express, .* 09:30 Central Station → 10:10 Airport Terminal, 1 passenger"));
 			assertTrue(rows(page, "f1").get(0), rows(page, "f1").get(0).matches("Coastal Shuttle, .* 16:15 Bay Village → 17:05 Harbour Square, 3 passengers"));
 
 			((RecyclerView) page.getChildFragmentManager().findFragmentByTag("f0").requireView()).getChildAt(0).findViewById(R.id.reservation_cancel_button).performClick();

@@ -48,7 +48,7 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
             val reservation = items[position]
             holder.binding.reservationText.text = getString(R.string.reservation_item, reservation.routeName,
                 reservation.departureTime.format(TIME), reservation.origin.stopName, reservation.arrivalTime.format(HOUR),
-                reservation.destination.stopName, reservation.passengers.sumOf { it.count })
+                reservation.destination.stopName, reservation.passengers.sumOf { it.count }.let { resources.getQuantityString(R.plurals.reservation_passengers, it, it) })
             holder.binding.reservationCancelButton.visibility = if (cancellable) View.VISIBLE else View.GONE
             holder.binding.reservationCancelButton.setOnClickListener { viewModel.cancel(reservation.reservationId) }
         }
