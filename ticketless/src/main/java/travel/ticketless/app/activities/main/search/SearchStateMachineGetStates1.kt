@@ -18,7 +18,7 @@ import searchcore.UserLocationChanged
 /**
  * Returns the next state for an action. Actions that change nothing return the same instance.
  */
-private fun SearchStateMachine.reduce(
+internal fun SearchStateMachine.reduce(
     current: SearchState,
     action: SearchAction,
 ): SearchState {
