@@ -11,9 +11,11 @@ import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
 
 import io.reactivex.rxjava3.core.Completable;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -95,6 +97,10 @@ public class SettingsHolder {
     private final ConfigValue autoRefreshIntervalMillis = longEntry("auto_refresh_interval_millis");
     private final ConfigValue operatorListDelayMillis = longEntry("operator_list_delay_millis");
     private final ConfigValue defaultViewState = stringEntry("default_view_state");
+    private final ConfigValue customLocationCategoriesEnabled = booleanEntry("custom_location_categories_enabled");
+    private final ConfigValue features = stringEntry("features");
+    private final ConfigValue locationInfoUrl = stringEntry("location_info_url");
+    private final ConfigValue tabIds = stringEntry("tab_ids");
 
     // Settings read as delegated properties.
     public final SettingDelegate journeyHistoryEnabled = delegate(booleanEntry("journey_history_enabled"));
@@ -324,6 +330,34 @@ public class SettingsHolder {
 
     public long operatorListDelayMillis() {
         return (Long) operatorListDelayMillis.get(sources);
+    }
+
+    public boolean customLocationCategoriesEnabled() {
+        return (Boolean) customLocationCategoriesEnabled.get(sources);
+    }
+
+    /** The remote features in force (a comma-separated list). */
+    public List<String> getFeatures() {
+        return names((String) features.get(sources));
+    }
+
+    public String getLocationInfoUrl() {
+        return (String) locationInfoUrl.get(sources);
+    }
+
+    /** The main screen's tabs, in order (a comma-separated list of ids). */
+    public List<String> getTabIds() {
+        return names((String) tabIds.get(sources));
+    }
+
+    private static List<String> names(String list) {
+        List<String> names = new ArrayList<>();
+        for (String name : list.split(",")) {
+            if (!name.trim().isEmpty()) {
+                names.add(name.trim());
+            }
+        }
+        return names;
     }
 
     /** Where the map opens with no location: "latitude,longitude,zoom". */
