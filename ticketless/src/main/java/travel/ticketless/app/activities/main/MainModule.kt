@@ -4,6 +4,7 @@ import app.analytics.FirebaseEventTracker
 import feedbackprompt.FeedbackViewModel
 import feedbackstore.FeedbackPromptStore
 import feedbackstore.FeedbackPromptStoreImpl
+import locationfilters.CustomLocationFiltersStore
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.dsl.fragmentOf
@@ -18,7 +19,7 @@ import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragme
 
 /** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics and transit filters. */
 val mapLayersModule = module {
-    viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext())) }
+    viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext()), CustomLocationFiltersStore(androidContext())) }
 }
 
 /** The feedback prompt: its store (one for the app's run), its view models and its dialog. */

@@ -38,6 +38,9 @@ fun MapLayers(viewModel: SettingsViewModel, onDismiss: () -> Unit) {
     val onTransitFilterChanged = remember(viewModel) {
         MapLayersInitViewsFunction3(1, viewModel, SettingsPresenter::class.java, "onTransitFilterChanged", "onTransitFilterChanged(Ltransitfilters/TransitFilterChange;)V", 0)
     }
+    val onCustomLocationFilterChanged = remember(viewModel) {
+        MapLayersInitViewsFunction4(1, viewModel, SettingsPresenter::class.java, "onCustomLocationFilterChanged", "onCustomLocationFilterChanged(Ltravel/ticketless/app/usecase/customLocationFilters/CustomLocationFiltersUseCase\$Filter;)V", 0)
+    }
     val onMenuLabelsToggled = remember(viewModel) {
         MapLayersInitViewsFunction5(1, viewModel, SettingsPresenter::class.java, "onMenuLabelsToggled", "onMenuLabelsToggled(Z)V", 0)
     }
@@ -45,6 +48,7 @@ fun MapLayers(viewModel: SettingsViewModel, onDismiss: () -> Unit) {
         mutableStateOf(listOf(TrafficLayer, VehiclesLayer, TransitLayer).associateWith { preferences.getBoolean(it.preferenceKey, false) })
     }
     var filtered by remember { mutableStateOf(viewModel.transitFilters.filtersSubject.value.orEmpty()) }
+    var customLocations by remember { mutableStateOf(viewModel.customLocationFilters.filtersSubject.value.orEmpty()) }
     var labels by remember { mutableStateOf(preferences.getBoolean("show_map_menu_labels", false)) }
     val layerNames = mapOf(TrafficLayer to R.string.map_layers_traffic, VehiclesLayer to R.string.map_layers_vehicles, TransitLayer to R.string.map_layers_transit)
 
@@ -61,6 +65,12 @@ fun MapLayers(viewModel: SettingsViewModel, onDismiss: () -> Unit) {
                 ToggleRow(type.name, type !in filtered, box = true) {
                     onTransitFilterChanged(TransitFilterChange(type, it))
                     filtered = viewModel.transitFilters.filtersSubject.value.orEmpty()
+                }
+            }
+            customLocations.forEach { filter ->
+                ToggleRow(filter.category.name, filter.isEnabled, box = true) {
+                    onCustomLocationFilterChanged(filter.copy(isEnabled = it))
+                    customLocations = viewModel.customLocationFilters.filtersSubject.value.orEmpty()
                 }
             }
             ToggleRow(stringResource(R.string.map_layers_labels), labels) {

@@ -14,7 +14,7 @@ internal class MapLayersInitViewsFunction4(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Filter) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Filter) -> Any? {
     override fun invoke(p0: Filter) {
         val filter = p0
         val presenter = this.receiver as SettingsPresenter

@@ -1,0 +1,13 @@
+package travel.ticketless.app.usecase.customLocationFilters
+
+/** A kind of the agencies' custom locations (ticket offices, ...), as the app's category list names it. */
+data class CustomLocationCategory(val id: String = "other", val name: String = "Other") {
+    /** The id, under the name the map layers sheet stores it by. */
+    val key: String get() = id
+}
+
+/** The custom location categories the map shows. */
+interface CustomLocationFiltersUseCase {
+    /** A category and whether its custom locations are shown. */
+    data class Filter(val category: CustomLocationCategory, val isEnabled: Boolean)
+}
