@@ -75,6 +75,8 @@ public class TicketlessServer {
 				answer = TransitHandler.stops(this, query).toString();
 			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
 				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
+			} else if (path.equals("/search") && exchange.getRequestMethod().equals("GET")) {
+				answer = SearchHandler.search(this, query).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

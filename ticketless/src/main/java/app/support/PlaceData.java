@@ -3,7 +3,7 @@ package app.support;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+import textutil.StringBuilderUtils;
 
 import app.checks.Intrinsics;
 
@@ -87,6 +87,6 @@ public final class PlaceData {
         sb.append(", userLocation=");
         sb.append(this.userLocation);
         sb.append(", useHybridDistanceUnits=");
-        return g0_2.s(sb, this.useHybridDistanceUnits, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.useHybridDistanceUnits, ")");
     }
 }

@@ -1,13 +1,17 @@
 package co.zenbevo.android.lib.transit_api
 
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
+import co.zenbevo.android.lib.search_api.SearchApi
+import co.zenbevo.android.lib.search_api.SearchRepository
 import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository
 import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository
 import org.koin.dsl.module
 
-/** The transit data: the backend's API and the stops and arrivals repositories over it. */
+/** The transit data: the backend's APIs and the stops, arrivals and search repositories over them. */
 val transitModule = module {
     single { get<NetworkApiImpl>().create(TransitApi::class.java) }
     single { TransitStopsRepository(get(), get(), get()) }
     single { TransitArrivalsRepository(get(), get(), get()) }
+    single { get<NetworkApiImpl>().create(SearchApi::class.java) }
+    single { SearchRepository(get()) }
 }
