@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,19 +49,21 @@ public final class FixedLocationProvider implements LocationProvider {
     }
 
     @Override
-    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         callbacks.add(callback);
         loopers.add(looper);
         deliver(callback, looper);
+        return Tasks.forResult(null);
     }
 
     @Override
-    public void removeLocationUpdates(LocationCallback callback) {
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
         int index = callbacks.indexOf(callback);
         if (index >= 0) {
             callbacks.remove(index);
             loopers.remove(index);
         }
+        return Tasks.forResult(null);
     }
 
     private void deliver(LocationCallback callback, Looper looper) {

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The source of device positions that the location module registers as a singleton (made by a
@@ -11,7 +12,7 @@ import com.google.android.gms.location.LocationRequest;
  * provider, as LocationManagerImpl asks it for updates.
  */
 public interface LocationProvider {
-    void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
+    Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
 
-    void removeLocationUpdates(LocationCallback callback);
+    Task<Void> removeLocationUpdates(LocationCallback callback);
 }

@@ -1,23 +1,23 @@
 package location.logging;
 
-import callbacks.ResultHandle;
-import callbacks.ResultListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 import co.zenbevo.android.lib.logging.LogLevel;
 
-import diagnostics.ParcelListReader;
+import helpers.ParcelListReader;
 
 import java.util.Date;
 
-import logs.LogRecord;
-import logs.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
 /**
  * Logs one DEBUG line when location updates start or stop for the manager; the record is always
  * attributed to LocationManagerImpl.
  */
-public final class LocationUpdatesLogger implements ResultListener {
+public final class LocationUpdatesLogger implements OnCompleteListener<Void> {
     public final int kind;
     public final LocationManagerImpl manager;
 
@@ -27,7 +27,7 @@ public final class LocationUpdatesLogger implements ResultListener {
     }
 
     @Override
-    public final void onEvent(ResultHandle resultHandle) {
+    public final void onComplete(Task<Void> resultHandle) {
         int kind = this.kind;
         LocationManagerImpl manager = this.manager;
         String methodName = "n/a";
@@ -41,7 +41,7 @@ public final class LocationUpdatesLogger implements ResultListener {
                 // The stack trace and message are built only when DEBUG is loggable, so disabled
                 // logging skips that cost.
                 if (Logger.isLoggable(logLevel)) {
-                    StackTraceElement[] stackTrace = ParcelListReader.readStackTrace("stackTrace");
+                    StackTraceElement[] stackTrace = ParcelListReader.currentStackTrace("stackTrace");
                     if (stackTrace.length == 0) {
                         stackTraceElement = null;
                     } else {
@@ -68,7 +68,7 @@ public final class LocationUpdatesLogger implements ResultListener {
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger logger = Logger.INSTANCE;
                 if (Logger.isLoggable(logLevel)) {
-                    StackTraceElement[] stackTrace = ParcelListReader.readStackTrace("stackTrace");
+                    StackTraceElement[] stackTrace = ParcelListReader.currentStackTrace("stackTrace");
                     if (stackTrace.length != 0) {
                         // The same frame choice as the start branch: index 4, or the last frame
                         // for short traces.

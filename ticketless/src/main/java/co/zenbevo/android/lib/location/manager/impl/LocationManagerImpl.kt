@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.Priority
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import location.logging.LocationUpdatesLogger
 import managers.LocationManager
 import providers.LocationProvider
 
@@ -51,15 +52,24 @@ class LocationManagerImpl(
     /** The fixes: updates start with the first listener (once access is granted) and stop with the last. */
     val locationUpdates: Observable<GPSLocationModel> = locationSubject
         .doOnSubscribe { startUpdates() }
-        .doOnDispose { provider.removeLocationUpdates(callback) }
+        .doOnDispose {
+            if (updating) {
+                updating = false
+                provider.removeLocationUpdates(callback).addOnCompleteListener(LocationUpdatesLogger(this, 1))
+            }
+        }
         .share()
 
     val isPermissionGranted: Boolean
         get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
+    private var updating = false
+
     private fun startUpdates() {
-        if (isPermissionGranted) {
+        if (isPermissionGranted && !updating) {
+            updating = true
             provider.requestLocationUpdates(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build(), callback, Looper.getMainLooper())
+                .addOnCompleteListener(LocationUpdatesLogger(this, 0))
         }
     }
 
