@@ -101,6 +101,8 @@ public class TicketlessServer {
 				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
 				status = reservation.status;
 				answer = reservation.body;
+			} else if (path.equals("/search") && exchange.getRequestMethod().equals("GET")) {
+				answer = SearchHandler.search(this, query).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);
