@@ -1,6 +1,9 @@
 package travel.ticketless.app.client
 
 import android.app.Application
+import app.image.ImageLoaders
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import androidx.work.Configuration
 import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
@@ -40,7 +43,7 @@ import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
-class TicketlessApplication : Application(), Configuration.Provider {
+class TicketlessApplication : Application(), Configuration.Provider, ImageLoaderFactory {
     /** WorkManager starts on first use, making its workers through Koin. */
     override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build()
 
@@ -73,4 +76,7 @@ class TicketlessApplication : Application(), Configuration.Provider {
             })
         }
     }
+
+    /** The app's image loader (SVG and GIF decoders), which coil's singleton takes too. */
+    override fun newImageLoader(): ImageLoader = ImageLoaders.getImageLoader(this)
 }
