@@ -3,4 +3,4 @@ package tickets
 import androidx.lifecycle.ViewModel
 
 /** The home screen's tickets (the reservations tab declares it; nothing is read from it yet). */
-class TicketsViewModel : ViewModel()
+open class TicketsViewModel : ViewModel()

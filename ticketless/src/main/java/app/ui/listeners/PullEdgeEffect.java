@@ -8,20 +8,13 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.AnimationFactory;
-
-import functions.MapFunction;
-
-import j$.util.Map$_EL;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-
-import panel.PanelEventPayload;
-
-import traversal.ViewSequence;
 
 import travel.ticketless.app.ui.views.PullToRefreshView;
 
@@ -63,19 +56,13 @@ public final class PullEdgeEffect extends EdgeEffect {
         pullToRefreshEffectFactory.pullOffset = offset;
         PullToRefreshView.applyPullOffset(pullToRefreshEffectFactory.refreshView, offset);
         RecyclerView recyclerView = this.view;
-        kf.i_2 sequence1 = kotlin.sequences.a_2.h(
-                new ViewSequence(5, recyclerView),
-                new PanelEventPayload(14, recyclerView)
-        );
         Collection<View> collection = pullToRefreshEffectFactory.views;
-        cf.g_2.f("<this>", collection);
         // Holds the fixed views plus the views the sequence derives from recyclerView. The extra
         // 10 only presizes the list.
         ArrayList arrayList = new ArrayList(collection.size() + 10);
         arrayList.addAll(collection);
-        Iterator it = ((kf.g_2) sequence1.b).iterator();
-        while (it.hasNext()) {
-            arrayList.add(sequence1.c.k(it.next()));
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            arrayList.add(recyclerView.getChildAt(i));
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
@@ -85,21 +72,15 @@ public final class PullEdgeEffect extends EdgeEffect {
             float translationY = view.getTranslationY() + recyclerView.getHeight() * delta * 0.2f;
             view.setTranslationY(translationY);
             LinkedHashMap linkedHashMap = pullToRefreshEffectFactory.animators;
-            AnimationFactory animationFactory = new AnimationFactory(26);
             // Each view gets one animation object, made on first pull and reused. A non-empty map
             // marks a pull as active.
-            Object computeIfAbsent = Map$_EL.computeIfAbsent(
-                    linkedHashMap,
-                    view,
-                    new MapFunction(6, animationFactory)
-            );
-            cf.g_2.e("computeIfAbsent(...)", computeIfAbsent);
-            B2.g_2 viewAnimation = (B2.g_2) computeIfAbsent;
+            Object computeIfAbsent = linkedHashMap.computeIfAbsent(view, v -> new SpringAnimation((View) v, DynamicAnimation.TRANSLATION_Y, 0f));
+            SpringAnimation viewAnimation = (SpringAnimation) computeIfAbsent;
             // Work on a running animation is allowed only on the main thread. On any other thread
             // this throws AndroidRuntimeException.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                if (viewAnimation.f) {
-                    viewAnimation.b(true);
+                if (viewAnimation.isRunning()) {
+                    viewAnimation.cancel();
                 }
             } else {
                 throw new AndroidRuntimeException("Animations may only be canceled on the main thread");

@@ -4,8 +4,6 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.Y_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +16,7 @@ import travel.ticketless.app.ui.views.PullToRefreshView;
  * Makes the edge effects for a list and holds the pull state they share: the offset, the
  * pending-reset flag and the per-view animations.
  */
-public final class PullToRefreshEffectFactory extends Y_2 {
+public final class PullToRefreshEffectFactory extends RecyclerView.EdgeEffectFactory {
     public final PullCallbacks callbacks;
     public final PullToRefreshView refreshView;
     public final Collection views;
@@ -32,8 +30,6 @@ public final class PullToRefreshEffectFactory extends Y_2 {
             PullCallbacks callbacks
     ) {
         super();
-        cf.g_2.f("refreshView", refreshView);
-        cf.g_2.f("views", views);
         this.refreshView = refreshView;
         this.views = views;
         this.callbacks = callbacks;
@@ -61,19 +57,18 @@ public final class PullToRefreshEffectFactory extends Y_2 {
         Collection values = linkedHashMap.values();
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            ((B2.g_2) it.next()).e();
+            ((androidx.dynamicanimation.animation.SpringAnimation) it.next()).start();
         }
         // An empty map makes the next applyPull report onPullStart again.
         linkedHashMap.clear();
     }
 
     @Override
-    public final EdgeEffect a(int direction, RecyclerView recyclerView) {
-        cf.g_2.f("view", recyclerView);
+    public final EdgeEffect createEdgeEffect(RecyclerView recyclerView, int direction) {
         // Only direction 1 registers a RecyclerCallback on the view.
         if (direction == 1) {
             RecyclerCallback recyclerCallback = new RecyclerCallback(2, this);
-            recyclerView.j(recyclerCallback);
+            recyclerView.addOnScrollListener(recyclerCallback);
         }
         return new PullEdgeEffect(
                 direction,

@@ -12,12 +12,12 @@ import host.ListAdapterHost;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.compose.ComposeHelpersKt;
 
 import travel.ticketless.app.R;
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
 
 /**
  * Keeps the clock so holders can format status and end dates against the same time source.
@@ -35,10 +35,10 @@ public final class TicketAdapter extends TicketAdapterBase {
      * A missing ticket or one without activeDuration is never active. A group counts only when
      * tickets.size() equals totalCount: 3 of 3 is active, 2 of 3 is not.
      */
-    public static final boolean isActiveTicket(TicketAdapter adapter, WalletContract$TicketItem ticketItem) {
+    public static final boolean isActiveTicket(TicketAdapter adapter, WalletContract.TicketItem ticketItem) {
         TicketModel ticketModel = ticketItem.getTicket();
         if ((ticketModel != null ? ticketModel.activeDuration : null) != null) {
-            return (!(ticketItem instanceof WalletContract$TicketItem.Group)) || (((WalletContract$TicketItem.Group)ticketItem).totalCount == ((WalletContract$TicketItem.Group)ticketItem).tickets.size());
+            return (!(ticketItem instanceof WalletContract.TicketItem.Group)) || (((WalletContract.TicketItem.Group)ticketItem).totalCount == ((WalletContract.TicketItem.Group)ticketItem).tickets.size());
         } else {
             return false;
         }

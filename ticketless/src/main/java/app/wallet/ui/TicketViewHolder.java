@@ -5,7 +5,6 @@ import app.config.defaults.SettingsHolder;
 import databinding.TicketViewBinding;
 import databinding.TicketViewParts;
 
-import app.alnevex.MultiTaskHandler;
 import app.alnevex.AlneVexWindow;
 import app.alnevex.TicketUtils;
 import app.alnevex.ValidityUtils;
@@ -30,12 +29,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.format.TextStyle;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalAmount;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAmount;
 
 import viewutils.TicketDateChecks;
 import viewutils.DrawableUtils;
@@ -49,7 +48,7 @@ import extensions.ViewClickObservable;
 import extensions.ClockUtils;
 
 import travel.ticketless.app.R;
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
 import travel.ticketless.app.ui.views.TicketView;
 
 /**
@@ -77,16 +76,16 @@ public final class TicketViewHolder extends TicketHolderBase {
         Observable clickEvents = Observable.fromArray(new ObservableSource[]{
                 ViewClickObservable.clicks(ticket.buttonPrimary).map(new ClickListener(this, 0)),
                 ViewClickObservable.clicks(ticket.buttonSecondary).map(new SecondaryClickListener(this, 0)),
-                ViewClickObservable.clicks(ticket.buttonDetails).map(new MultiTaskHandler(17, this)),
+                ViewClickObservable.clicks(ticket.buttonDetails).map(it -> new ticketevents.TicketShownEvent(getTicket())),
                 ViewClickObservable.clicks(ticket.buttonWarning).map(new ClickListener(this, 1)),
                 ViewClickObservable.clicks(ticket.buttonWarningAction).map(new SecondaryClickListener(this, 1))});
         // The five mapped click sources are flattened into one stream, and adapter.actions
         // subscribes to it once for the life of this holder.
-        clickEvents.o(Functions.a, 5, Flowable.t).subscribe(adapter.actions);
+        clickEvents.flatMap(Functions.identity(), false, 5, Flowable.bufferSize()).subscribe(adapter.actions);
     }
 
     @Override
-    public void bindTicket(WalletContract$TicketItem ticketItem) {
+    public void bindTicket(WalletContract.TicketItem ticketItem) {
         this.item = ticketItem;
 
         TicketView ticketView = this.ticketViewDelegate.ticketView;
@@ -183,7 +182,7 @@ public final class TicketViewHolder extends TicketHolderBase {
                 }
             }
 
-            RestrictionModel.Validity validity = validities != null ? (RestrictionModel.Validity) kotlin.collections.d_2.F((List) validities) : null;
+            RestrictionModel.Validity validity = validities != null ? (RestrictionModel.Validity) validities.get(0) : null;
             if (validity != null) {
                 ticketView.setStartLabel(ticketView.getContext().getString(R.string.valid_from));
                 Context context = ticketView.getContext();
@@ -233,7 +232,7 @@ public final class TicketViewHolder extends TicketHolderBase {
         ticketView.setEndLabel(TicketAdapter.isActiveTicket(this.adapter, ticketItem)
 
                 ? ticketView.getContext().getString(R.string.ticket_valid)
-                : ticketItem instanceof WalletContract$TicketItem.Group
+                : ticketItem instanceof WalletContract.TicketItem.Group
                 ? ticketView.getContext().getString(R.string.tickets_purchased)
                 : null);
 
@@ -252,7 +251,7 @@ public final class TicketViewHolder extends TicketHolderBase {
                     TemporalAmount duration = ValidityUtils.toTemporalAmount(ticketModelTicket);
                     // activatedAt must be non-null whenever activeDuration is set, or this throws.
                     ZonedDateTime validEnd = getTicketModel().activatedAt.plus(duration);
-                    ticketValidTill = validEnd != null ? validEnd.j(getTicketModel().zoneId) : null;
+                    ticketValidTill = validEnd != null ? validEnd.withZoneSameInstant(getTicketModel().zoneId) : null;
                 }
 
                 if (ticketValidTill != null) {
@@ -260,16 +259,16 @@ public final class TicketViewHolder extends TicketHolderBase {
                         invalidAt = ticketValidTill.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
                     } else if (TicketDateChecks.isTomorrow(ticketValidTill)) {
                         invalidAt = ticketView.getContext().getString(R.string.tomorrow);
-                    } else if (ticketValidTill.isBefore(ClockUtils.now(adapter.clock).plus(ClockUtils.days(((kotlin.collections.a_2) DayOfWeekEntries.entries).e())).truncatedTo(ChronoUnit.DAYS))) {
+                    } else if (ticketValidTill.isBefore(ClockUtils.now(adapter.clock).plus(ClockUtils.days(java.time.DayOfWeek.values().length)).truncatedTo(ChronoUnit.DAYS))) {
                         invalidAt = ticketValidTill.getDayOfWeek().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
                     } else {
                         invalidAt = ticketValidTill.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                     }
                 }
             }
-        } else if (ticketItem instanceof WalletContract$TicketItem.Group) {
+        } else if (ticketItem instanceof WalletContract.TicketItem.Group) {
             Context context = ticketView.getContext();
-            WalletContract$TicketItem.Group group = (WalletContract$TicketItem.Group) ticketItem;
+            WalletContract.TicketItem.Group group = (WalletContract.TicketItem.Group) ticketItem;
             // Shows the count of group tickets against the group total, e.g. 2 and 5 for two of
             // five.
             invalidAt = context.getString(R.string._active_of_, group.tickets.size(), group.totalCount);

@@ -23,6 +23,7 @@ import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment
+import travel.ticketless.app.activities.main.tickets.TicketsFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -53,6 +54,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         if (savedInstanceState == null) {
             val reservationsHost = hosts.findViewWithTag<View>(ReservationsTab.RESERVATIONS_WINDOW.toString())
             supportFragmentManager.beginTransaction().add(reservationsHost.id, ReservationsFragment::class.java, null).commit()
+            val ticketsHost = hosts.findViewWithTag<View>(TicketingTypesTab.TICKETING_TYPES.toString())
+            supportFragmentManager.beginTransaction().add(ticketsHost.id, TicketsFragment::class.java, null).commit()
         }
         settings.updates.observe(this) {
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }

@@ -1,6 +1,8 @@
 package co.zenbevo.android.lib.models_common.tickets
 
 import co.zenbevo.android.lib.models_common.validation.ValidationType
+import co.zenbevo.android.lib.models_common.duration.DurationModel
+import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -8,7 +10,7 @@ import java.time.ZonedDateTime
  * One ticket the user holds, as the wallet, the ticket details and display, the ticket sync and
  * the UT QR signer read it. The times are shown in the ticket's own [zoneId].
  */
-data class TicketModel(
+data class TicketModel @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val productId: String?,
     @JvmField val variantId: String?,
@@ -24,5 +26,11 @@ data class TicketModel(
     @JvmField val activatedAt: ZonedDateTime?,
     /** Colours of the ticket display's anti-fraud bubble and background, as colour strings. */
     @JvmField val bubbleColor: String?,
-    @JvmField val backgroundColor: String?
+    @JvmField val backgroundColor: String?,
+    /** How long the ticket stays valid once activated, and how long it may be used at all. */
+    @JvmField val activeDuration: DurationModel? = null,
+    @JvmField val validDuration: DurationModel? = null,
+    @JvmField val restrictions: List<RestrictionModel> = emptyList(),
+    /** The ticket's flags, such as reservationRequired or upsell. */
+    @JvmField val flags: List<String> = emptyList()
 )

@@ -22,7 +22,7 @@ val reservationsTabModule = module {
     single { ReservationsTracker(get()) }
     viewModel { ReservationsViewModel(get(), get()) }
     viewModel { HomeViewModel(get()) }
-    viewModel { TicketsViewModel() }
+    viewModel<TicketsViewModel> { travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel(get()) }
     fragment { ReservationsFragment(get(), get(), get()) }
     fragment { UpcomingReservationsFragment() }
     fragment { ExpiredReservationsFragment() }

@@ -1,38 +1,38 @@
 package travel.ticketless.app.activities.main.tickets.wallet.ticketList
 
-import Bi.ItemListAdapter
-import D3.ConstraintTracker
+import ticketlist.ItemListAdapter
+import ticketlist.ConstraintTracker
 import config.ConfigManager
-import Lh.ErrorMapper
-import Lh.TicketsAdapter
-import Lh.TicketsListener
-import Lh.TicketsRepository
-import Lh.TicketsViewModel
-import Mh.ScrollToTicketAction
-import Mh.TicketAdapterBase
-import Mh.TicketHolderBase
-import Mh.TicketListBinding
-import Mh.TicketScrollListener
-import Mh.TicketsActionCallback
-import Mh.WalletHost
-import Nj.DefaultSessionViewModel
-import Nj.SessionViewModel
-import P6.InboxLoaded
+import ticketlist.ErrorMapper
+import ticketlist.TicketsAdapter
+import ticketlist.TicketsListener
+import ticketlist.TicketsRepository
+import tickets.TicketsViewModel
+import ticketlist.ScrollToTicketAction
+import ticketlist.TicketAdapterBase
+import ticketlist.TicketHolderBase
+import ticketlist.TicketListBinding
+import ticketlist.TicketScrollListener
+import ticketlist.TicketsActionCallback
+import ticketlist.WalletHost
+import ticketlist.DefaultSessionViewModel
+import ticketlist.SessionViewModel
+import ticketlist.InboxLoaded
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b8.Loading
-import b8.ResultWrapper
-import bf.Action2
-import co.zenbevo.android.lib.lifecycle_utx.lifecycle.doOnResume
+import results.LoadingResult as Loading
+import results.ResultWrapper
+import java.util.function.IntConsumer as Action2
+import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt
 import co.zenbevo.android.lib.logging.LogLevel
 import app.ui.listeners.PullCallbacks
 import app.ui.listeners.PullToRefreshEffectFactory
-import ja.dispatchAction
-import ka.toErrorDisplay
-import app.ui.actions.CallbackDispatcher
+import ticketlist.dispatchAction
+import ticketlist.toErrorDisplay
+import kotlinx.coroutines.CoroutineScope as CallbackDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
@@ -40,8 +40,8 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletContract
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
-import y5.LogEntry
-import y5.Logger
+import app.logging.LogRecord as LogEntry
+import app.logging.Logger
 import java.util.Date
 
 /**
@@ -52,9 +52,9 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
 
     // Selects the alternative layout; the value itself is not used.
     @Suppress("UNUSED_PARAMETER")
-    constructor(variant: Int) : super(2131558554)
+    constructor(variant: Int) : super(R.layout.fragment_ticket_list_variant)
 
-    constructor() : super(2131558553)
+    constructor() : super(R.layout.fragment_ticket_list)
 
     var pendingAction: ScrollToTicketAction? = null
     var scrollPositionTracker: Action2? = null
@@ -98,7 +98,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
     fun showError(error: Throwable) {
         when (error) {
             is WalletContract.AddCardSelectedException -> {
-                binding.messageView.setText(R(R.string.message_add_itso_card_to_view_cards))
+                binding.messageView.setText(R.string.message_add_itso_card_to_view_cards)
                 binding.messageImageView.setImageResource(R.drawable.ic_no_credentials)
                 binding.recyclerView.visibility = View.GONE
                 binding.messageView.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
             else -> {
                 val callerClass = javaClass
                 val level = LogLevel.DEBUG
-                if (Logger.isEnabled(level)) {
+                if (Logger.isLoggable(level)) {
                     // The stack frame at index 4 is logged as the caller, or the last frame when
                     // there are fewer than five. With no frames, "n/a" and -1 are logged.
                     val stackTrace = Throwable().stackTrace
@@ -134,7 +134,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
                     )
                 }
                 val errorDisplay = errorMapper.toErrorDisplay(error, true)
-                binding.messageView.setText(R(errorDisplay.message))
+                binding.messageView.setText(errorDisplay.message)
                 binding.messageImageView.setImageResource(errorDisplay.iconResId)
                 binding.recyclerView.visibility = View.GONE
                 binding.messageView.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
                     dispatchAction(coroutineScope, action, TicketsActionCallback(this, tickets, 0), 2)
                 }
             } else {
-                viewLifecycleOwner.lifecycle.doOnResume {
+                LifecycleKt.doOnResume(viewLifecycleOwner.lifecycle) {
                     buildActionForTickets(tickets)?.let { action ->
                         dispatchAction(
                             coroutineScope,
@@ -175,7 +175,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
         }
     }
 
-    fun showLoadingState(state: ResultWrapper) {
+    fun showLoadingState(state: ResultWrapper<*>) {
         binding.pullToRefreshView.setShowProgress(state is Loading)
     }
 
@@ -198,7 +198,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
             (ticketsAdapter as ItemListAdapter).submitItems(emptyList())
             val errorResId = messageResId()
             val imageResId = imageResId()
-            binding.messageView.setText(R(errorResId))
+            binding.messageView.setText(errorResId)
             binding.messageImageView.setImageResource(imageResId)
             binding.recyclerView.visibility = View.VISIBLE
             binding.messageView.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
     fun saveScrollPosition() {
         val tracker = scrollPositionTracker?.takeIf { isResumed } ?: return
         val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
-        tracker.accept(layoutManager?.U0() ?: 0)
+        tracker.accept(layoutManager?.findFirstVisibleItemPosition() ?: 0)
     }
 
     open fun prepareRecyclerView(ticketsAdapter: TicketAdapterBase) {
@@ -245,13 +245,18 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
 
     open fun onTicketClicked(ticketId: String) = Unit
 
+    /** The empty list's message and image. */
+    abstract fun messageResId(): Int
+
+    abstract fun imageResId(): Int
+
     /**
      * The scroll goes ahead only when the first child holder is a TicketHolderBase and the
      * position equals the adapter's item count. Otherwise it is kept as pendingAction so it can be
      * retried.
      */
     fun scrollToTicket(position: Int, id: String?, classname: String?) {
-        val viewHolder = (binding.recyclerView.I(0) as? TicketHolderBase)?.takeIf {
+        val viewHolder = (binding.recyclerView.findViewHolderForAdapterPosition(0) as? TicketHolderBase)?.takeIf {
             val adapter = binding.recyclerView.adapter
             adapter != null && position == adapter.itemCount
         }
@@ -259,7 +264,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
         if (viewHolder != null) {
             pendingAction = null
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                binding.recyclerView.j0(0)
+                binding.recyclerView.scrollToPosition(0)
                 viewHolder.focusItem(id, classname)
             }
             return

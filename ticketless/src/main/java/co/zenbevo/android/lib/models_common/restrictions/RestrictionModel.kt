@@ -1,0 +1,10 @@
+package co.zenbevo.android.lib.models_common.restrictions
+
+import java.time.DayOfWeek
+import java.time.LocalTime
+
+/** A limit on where or when a ticket may be used. */
+sealed class RestrictionModel {
+    /** The days of the week and hours in which the ticket may be used. */
+    data class Validity(@JvmField val days: List<DayOfWeek>, @JvmField val start: LocalTime?, @JvmField val end: LocalTime?) : RestrictionModel()
+}

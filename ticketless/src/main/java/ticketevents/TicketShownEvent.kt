@@ -1,0 +1,9 @@
+package ticketevents
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel
+
+/** The user asked to see a wallet ticket. */
+data class TicketShownEvent(val ticket: TicketModel?)
+
+/** A wallet row's other buttons: activate (primary), website (secondary), the reservation warning and its action. */
+data class TicketButtonEvent(val ticket: TicketModel?, val button: String)

@@ -1,0 +1,38 @@
+package travel.ticketless.app.activities.main.tickets.wallet
+
+import adapters.FragmentListAdapter
+import android.os.Bundle
+import android.view.View
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import ticketlist.WalletHost
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment
+import travel.ticketless.app.databinding.FragmentWalletBinding
+
+/** The wallet: a pager of the account's ticket lists, active then expired, under their tabs. */
+class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletHost {
+    val binding: FragmentWalletBinding by fragmentViewBinding(FragmentWalletBinding::bind)
+    private var mediator: TabLayoutMediator? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewPager.adapter = FragmentListAdapter(listOf(ActiveTicketListFragment::class, ExpiredTicketListFragment::class), this)
+        prepareTabs()
+    }
+
+    /** Labels the pager's tabs, once for each view. */
+    fun prepareTabs() {
+        if (mediator?.isAttached == true) return
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.wallet_active else R.string.wallet_expired)
+        }.also { it.attach() }
+    }
+
+    override fun onDestroyView() {
+        mediator?.detach()
+        mediator = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,38 @@
+package travel.ticketless.app.activities.main.tickets.wallet
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import results.ResultWrapper
+import tickets.TicketInbox
+import tickets.TicketStore
+import tickets.TicketsViewModel
+
+/** The wallet's lists: the account's active and expired tickets from the ticket store, and its refresh. */
+class WalletViewModel(private val store: TicketStore) : TicketsViewModel() {
+    private val disposables = CompositeDisposable()
+    private val inbox = MutableLiveData<ResultWrapper<TicketInbox>>()
+
+    val refreshState: LiveData<ResultWrapper<*>> get() = inbox as LiveData<ResultWrapper<*>>
+
+    /** The inbox's error, null while it loads or once it has loaded. */
+    val error: LiveData<Throwable?> = MutableLiveData()
+
+    init {
+        disposables.add(store.inbox.subscribe { result ->
+            inbox.postValue(result)
+            (error as MutableLiveData).postValue((result as? app.state.ErrorState<*>)?.error)
+        })
+        refresh()
+    }
+
+    fun tickets(expired: Boolean): LiveData<List<WalletContract.TicketItem>?> = androidx.lifecycle.MediatorLiveData<List<WalletContract.TicketItem>?>().apply {
+        addSource(inbox) { result -> result.data?.let { value = (if (expired) it.expired else it.active).map { ticket -> WalletContract.TicketItem.Single(ticket) } } }
+    }
+
+    fun refresh() {
+        disposables.add(store.refresh().subscribe())
+    }
+
+    override fun onCleared() = disposables.clear()
+}

@@ -1,0 +1,37 @@
+package travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.wallet.ui.TicketAdapter
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import config.ConfigManager
+import host.ListAdapterHost
+import java.time.Clock
+import ticketlist.TicketListBinding
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
+import travel.ticketless.app.activities.ticket.TicketActivity
+
+/** The wallet's expired tickets; a ticket's details button opens it. */
+class ExpiredTicketListFragment(configManager: ConfigManager, clock: Clock) : TicketListFragment(), ListAdapterHost {
+    override val binding: TicketListBinding by fragmentViewBinding(TicketListBinding::bind)
+    private val adapter = TicketAdapter(configManager, this, clock)
+
+    override fun messageResId() = R.string.wallet_no_expired_tickets
+
+    override fun imageResId() = R.drawable.ic_no_tickets
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        prepareRecyclerView(adapter)
+        val wallet = viewModel as WalletViewModel
+        wallet.tickets(expired = true).observe(viewLifecycleOwner) { tickets -> tickets?.let { updateTicketList(adapter, it) } }
+        wallet.error.observe(viewLifecycleOwner) { error -> error?.let(::showError) }
+    }
+
+    override fun onTicketClicked(ticketId: String) {
+        startActivity(Intent(requireContext(), TicketActivity::class.java).putExtra(TicketActivity.EXTRA_TICKET_ID, ticketId))
+    }
+}

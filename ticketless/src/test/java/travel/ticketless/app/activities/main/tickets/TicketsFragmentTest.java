@@ -1,0 +1,113 @@
+package travel.ticketless.app.activities.main.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import ticketlist.TicketAdapterBase;
+
+import tickets.TicketStoreTest;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
+import travel.ticketless.app.activities.ticket.TicketActivity;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketsFragmentTest {
+	private TicketlessServer server;
+
+	@Before
+	public void startBackend() throws Exception {
+		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+	}
+
+	@After
+	public void stop() {
+		GlobalContext.INSTANCE.stopKoin();
+		server.stop();
+	}
+
+	/** Signed in as that account, the main screen on its Ticketing types tab: the wallet it shows. */
+	private static WalletFragment openWallet(String email) throws Exception {
+		TicketStoreTest.signIn(email);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().indexOf(app.home.tabs.TicketingTypesTab.TICKETING_TYPES)).select();
+		Launcher.idleUntil(() -> false, 1);
+		TicketsFragment tab = (TicketsFragment) main.getSupportFragmentManager().getFragments().stream()
+				.filter(fragment -> fragment instanceof TicketsFragment).findFirst().get();
+		return (WalletFragment) tab.getChildFragmentManager().getFragments().get(0);
+	}
+
+	/** The titles of a page's rows in order (f0 active, f1 expired); the first row on the screen shows the first. */
+	private static List<String> titles(WalletFragment wallet, String page) {
+		List<String> titles = new ArrayList<>();
+		Fragment fragment = wallet.getChildFragmentManager().findFragmentByTag(page);
+		if (fragment != null && fragment.getView() != null) {
+			RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
+			for (WalletContract.TicketItem item : ((TicketAdapterBase) list.getAdapter()).getItems()) {
+				titles.add(item.getTicket().title);
+			}
+			if (!titles.isEmpty() && list.getChildCount() > 0) {
+				assertEquals(titles.get(0), ((TextView) list.getChildAt(0).findViewById(R.id.ticket_title)).getText().toString());
+			}
+		}
+		return titles;
+	}
+
+	@Test
+	public void theTabListsTheAccountsActiveTicketsThenItsExpiredOnesAndOpensOne() throws Exception {
+		WalletFragment wallet = openWallet("alex.rivera@example.com");
+		assertTrue(Launcher.idleUntil(() -> titles(wallet, "f0").size() == 2, 10));
+		assertEquals(List.of("Week pass", "Day pass"), titles(wallet, "f0"));
+		assertEquals(List.of("Active", "Expired"), List.of(wallet.getBinding().tabLayout.getTabAt(0).getText().toString(), wallet.getBinding().tabLayout.getTabAt(1).getText().toString()));
+
+		RecyclerView active = wallet.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+		active.getChildAt(0).findViewById(R.id.button_details).performClick();
+		Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(TicketActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals("t-week", opened.getStringExtra(TicketActivity.EXTRA_TICKET_ID));
+
+		wallet.getBinding().tabLayout.getTabAt(1).select();
+		assertTrue(Launcher.idleUntil(() -> titles(wallet, "f1").size() == 2, 10));
+		assertEquals(List.of("Month pass", "Single ride"), titles(wallet, "f1"));
+	}
+
+	@Test
+	public void withNoTicketsTheWalletShowsItsEmptyState() throws Exception {
+		WalletFragment wallet = openWallet("sam.okafor@example.com");
+		assertTrue(Launcher.idleUntil(() -> wallet.getChildFragmentManager().findFragmentByTag("f0") != null
+				&& wallet.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view).getVisibility() == View.VISIBLE, 10));
+		View page = wallet.getChildFragmentManager().findFragmentByTag("f0").requireView();
+		assertEquals("You have no active tickets", ((TextView) page.findViewById(R.id.message_view)).getText().toString());
+		assertEquals(0, ((RecyclerView) page.findViewById(R.id.recycler_view)).getChildCount());
+	}
+}
