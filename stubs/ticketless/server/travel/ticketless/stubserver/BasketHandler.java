@@ -1,5 +1,5 @@
 // Stand-in for the ticketless backend's baskets: POST /baskets makes a basket of the asked products'
-// variants, each priced from data/products.json's fares times its quantity; POST
+// variants (each item naming its basket), each priced from data/products.json's fares times its quantity; POST
 // /baskets/{id}/applyCoupon takes a code of data/coupons.json off the total by its rule (percentOff of
 // the items it covers, or amountOff once, never below zero; operatorId limits it to that operator's
 // items), an unknown or empty code being refused with the backend's InvalidCoupon error (400);
@@ -23,12 +23,13 @@ final class BasketHandler {
 		return baskets.get(id);
 	}
 
-	/** The basket whose items a checkout names, or null. */
+	/** The basket whose items a checkout names (each item names its basket), or null. */
 	JsonObject basketOf(JsonArray items) {
-		return baskets.values().stream().filter(basket -> basket.getAsJsonArray("items").equals(items)).findFirst().orElse(null);
+		return items == null || items.isEmpty() ? null : baskets.get(items.get(0).getAsJsonObject().get("basketId").getAsString());
 	}
 
 	CheckoutHandler.Answer create(TicketlessServer server, JsonObject request) throws IOException {
+		String id = "basket-" + UUID.randomUUID();
 		JsonArray items = new JsonArray();
 		for (JsonElement element : request.getAsJsonArray("items")) {
 			JsonObject asked = element.getAsJsonObject();
@@ -38,6 +39,7 @@ final class BasketHandler {
 				return new CheckoutHandler.Answer(400, TicketlessServer.error(400, "no such product variant or quantity: " + asked));
 			}
 			JsonObject item = asked.deepCopy();
+			item.addProperty("basketId", id);
 			item.add("name", variant.get("productName"));
 			item.add("operatorId", variant.get("operatorId"));
 			JsonObject price = variant.getAsJsonObject("price").deepCopy();
@@ -46,7 +48,7 @@ final class BasketHandler {
 			items.add(item);
 		}
 		JsonObject basket = new JsonObject();
-		basket.addProperty("id", "basket-" + UUID.randomUUID());
+		basket.addProperty("id", id);
 		basket.add("items", items);
 		price(server, basket, null);
 		baskets.put(basket.get("id").getAsString(), basket);

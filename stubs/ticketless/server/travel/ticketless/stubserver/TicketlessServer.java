@@ -55,6 +55,7 @@ public class TicketlessServer {
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
 	private final BasketHandler baskets = new BasketHandler();
+	private final PaymentMethodsHandler paymentMethods = new PaymentMethodsHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
 	private final ReservationsHandler reservations = new ReservationsHandler();
 
@@ -74,6 +75,10 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.startsWith("/payment-")) {
+				CheckoutHandler.Answer payment = paymentMethods.handle(this, exchange.getRequestMethod(), path, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = payment.status;
+				answer = payment.body;
 			} else if (path.matches("/products|/operators/nearby|/baskets.*|/checkout(/[^/]+/start)?")) {
 				CheckoutHandler.Answer purchase = purchase(exchange, path, query);
 				status = purchase.status;

@@ -6,6 +6,8 @@ import auth.NetworkConfig;
 
 import checkout.CheckoutService;
 
+import config.ConfigManager;
+
 import com.google.android.gms.internal.measurement.G1_2;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
@@ -18,15 +20,20 @@ import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
-public final class CheckoutPoller implements CheckoutService {
+public final class CheckoutPoller implements CheckoutService, purchasing.CheckoutHandler {
     public final PurchaseApi api;
     public final NetworkConfig dispatcher;
     public final PurchaseAnalytics analytics;
+    /** The account a checkout is started as, and where its timeout is read. */
+    public final network.NetworkConfig accountManager;
+    public final ConfigManager configProvider;
 
-    public CheckoutPoller(PurchaseApi purchaseApi, NetworkConfig networkConfig, PurchaseAnalytics purchaseAnalytics) {
+    public CheckoutPoller(PurchaseApi purchaseApi, NetworkConfig networkConfig, PurchaseAnalytics purchaseAnalytics, network.NetworkConfig accountManager, ConfigManager configProvider) {
         this.api = purchaseApi;
         this.dispatcher = networkConfig;
         this.analytics = purchaseAnalytics;
+        this.accountManager = accountManager;
+        this.configProvider = configProvider;
     }
 
     /**

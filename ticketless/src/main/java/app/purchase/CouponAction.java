@@ -1,6 +1,6 @@
 package app.purchase;
 
-import auth.AccountRequestContext;
+import accountmodels.AccountRequestContext;
 
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.purchase_api.model.request.CouponRequestModel;
  * Kind 0 removes the coupon from the basket and any other kind applies it. Both send a
  * CouponRequestModel built from the same coupon code to the basket's id.
  */
-public final class CouponAction implements bf.c_2 {
+public final class CouponAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PurchaseManager startBracket;
     public final BasketModel delimiter;
@@ -28,7 +28,7 @@ public final class CouponAction implements bf.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         AccountRequestContext accountRequestContext = (AccountRequestContext) value;
         switch (kind) {
@@ -42,7 +42,7 @@ public final class CouponAction implements bf.c_2 {
                 cf.g_2.f("it", accountRequestContext);
                 // There is no empty-header fallback as in CreateBasketAction; a null token throws
                 // NullPointerException here.
-                return purchaseManager.checkoutApi.removeCoupon(accountRequestContext.token.getAuthorizationHeader(), basketModel.id, new CouponRequestModel(couponCode));
+                return purchaseManager.checkoutApi.removeCoupon(accountRequestContext.token.accessToken(), basketModel.id, new CouponRequestModel(couponCode));
             }
             default: {
                 PurchaseManager purchaseManager = this.startBracket;
@@ -52,7 +52,7 @@ public final class CouponAction implements bf.c_2 {
                 String couponCode = this.period;
                 cf.g_2.f("$couponCode", couponCode);
                 cf.g_2.f("it", accountRequestContext);
-                return purchaseManager.checkoutApi.applyCoupon(accountRequestContext.token.getAuthorizationHeader(), basketModel.id, new CouponRequestModel(couponCode));
+                return purchaseManager.checkoutApi.applyCoupon(accountRequestContext.token.accessToken(), basketModel.id, new CouponRequestModel(couponCode));
             }
         }
     }

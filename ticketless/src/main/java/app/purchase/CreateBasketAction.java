@@ -1,19 +1,19 @@
 package app.purchase;
 
-import auth.AccountRequestContext;
+import accountmodels.AccountRequestContext;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 import co.zenbevo.android.lib.purchase_api.model.request.CreateBasketRequestItemModel;
 import co.zenbevo.android.lib.purchase_api.model.request.CreateBasketRequestModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Builds a one-item basket from the captured product details and sends it with the account's
  * authorization header.
  */
-public final class CreateBasketAction implements bf.c_2 {
+public final class CreateBasketAction implements kotlin.jvm.functions.Function1 {
     public final PurchaseManager manager;
     public final String productId;
     public final String variantId;
@@ -33,7 +33,7 @@ public final class CreateBasketAction implements bf.c_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         AccountRequestContext accountRequestContext = (AccountRequestContext) value;
         PurchaseManager purchaseManager = this.manager;
         cf.g_2.f("this$0", purchaseManager);
@@ -45,12 +45,12 @@ public final class CreateBasketAction implements bf.c_2 {
         String authorization;
         // A missing context, token or header falls back to an empty Authorization value. The
         // request is still sent, not failed.
-        if (accountRequestContext == null || (tokenModel = accountRequestContext.token) == null || (authorization = tokenModel.getAuthorizationHeader()) == null) {
+        if (accountRequestContext == null || (tokenModel = accountRequestContext.token) == null || (authorization = tokenModel.accessToken()) == null) {
             authorization = "";
         }
         // Only a single item is ever placed in the request. The item model's last argument is
         // always null here.
-        CreateBasketRequestModel request = new CreateBasketRequestModel(Oe.k.g(new CreateBasketRequestItemModel(productId, variantId, this.quantity,
+        CreateBasketRequestModel request = new CreateBasketRequestModel(kotlin.collections.CollectionsKt.listOf(new CreateBasketRequestItemModel(productId, variantId, this.quantity,
                 this.startDate, this.option, this.reference, null)));
         // Returns the pending createBasket call; nothing is sent until it is subscribed.
         return purchaseManager.checkoutApi.createBasket(authorization, request);

@@ -5,6 +5,12 @@ import analytics.PurchaseAnalytics
 import android.preference.PreferenceManager
 import app.purchase.CheckoutPoller
 import app.purchase.PurchaseApi
+import app.reservations.api.ReservationsGson
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import paymentimpl.PaymentMethodRepositoryImpl
+import paymentimpl.PaymentMethodsApi
+import retrofit2.converter.gson.GsonConverterFactory
 import auth.NetworkConfig
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import org.koin.android.ext.koin.androidContext
@@ -40,11 +46,19 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
         /** The purchase screen's definitions: the backend's purchase API and checkout poller, its view model, and its coordinators and fragments in the activity's scope. */
         @JvmField
         val module = module {
-            single { get<NetworkApiImpl>().create(PurchaseApi::class.java) }
+            // The purchase calls' bodies carry times as ISO-8601 text.
+            single {
+                get<NetworkApiImpl>().retrofit.newBuilder()
+                    .apply { converterFactories().add(0, GsonConverterFactory.create(ReservationsGson.gson)) }
+                    .build().create(PurchaseApi::class.java)
+            }
+            single { get<NetworkApiImpl>().create(PaymentMethodsApi::class.java) }
+            single { PaymentMethodRepositoryImpl(get(), get()) }
             // No sign-in yet: the purchase calls go without an Authorization header.
             single { NetworkConfig { null } }
             single<PurchaseAnalytics> { object : PurchaseAnalytics {} }
-            single { CheckoutPoller(get(), get(), get()) }
+            single { CheckoutPoller(get(), get(), get(), get<AccountManagerImpl>(), get()) }
+            single { PurchaseManager(get(), get<PaymentMethodRepositoryImpl>(), get<AccountManagerImpl>(), get<CheckoutPoller>(), get()) }
             viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }

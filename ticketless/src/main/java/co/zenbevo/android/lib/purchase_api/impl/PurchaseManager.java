@@ -4,7 +4,7 @@ import callables.IndexedCallable;
 
 import app.checks.g_2;
 
-import configs.ConfigProvider;
+import config.ConfigManager;
 
 import callbacks.BranchedLambda;
 
@@ -27,14 +27,15 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableTimeout;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDelayWithCompletable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,6 @@ import app.purchase.PurchaseApi;
 import purchasing.CheckoutHandler;
 import purchasing.PurchaseHandler;
 
-import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 
 /**
@@ -64,9 +64,9 @@ public final class PurchaseManager implements PurchaseHandler {
     public final PaymentMethodRepository paymentMethodRepository;
     public final NetworkConfig accountManager;
     public final CheckoutHandler paymentManager;
-    public final ConfigProvider configProvider;
+    public final ConfigManager configProvider;
 
-    public PurchaseManager(PurchaseApi purchaseApi, PaymentMethodRepository paymentMethodRepository, NetworkConfig accountManager, CheckoutHandler delegate, ConfigProvider configProvider) {
+    public PurchaseManager(PurchaseApi purchaseApi, PaymentMethodRepository paymentMethodRepository, NetworkConfig accountManager, CheckoutHandler delegate, ConfigManager configProvider) {
         super();
         this.checkoutApi = purchaseApi;
         this.paymentMethodRepository = paymentMethodRepository;
@@ -102,7 +102,7 @@ public final class PurchaseManager implements PurchaseHandler {
                 throw new IllegalArgumentException("try to purchase non zero cost basket with no payment method");
             }
             checkoutRequestModel = new CheckoutRequestModel(basketModel.items, null, null, null, purchaseDetail, ZoneDateTime, secondDetail, thirdDetail, null);
-            var configDelegate = (SettingsHolder) ((LazyRemoteConfig) this.configProvider).getConfig();
+            var configDelegate = (SettingsHolder) ((ConfigManager) this.configProvider).getConfig();
             var settingProperties = SettingsHolder.PROPERTIES;
             // A remote setting chooses between a polling checkout with a timeout and a plain
             // authorized call.
@@ -112,27 +112,27 @@ public final class PurchaseManager implements PurchaseHandler {
                 var poller = (CheckoutPoller) paymentManager;
                 poller.getClass();
                 var b2Obs2 = new BranchedLambda(poller, 20, checkoutRequestModel);
-                SingleFlatMap b2SingleFlatMap2 = ((AccountManagerImpl) poller.accountManager).authorizedSingle(b2Obs2);
+                Single b2SingleFlatMap2 = ((AccountManagerImpl) poller.accountManager).authenticatedSingle(b2Obs2);
                 var boolMy23Single2 = new F1_2(poller, 11, checkoutRequestModel);
                 SingleFlatMapCompletable b2SingleFlatMapCompReq2 = new SingleFlatMapCompletable<>(b2SingleFlatMap2, boolMy23Single2);
-                var boolDelegate2 = (SettingsHolder) ((LazyRemoteConfig) poller.configProvider).getConfig();
+                var boolDelegate2 = (SettingsHolder) ((ConfigManager) poller.configProvider).getConfig();
                 boolDelegate2.getClass();
                 // The timeout is read from remote config in seconds. With 30, the checkout fails
                 // with a TimeoutException if it has not completed within 30 s.
                 long my23LongSetting2 = ((Number) boolDelegate2.checkoutTimeoutSetting.d(boolDelegate2, settingProperties[39])).longValue();
                 TimeUnit unit = TimeUnit.SECONDS;
-                Scheduler scheduler = Schedulers.b;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                next = new CompletableTimeout(b2SingleFlatMapCompReq2, my23LongSetting2, unit, scheduler);
+                next = new CompletableTimeout(b2SingleFlatMapCompReq2, my23LongSetting2, unit, scheduler, null);
             } else {
                 if (checkoutPollerSetting) {
                     throw new NoWhenBranchMatchedException();
                 }
                 var dVal2 = new BranchedLambda(this, 22, checkoutRequestModel);
-                next = ((AccountManagerImpl) this.accountManager).authorizedCompletable(dVal2);
+                next = ((AccountManagerImpl) this.accountManager).authenticatedCompletable(dVal2);
             }
-            var boolMaybe = MaybeEmpty.t;
+            var boolMaybe = MaybeEmpty.INSTANCE;
             Objects.requireNonNull(boolMaybe, "next is null");
             // The result is always an empty Maybe. It completes only after the checkout
             // completable completes, and it carries that completable's error if there is one.

@@ -1,0 +1,41 @@
+package callbacks;
+
+import app.purchase.CheckoutPoller;
+
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
+import co.zenbevo.android.lib.purchase_api.model.request.CheckoutRequestModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged-lambda class, written with the kinds callers in the build use, each made with the
+ * account's token: 20 (PurchaseManager.purchaseBasket, polling) starts the checkout [arg] of its
+ * items' basket through the poller [target]'s API; 22 (PurchaseManager.purchaseBasket) checks [arg]
+ * out through the manager [target]'s API.
+ */
+public final class BranchedLambda implements Function1<Object, Object> {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public BranchedLambda(Object target, int kind, Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        TokenModel token = (TokenModel) value;
+        CheckoutRequestModel request = (CheckoutRequestModel) arg;
+        switch (kind) {
+            case 20:
+                return ((CheckoutPoller) target).api.startCheckout(token.accessToken(), request, request.items.get(0).basketId);
+            case 22:
+                return ((PurchaseManager) target).checkoutApi.checkout(token.accessToken(), request);
+            default:
+                throw new IllegalStateException("BranchedLambda kind " + kind + " is in no file");
+        }
+    }
+}

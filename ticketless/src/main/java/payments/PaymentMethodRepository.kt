@@ -1,0 +1,4 @@
+package payments
+
+/** The signed-in account's saved payment methods. */
+interface PaymentMethodRepository
