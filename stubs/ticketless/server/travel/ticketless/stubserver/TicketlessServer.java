@@ -54,6 +54,7 @@ public class TicketlessServer {
 	}
 
 	private final CheckoutHandler checkouts = new CheckoutHandler();
+	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
 	private final BasketHandler baskets = new BasketHandler();
 	private final PaymentMethodsHandler paymentMethods = new PaymentMethodsHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
@@ -79,6 +80,16 @@ public class TicketlessServer {
 				CheckoutHandler.Answer payment = paymentMethods.handle(this, exchange.getRequestMethod(), path, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
 				status = payment.status;
 				answer = payment.body;
+			} else if (path.matches("/tickets(/[^/]+)?") && exchange.getRequestMethod().equals("GET")) {
+				java.util.List<JsonObject> tickets = TicketsHandler.accountTickets(this, exchange.getRequestHeaders().getFirst("Authorization"));
+				JsonObject ticket = tickets == null || path.equals("/tickets") ? null : TicketsHandler.details(tickets, path.substring(9));
+				status = tickets == null ? 401 : path.equals("/tickets") || ticket != null ? 200 : 404;
+				answer = status == 401 ? error(status, "not signed in") : status == 404 ? error(status, "no ticket " + path.substring(9))
+						: path.equals("/tickets") ? TicketsHandler.inbox(tickets, java.time.Instant.now()).toString() : ticket.toString();
+			} else if (path.startsWith("/traveltokens")) {
+				TravelTokensHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				status = tokens.status;
+				answer = tokens.body;
 			} else if (path.matches("/products|/operators/nearby|/baskets.*|/checkout(/[^/]+/start)?")) {
 				CheckoutHandler.Answer purchase = purchase(exchange, path, query);
 				status = purchase.status;
@@ -87,6 +98,10 @@ public class TicketlessServer {
 				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;
 				answer = account.body;
+			} else if (path.equals("/transit/stops") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.stops(this, query).toString();
+			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
 			} else if (path.startsWith("/reservations")) {
 				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
 				status = reservation.status;

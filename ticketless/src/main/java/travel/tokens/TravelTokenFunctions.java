@@ -2,7 +2,7 @@ package travel.tokens;
 
 import app.checks.Intrinsics;
 import app.holder.DefaultHolder;
-import app.holder.HolderState;
+import app.holder.Holder;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 
@@ -49,7 +49,7 @@ public final class TravelTokenFunctions implements Function, Predicate {
                 Intrinsics.checkNotNullParameter("it", travelTokenListModel);
                 // Kinds 5 and 7 differ only in the TokenSortOrder kind, and both kinds compare the
                 // same way.
-                return TravelTokenListModel.copy(travelTokenListModel, kotlin.collections.d_2.f0((Iterable) travelTokenListModel.tokens, new TokenSortOrder(0)));
+                return travelTokenListModel.copy(kotlin.collections.CollectionsKt.sortedWith((Iterable) travelTokenListModel.tokens, new TokenSortOrder(0)));
             case 6:
                 RegisterTokenResponse registerTokenResponse = (RegisterTokenResponse) obj;
                 Intrinsics.checkNotNullParameter("it", registerTokenResponse);
@@ -57,7 +57,7 @@ public final class TravelTokenFunctions implements Function, Predicate {
             case 7:
                 TravelTokenListModel travelTokenListModel2 = (TravelTokenListModel) obj;
                 Intrinsics.checkNotNullParameter("it", travelTokenListModel2);
-                return TravelTokenListModel.copy(travelTokenListModel2, kotlin.collections.d_2.f0((Iterable) travelTokenListModel2.tokens, new TokenSortOrder(1)));
+                return travelTokenListModel2.copy(kotlin.collections.CollectionsKt.sortedWith((Iterable) travelTokenListModel2.tokens, new TokenSortOrder(1)));
             case 8:
                 Intrinsics.checkNotNullParameter("it", (TravelTokenListModel) obj);
                 // Kinds 8 and 9 ignore the list's contents; it only has to be non-null.
@@ -79,10 +79,10 @@ public final class TravelTokenFunctions implements Function, Predicate {
             case 3:
                 return (Boolean) obj;
             default:
-                HolderState holderState = (HolderState) obj;
+                Holder holderState = (Holder) obj;
                 Intrinsics.checkNotNullParameter("it", holderState);
                 // Matches only a state equal to the shared DefaultHolder instance.
-                return holderState.equals(DefaultHolder.instance);
+                return holderState.equals(DefaultHolder.INSTANCE);
         }
     }
 }

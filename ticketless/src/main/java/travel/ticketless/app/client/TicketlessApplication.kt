@@ -11,7 +11,10 @@ import co.zenbevo.android.lib.analytics.Analytics
 import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
+import co.zenbevo.android.lib.location.locationStartModule
+import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
+import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
 import co.zenbevo.android.lib.networking.api.RetryPolicy
@@ -25,9 +28,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import susi.susiModule
+import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
+import travel.ticketless.app.activities.main.agencies.agenciesModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
@@ -48,13 +55,18 @@ class TicketlessApplication : Application(), Configuration.Provider {
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(agenciesModule)
             modules(accountModule)
+            modules(locationStartModule, transitModule)
+            modules(susiModule)
+            modules(reservationsTabModule)
+            modules(ticketsModule, travelTokensModule)
             modules(module {
                 single { SettingsHolder(get()) }
                 single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
                 single<Analytics> { LogAnalytics() }
                 single { Clock.systemDefaultZone() }
-                // No sign-in yet: calls are not authenticated and are tried again as OkHttp does.
+                // Calls carry the account's token themselves (AccountManagerImpl) and are tried again as OkHttp does.
                 single { Authenticator.NONE }
                 single { RetryPolicy { true } }
                 single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }

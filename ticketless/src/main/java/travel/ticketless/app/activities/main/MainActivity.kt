@@ -10,9 +10,6 @@ import app.home.tabs.ReservationsTab
 import app.home.tabs.ResourceScope
 import app.home.tabs.SavedTripTab
 import app.home.tabs.SearchTab
-import app.home.tabs.TicketCameraTab
-import app.home.tabs.TicketDeviceLockWarningTab
-import app.home.tabs.TicketLocationTab
 import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
 import app.home.tabs.WelcomeTab
@@ -25,6 +22,7 @@ import mainscreen.MainActivityCompanion
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.main.reservations.ReservationsFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -52,6 +50,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         showHost(hosts, tabs.selectedTabPosition)
+        if (savedInstanceState == null) {
+            val reservationsHost = hosts.findViewWithTag<View>(ReservationsTab.RESERVATIONS_WINDOW.toString())
+            supportFragmentManager.beginTransaction().add(reservationsHost.id, ReservationsFragment::class.java, null).commit()
+        }
         settings.updates.observe(this) {
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
         }
@@ -63,6 +65,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         super.onDestroy()
     }
 
+    /** Shows or hides the home tabs, for a page that covers the screen. */
+    fun setBottomNavigationVisible(visible: Boolean) {
+        binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     private fun showHost(hosts: FrameLayout, position: Int) {
         for (i in 0 until hosts.childCount) {
             hosts.getChildAt(i).visibility = if (i == position) View.VISIBLE else View.GONE
@@ -72,8 +79,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     companion object : MainActivityCompanion() {
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
-            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, TicketCameraTab.TICKET_CAMERA,
-            TicketLocationTab.TICKET_LOCATION, TicketDeviceLockWarningTab.TICKET_DEVICE_LOCK_WARNING, WelcomeTab.WELCOME,
+            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,
         )
     }
 }

@@ -1,0 +1,39 @@
+package tickets
+
+import app.state.ErrorState
+import app.tickets.data.InboxResponse
+import app.tickets.data.TicketResponse
+import app.tickets.data.TicketsApi
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.auth_api.TokenModel
+import co.zenbevo.android.lib.models_common.tickets.TicketModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import results.LoadingResult
+import results.ResultSuccess
+import results.ResultWrapper
+
+/**
+ * The signed-in account's tickets, kept for the app's session: the inbox the backend last sent, asked
+ * with the account's token. A refresh keeps the inbox it had while it runs and when it fails (as it
+ * does with no account signed in).
+ */
+class TicketStore(private val api: TicketsApi, private val accounts: AccountManagerImpl) {
+    private val loaded = BehaviorSubject.createDefault<ResultWrapper<TicketInbox>>(LoadingResult())
+
+    val inbox: Observable<ResultWrapper<TicketInbox>> get() = loaded
+
+    fun refresh(): Completable = accounts.authenticatedSingle<InboxResponse> { token: TokenModel -> api.getInbox(token.accessToken()) }.subscribeOn(Schedulers.io())
+        .doOnSubscribe { loaded.onNext(LoadingResult(loaded.value?.data)) }
+        .doOnSuccess { inbox -> loaded.onNext(ResultSuccess(TicketInbox(inbox.active.map { it.toModel() }, inbox.expired.map { it.toModel() }))) }
+        .doOnError { loaded.onNext(ErrorState(loaded.value?.data, it)) }
+        .ignoreElement()
+        .onErrorComplete()
+
+    /** One of the account's tickets, with its details, as the backend has it now. */
+    fun ticket(id: String): Single<TicketModel> =
+        accounts.authenticatedSingle<TicketResponse> { token: TokenModel -> api.getTicket(token.accessToken(), id) }.subscribeOn(Schedulers.io()).map { it.toModel() }
+}

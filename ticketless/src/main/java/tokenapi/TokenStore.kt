@@ -1,0 +1,4 @@
+package tokenapi
+
+/** Where the user's travel tokens are kept on the device. */
+interface TokenStore
