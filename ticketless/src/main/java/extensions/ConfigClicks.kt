@@ -11,6 +11,9 @@ import provider.TicketPanelStateProvider
 fun View.clicks(configManager: ConfigManager): Observable<Unit> =
     clicks().throttleFirst(configManager.config.clickThrottleMillis, TimeUnit.MILLISECONDS)
 
+/** The view's clicks, none dropped, under the name the payment vault uses. */
+fun View.clickEvents(): Observable<Unit> = clicks()
+
 /** The same clicks under the name the reservation screens use. */
 fun View.throttledClicks(configManager: ConfigManager): Observable<Unit> = clicks(configManager)
 

@@ -34,14 +34,16 @@ final class CheckoutHandler {
 	private final Map<String, JsonObject> started = new ConcurrentHashMap<>();
 	private final List<JsonObject> tickets = new CopyOnWriteArrayList<>();
 
-	/** The tickets bought so far, each with its account (the Authorization it was bought with). */
+	/** The tickets bought so far, each with its account (data/tickets.json's fields; valid for a day from its checkout). */
 	List<JsonObject> tickets() {
 		return tickets;
 	}
 
 	/** Checks out a basket: with a payment method unless it costs nothing, once. */
-	Answer start(BasketHandler baskets, JsonObject basket, JsonObject request, String authorization) {
-		if (basket == null) {
+	Answer start(BasketHandler baskets, JsonObject basket, JsonObject request, String account) {
+		if (account == null) {
+			return new Answer(401, TicketlessServer.error(401, "not signed in"));
+		} else if (basket == null) {
 			return new Answer(404, TicketlessServer.error(404, "no such basket"));
 		}
 		String id = basket.get("id").getAsString();
@@ -57,10 +59,29 @@ final class CheckoutHandler {
 		checkout.addProperty("status", "Completed");
 		started.put(id, checkout);
 		for (JsonElement item : basket.getAsJsonArray("items")) {
-			JsonObject ticket = item.getAsJsonObject().deepCopy();
-			ticket.addProperty("id", id + "-" + tickets.size());
-			ticket.addProperty("basketId", id);
-			ticket.addProperty("account", authorization);
+			JsonObject ticket = new JsonObject();
+			String ticketId = id + "-" + tickets.size();
+			String now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString();
+			ticket.addProperty("id", ticketId);
+			ticket.addProperty("account", account);
+			ticket.add("productId", item.getAsJsonObject().get("productId"));
+			ticket.add("variantId", item.getAsJsonObject().get("variantId"));
+			ticket.add("title", item.getAsJsonObject().get("name"));
+			ticket.addProperty("validationType", "BarcodeImage");
+			ticket.addProperty("zoneId", "UTC");
+			ticket.addProperty("bubbleColor", "#FF1565C0");
+			ticket.addProperty("backgroundColor", "#FFFFFFFF");
+			JsonObject details = new JsonObject();
+			details.add("description", item.getAsJsonObject().get("name"));
+			ticket.add("details", details);
+			ticket.addProperty("startsAt", now);
+			ticket.addProperty("validFrom", now);
+			ticket.addProperty("validTo", java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).withNano(0).plusDays(1).toString());
+			try {
+				ticket.addProperty("barcodePayload", TicketsHandler.barcode("TICKET:" + ticketId));
+			} catch (IOException e) {
+				throw new java.io.UncheckedIOException(e);
+			}
 			tickets.add(ticket);
 		}
 		JsonObject answer = new JsonObject();

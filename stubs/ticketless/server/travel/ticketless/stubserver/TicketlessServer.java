@@ -53,7 +53,7 @@ public class TicketlessServer {
 		return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
 	}
 
-	private final CheckoutHandler checkouts = new CheckoutHandler();
+	final CheckoutHandler checkouts = new CheckoutHandler();
 	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
 	private final BasketHandler baskets = new BasketHandler();
 	private final PaymentMethodsHandler paymentMethods = new PaymentMethodsHandler();
@@ -136,9 +136,9 @@ public class TicketlessServer {
 		} else if (parts.length == 4 && parts[1].equals("baskets")) {
 			return baskets.coupon(this, parts[2], request, parts[3].equals("applyCoupon"));
 		} else if (parts.length == 4) {
-			return checkouts.start(baskets, baskets.basket(parts[2]), request, exchange.getRequestHeaders().getFirst("Authorization"));
+			return checkouts.start(baskets, baskets.basket(parts[2]), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
 		}
-		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, exchange.getRequestHeaders().getFirst("Authorization"));
+		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
 	}
 
 	static String body(HttpExchange exchange) throws IOException {

@@ -46,6 +46,8 @@ final class TicketsHandler {
 			}
 			tickets.add(ticket);
 		}
+		// And those the account has bought since (CheckoutHandler).
+		server.checkouts.tickets().stream().filter(bought -> account.equals(bought.get("account").getAsString())).map(JsonObject::deepCopy).forEach(tickets::add);
 		return tickets;
 	}
 

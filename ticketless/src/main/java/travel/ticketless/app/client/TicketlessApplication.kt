@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import productsconfig.ProductsModuleConfig
+import travel.ticketless.app.activities.vault.PaymentVaultActivity
 import app.config.defaults.SettingsHolder
 import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.analytics.Analytics
@@ -55,6 +56,7 @@ class TicketlessApplication : Application(), Configuration.Provider {
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(PaymentVaultActivity.module)
             modules(agenciesModule)
             modules(accountModule)
             modules(locationStartModule, transitModule)

@@ -16,6 +16,9 @@ interface DialogManager {
     fun register(lifecycleOwner: LifecycleOwner, responseMapping: Map<String, Map<DialogResponse, () -> Unit>>) =
         registerResponseHandlers(lifecycleOwner, responseMapping)
 
+    /** The same, under the name the payment vault calls it by. */
+    fun observeResponses(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
+
     /** The same, for a home tab's page. */
     fun attach(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
 

@@ -108,24 +108,24 @@ class PaymentMethodsFragment(
         // 500 ms, taps at 0 and 300 ms select only once.
         paymentMethodsAdapter.actions
             .throttleFirst(configManager.config.clickThrottleMillis, TimeUnit.MILLISECONDS)
-            .l { method -> selectedMethod = method }
+            .doOnNext { method -> selectedMethod = method }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { method -> viewModel.setSelectedMethod(method) })
-            .addTo(disposables)
+            .addTo(compositeDisposable)
 
         paymentMethodsAdapter.removeActions
             .throttleFirst(configManager.config.clickThrottleMillis, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .l { method -> selectedMethod = method }
+            .doOnNext { method -> selectedMethod = method }
             .subscribeBy(onNext = { methodsCoordinator.showRemoveDialog(this) })
-            .addTo(disposables)
+            .addTo(compositeDisposable)
 
         // Uses a fixed one second window rather than the configured click throttle.
         binding.paymentMethodsAddButton.clickEvents()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { methodsCoordinator.addMethod(this) })
-            .addTo(disposables)
+            .addTo(compositeDisposable)
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backCallback)
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.basket.PaymentSuccess;
+import app.tickets.data.InboxResponse;
+import app.tickets.data.TicketsApi;
 import app.purchase.CouponAction;
 import app.purchase.CreateBasketAction;
 
@@ -12,6 +14,7 @@ import auth.signin.SignInProvider;
 import auth.signin.SignInSuccess;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.networking.error.NetworkErrorUtilsKt;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
@@ -49,7 +52,7 @@ public class PurchaseManagerTest {
 	}
 
 	@Test
-	public void aBasketIsPricedOnTheBackendTakesACouponAndIsBoughtWithASavedMethodOrForFree() throws Exception {
+	public void aBasketIsPricedOnTheBackendTakesACouponAndIsBoughtWithASavedMethodOrForFreeIntoTheWallet() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
@@ -78,6 +81,10 @@ public class PurchaseManagerTest {
 			assertEquals(0, total(free));
 			assertEquals(null, purchases.purchaseBasket(free, null, null, null, null, null, null).blockingGet());
 			assertTrue(errorOf(purchases.purchaseBasket(free, null, null, null, null, null, null)) != null);
+			// The ticket bought is then in the account's wallet.
+			TicketsApi tickets = KoinJavaComponent.get(TicketsApi.class);
+			InboxResponse inbox = accounts.<InboxResponse>authenticatedSingle((TokenModel token) -> tickets.getInbox(token.accessToken())).blockingGet();
+			assertTrue(inbox.getActive().stream().anyMatch(ticket -> "Free transfer".equals(ticket.getTitle()) && "metro-transfer".equals(ticket.getProductId())));
 		} finally {
 			server.stop();
 		}

@@ -1,0 +1,61 @@
+package vault
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
+import paymentimpl.PaymentMethodRepositoryImpl
+
+/**
+ * The payment vault's state, shared by its screens: the account's saved methods as the backend has
+ * them, the one chosen, and whether the vault is left (its wallet cleared).
+ */
+class PaymentVaultViewModel(private val repository: PaymentMethodRepositoryImpl) : ViewModel() {
+    private val methods = MutableLiveData<List<PaymentMethodModel>>()
+    private val error = MutableLiveData<Throwable>()
+    private val loading = MutableLiveData(false)
+    private val selected = MutableLiveData<PaymentMethodModel?>()
+    private val cleared = MutableLiveData(false)
+    private val disposables = CompositeDisposable()
+
+    val paymentMethods: LiveData<List<PaymentMethodModel>> get() = methods
+    val methodsError: LiveData<Throwable> get() = error
+    val isLoading: LiveData<Boolean> get() = loading
+    val selectedMethod: LiveData<PaymentMethodModel?> get() = selected
+    val walletCleared: LiveData<Boolean> get() = cleared
+
+    init {
+        load(repository.paymentMethods())
+    }
+
+    fun removeMethod(method: PaymentMethodModel) = load(repository.removeMethod(method).andThen(repository.paymentMethods()))
+
+    fun setSelectedMethod(method: PaymentMethodModel) {
+        selected.value = method
+    }
+
+    /** Leaves the vault: no method chosen, none shown. */
+    fun clearWallet() {
+        selected.value = null
+        methods.value = emptyList()
+        cleared.value = true
+    }
+
+    private fun load(request: Single<List<PaymentMethodModel>>) {
+        loading.value = true
+        request.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.value = false }
+            .subscribe(methods::setValue, error::setValue)
+            .addTo(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

@@ -1,0 +1,41 @@
+package vault
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
+import travel.ticketless.app.R
+
+/** The payment methods list's rows. */
+interface MethodsAdapter {
+    fun submitMethods(methods: List<PaymentMethodModel>)
+}
+
+/** Where the payment methods screen leads: the remove prompt and adding a method. */
+class MethodsCoordinator {
+    /** Asks whether to remove the method chosen; its answer comes back as dialog:remove_payment's. */
+    fun showRemoveDialog(fragment: Fragment) {
+        fragment.dialogManager().show(
+            DialogKind.Generic(
+                "dialog:remove_payment", null, fragment.getString(R.string.payment_methods_remove_message),
+                DialogAction(DialogResponse.Button1, fragment.getString(R.string.payment_methods_remove_confirm)),
+                DialogAction(DialogResponse.Button2, fragment.getString(R.string.payment_methods_remove_cancel)), null, 0, true, true
+            )
+        )
+    }
+
+    /** Adding a method goes through the payment definitions screen. */
+    fun addMethod(fragment: Fragment) {
+        (fragment.requireActivity() as travel.ticketless.app.activities.vault.PaymentVaultActivity).showDefinitions()
+    }
+}
+
+/** A failure as the vault's screens tell it. */
+class ErrorMapper(private val context: Context) {
+    class Mapped(val message: String)
+
+    fun mapError(@Suppress("UNUSED_PARAMETER") error: Throwable) = Mapped(context.getString(R.string.payment_methods_error))
+}
