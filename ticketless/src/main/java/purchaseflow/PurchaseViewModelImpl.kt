@@ -3,13 +3,36 @@ package purchaseflow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.purchase.CheckoutPoller
+import app.purchase.CouponAction
+import app.purchase.CreateBasketAction
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.account_api.impl.AuthorizedRequest
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import co.zenbevo.android.lib.purchase_api.model.BasketModel
 import co.zenbevo.android.lib.purchase_api.model.CheckoutStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-/** Follows the purchase's checkout on the backend, for the post-purchase screen to show where it stands. */
-class PurchaseViewModelImpl(private val poller: CheckoutPoller) : PurchaseViewModel() {
+/**
+ * The purchase's basket, made on the backend from the product chosen and priced there (a coupon
+ * taken off it), and its checkout followed on the backend for the post-purchase screen.
+ */
+class PurchaseViewModelImpl(
+    private val poller: CheckoutPoller,
+    private val purchaseManager: PurchaseManager,
+    private val accounts: AccountManagerImpl
+) : PurchaseViewModel() {
+    private val basketState = MutableLiveData<BasketModel>()
+    private val couponLoadingState = MutableLiveData(false)
+    private val couponErrorState = MutableLiveData<Throwable?>()
+    private val couponRedeemedState = MutableLiveData<String>()
+    val basket: LiveData<BasketModel> get() = basketState
+    val couponLoading: LiveData<Boolean> get() = couponLoadingState
+    val couponError: LiveData<Throwable?> get() = couponErrorState
+    /** The code last taken off the basket's price. */
+    val couponRedeemed: LiveData<String> get() = couponRedeemedState
+
     private val state = MutableLiveData<CheckoutStatus>()
     val purchaseState: LiveData<CheckoutStatus> get() = state
     private val disposables = CompositeDisposable()
@@ -28,6 +51,32 @@ class PurchaseViewModelImpl(private val poller: CheckoutPoller) : PurchaseViewMo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state::setValue)
         )
+    }
+
+    /** Makes the basket of [quantity] of the product's variant on the backend, as the account (or none) signed in. */
+    fun createBasket(productId: String, variantId: String, quantity: Int) {
+        disposables.add(
+            accounts.observeAccount().firstOrError()
+                .flatMap(AuthorizedRequest(accounts) { context -> CreateBasketAction(purchaseManager, productId, variantId, quantity, null, null, null).invoke(context) })
+                .map { it as BasketModel }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(basketState::setValue) { couponErrorState.value = it }
+        )
+    }
+
+    override fun redeemCoupon(code: String) {
+        val basket = basketState.value ?: return
+        couponLoadingState.value = true
+        disposables.add(
+            accounts.withAccount<BasketModel> { context -> CouponAction(purchaseManager, basket, code, 1).invoke(context) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { couponLoadingState.value = false }
+                .subscribe({ basketState.value = it; couponRedeemedState.value = code }) { couponErrorState.value = it }
+        )
+    }
+
+    override fun onCouponTextChanged(text: String) {
+        couponErrorState.value = null
     }
 
     override fun onCleared() {

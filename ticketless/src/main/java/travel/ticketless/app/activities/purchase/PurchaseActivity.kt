@@ -1,6 +1,17 @@
 package travel.ticketless.app.activities.purchase
 
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
+import coupon.CouponCoordinator
+import coupon.CouponErrorMapper
+import coupon.CouponHost
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import travel.ticketless.app.activities.purchase.coupon.CouponFragment
+import web.OpenUrlService
 import analytics.PurchaseAnalytics
 import android.preference.PreferenceManager
 import app.purchase.CheckoutPoller
@@ -27,22 +38,66 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment
 
+/** The purchase screen's toolbar, refreshed when a step changes what it offers. */
+interface ToolbarController {
+    fun refresh()
+}
+
 /**
  * The purchase screen: its fragments are made in the activity's Koin scope and share the
- * activity's [PurchaseViewModel]. Of the purchase flow only the post-purchase screen is in the build.
+ * activity's [PurchaseViewModel]. Opened with a product's variant ([EXTRA_PRODUCT_ID],
+ * [EXTRA_VARIANT_ID], [EXTRA_QUANTITY]) it makes the basket of it on the backend; the coupon screen
+ * takes a coupon off its price. Of the rest of the purchase flow only the post-purchase screen is in
+ * the build, shown when no product is given.
  */
-class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent {
+class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
+    private val viewModel: PurchaseViewModel by viewModel()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
+    /** Back leaves the current step (the coupon screen), else the purchase. */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
         }
     }
 
+    /** The screen has no toolbar of its own. */
+    fun toolbarController(): ToolbarController? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        val productId = intent.getStringExtra(EXTRA_PRODUCT_ID)
+        val purchase = viewModel as PurchaseViewModelImpl
+        if (savedInstanceState == null && productId == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
+        } else if (savedInstanceState == null) {
+            purchase.createBasket(productId!!, intent.getStringExtra(EXTRA_VARIANT_ID)!!, intent.getIntExtra(EXTRA_QUANTITY, 1))
+        }
+        val errorMapper = scope.get<CouponErrorMapper>()
+        purchase.couponLoading.observe(this) { loading -> (supportFragmentManager.findFragmentById(R.id.purchase_content) as? CouponFragment)?.setLoading(loading) }
+        purchase.couponError.observe(this) { error ->
+            if (error != null && supportFragmentManager.findFragmentById(R.id.purchase_content) is CouponFragment) {
+                DialogManagerImpl(supportFragmentManager).show(
+                    DialogKind.Error(DIALOG_COUPON_ERROR, errorMapper.message(error), DialogAction(DialogResponse.Button1, getString(R.string.coupon_error_ok)), null, false, true)
+                )
+            }
+        }
+        purchase.couponRedeemed.observe(this) { if (supportFragmentManager.findFragmentById(R.id.purchase_content) is CouponFragment) supportFragmentManager.popBackStack() }
+    }
+
+    /** Opens the coupon screen over the purchase. */
+    fun showCoupon() {
+        supportFragmentManager.beginTransaction().replace(R.id.purchase_content, CouponFragment::class.java, null).addToBackStack(null).commit()
+    }
+
     companion object {
+        const val EXTRA_PRODUCT_ID = "product_id"
+        const val EXTRA_VARIANT_ID = "variant_id"
+        const val EXTRA_QUANTITY = "quantity"
+        const val DIALOG_COUPON_ERROR = "dialog:coupon_error"
+
         /** The purchase screen's definitions: the backend's purchase API and checkout poller, its view model, and its coordinators and fragments in the activity's scope. */
         @JvmField
         val module = module {
@@ -59,9 +114,13 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
             single<PurchaseAnalytics> { object : PurchaseAnalytics {} }
             single { CheckoutPoller(get(), get(), get(), get<AccountManagerImpl>(), get()) }
             single { PurchaseManager(get(), get<PaymentMethodRepositoryImpl>(), get<AccountManagerImpl>(), get<CheckoutPoller>(), get()) }
-            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get()) }
+            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get()) }
+            single { OpenUrlService(androidContext()) }
+            single { CouponErrorMapper(androidContext()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }
+                scoped { CouponCoordinator(androidContext(), get()) }
+                fragment { CouponFragment(get(), get(), get(), get()) }
                 @Suppress("DEPRECATION")
                 fragment { PostPurchaseFragment(get(), get(), PreferenceManager.getDefaultSharedPreferences(androidContext()), get()) }
             }

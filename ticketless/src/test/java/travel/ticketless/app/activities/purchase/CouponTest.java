@@ -1,0 +1,93 @@
+package travel.ticketless.app.activities.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import auth.signin.SignInProvider;
+import auth.signin.SignInSuccess;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import purchaseflow.PurchaseViewModelImpl;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.purchase.coupon.CouponFragment;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	private static PurchaseViewModelImpl viewModel(PurchaseActivity activity) {
+		ViewModelStore store = activity.getViewModelStore();
+		for (String key : store.keys()) {
+			ViewModel model = store.get(key);
+			if (model instanceof PurchaseViewModelImpl) {
+				return (PurchaseViewModelImpl) model;
+			}
+		}
+		throw new AssertionError("no purchase view model");
+	}
+
+	private static int total(PurchaseActivity activity) {
+		return viewModel(activity).getBasket().getValue() == null ? -1 : viewModel(activity).getBasket().getValue().cost.total.amount;
+	}
+
+	private static void redeem(PurchaseActivity activity, String typed) throws InterruptedException {
+		activity.showCoupon();
+		Launcher.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.purchase_content) instanceof CouponFragment, 5);
+		((EditText) activity.findViewById(R.id.edit_text_coupon)).setText(typed);
+		activity.findViewById(R.id.button_redeem).performClick();
+	}
+
+	@Test
+	public void aCouponTheBackendAcceptsLowersTheBasketsPriceAndAnEmptyCodeShowsTheCouponError() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
+			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
+					.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, "metro-day").putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "metro-day-adult");
+			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+			assertTrue(Launcher.idleUntil(() -> total(activity) == 800, 10));
+
+			// The field takes capitals: the code sent is HALFOFF, and the screen closes once it is taken off.
+			redeem(activity, "halfoff");
+			assertTrue(Launcher.idleUntil(() -> total(activity) == 400 && !(activity.getSupportFragmentManager().findFragmentById(R.id.purchase_content) instanceof CouponFragment), 10));
+
+			// The code sent is what the field holds, here nothing: the backend refuses it and the coupon error shows.
+			redeem(activity, "");
+			assertTrue(Launcher.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(PurchaseActivity.DIALOG_COUPON_ERROR) != null, 10));
+			DialogFragment error = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PurchaseActivity.DIALOG_COUPON_ERROR);
+			assertEquals("This coupon code is not valid", ((TextView) error.requireView().findViewById(R.id.dialog_message)).getText().toString());
+			assertEquals(400, total(activity));
+		} finally {
+			server.stop();
+		}
+	}
+}
