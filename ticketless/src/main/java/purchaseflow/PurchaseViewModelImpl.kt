@@ -8,11 +8,17 @@ import app.purchase.CreateBasketAction
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import co.zenbevo.android.lib.account_api.impl.AuthorizedRequest
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import app.basket.PaymentResult
+import app.basket.PaymentSuccess
+import co.zenbevo.android.lib.auth_api.TokenModel
 import co.zenbevo.android.lib.purchase_api.model.BasketModel
+import co.zenbevo.android.lib.purchase_api.model.request.CheckoutRequestModel
+import paymentimpl.PaymentMethodRepositoryImpl
 import co.zenbevo.android.lib.purchase_api.model.CheckoutStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The purchase's basket, made on the backend from the product chosen and priced there (a coupon
@@ -21,8 +27,18 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class PurchaseViewModelImpl(
     private val poller: CheckoutPoller,
     private val purchaseManager: PurchaseManager,
-    private val accounts: AccountManagerImpl
+    private val accounts: AccountManagerImpl,
+    private val paymentMethods: PaymentMethodRepositoryImpl
 ) : PurchaseViewModel() {
+    private val lockState = MutableLiveData<Throwable>()
+    private val buyEnabledState = MutableLiveData(false)
+    private val checkedOutState = MutableLiveData<String>()
+    private var lastPayment: PaymentResult? = null
+    override val purchaseLockEvent: LiveData<Throwable> get() = lockState
+    override val buyButtonEnabled: LiveData<Boolean> get() = buyEnabledState
+    /** The basket whose checkout the backend has started. */
+    val checkedOut: LiveData<String> get() = checkedOutState
+
     private val basketState = MutableLiveData<BasketModel>()
     private val couponLoadingState = MutableLiveData(false)
     private val couponErrorState = MutableLiveData<Throwable?>()
@@ -60,7 +76,7 @@ class PurchaseViewModelImpl(
                 .flatMap(AuthorizedRequest(accounts) { context -> CreateBasketAction(purchaseManager, productId, variantId, quantity, null, null, null).invoke(context) })
                 .map { it as BasketModel }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(basketState::setValue) { couponErrorState.value = it }
+                .subscribe({ basketState.value = it; buyEnabledState.value = true }) { couponErrorState.value = it }
         )
     }
 
@@ -77,6 +93,40 @@ class PurchaseViewModelImpl(
 
     override fun onCouponTextChanged(text: String) {
         couponErrorState.value = null
+    }
+
+    override fun preparePurchase(): Single<PaymentResult> {
+        val basket = basketState.value ?: return Single.error(IllegalStateException("no basket"))
+        val paid = (basket.cost.total?.amount ?: 0) > 0
+        val method = if (paid) paymentMethods.paymentMethods().map { it.first() }.map { java.util.Optional.of(it) } else Single.just(java.util.Optional.empty())
+        return method.subscribeOn(Schedulers.io())
+            .flatMap { purchaseManager.purchaseBasket(basket, it.orElse(null), null, null, null, null, null).defaultIfEmpty(PaymentSuccess(null)) }
+            .map { it as PaymentResult }
+    }
+
+    /** Checks the basket out as [payment] says (one that costs nothing was checked out as it was prepared). */
+    fun buy(payment: PaymentResult) {
+        val basket = basketState.value ?: return
+        lastPayment = payment
+        buyEnabledState.value = false
+        val method = (payment as? PaymentSuccess)?.paymentMethod
+        val checkout = if (method == null) Single.just(Unit) else accounts.authenticatedSingle<Any> { token: TokenModel ->
+            poller.api.startCheckout(token.accessToken(), CheckoutRequestModel(basket.items, method.id, null, null, null, null, null, null, null), basket.id)
+        }
+        disposables.add(
+            checkout.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ checkedOutState.value = basket.id }) { lockState.value = it }
+        )
+    }
+
+    override fun retryPurchase() {
+        lastPayment?.let(::buy)
+    }
+
+    override fun cancelPurchase() {
+        lastPayment = null
+        buyEnabledState.value = basketState.value != null
     }
 
     override fun onCleared() {

@@ -10,3 +10,6 @@ class OpenUrlService(private val context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
+
+/** The same service under the name the purchase bar uses. */
+typealias UrlOpener = OpenUrlService

@@ -19,8 +19,16 @@ interface DialogManager {
     /** The same, under the name the payment vault calls it by. */
     fun observeResponses(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
 
+    /** The same, under the name the purchase bar calls it by. */
+    fun registerCallbacks(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
+
     /** The same, for a home tab's page. */
     fun attach(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
+
+    companion object {
+        /** The dialog manager of the fragment's activity. */
+        fun get(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
+    }
 
     /** A child page's dialogs answer through the same activity's dialogs, so nothing more is needed. */
     fun onChildAttached(@Suppress("UNUSED_PARAMETER") child: androidx.fragment.app.Fragment) {}

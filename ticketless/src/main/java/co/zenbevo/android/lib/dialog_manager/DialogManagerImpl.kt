@@ -35,3 +35,7 @@ fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity(
 
 /** The same, under the name the home tabs' pages use. */
 fun dialogManagerOf(fragment: Fragment): DialogManager = fragment.dialogManager()
+
+/** The same, as the purchase bar asks for it. */
+@JvmName("dialogManagerFor")
+fun dialogManager(fragment: Fragment): DialogManager = fragment.dialogManager()

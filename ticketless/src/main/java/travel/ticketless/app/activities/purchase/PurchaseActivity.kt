@@ -6,7 +6,16 @@ import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
+import app.basket.BasketEventProvider
+import app.basket.BasketViewModel
+import app.basket.BasketViewModelProvider
 import coupon.CouponCoordinator
+import purchase.PurchaseCoordinator
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelAddFragment
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelFragment
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelPaymentFragment
+import vault.ErrorMapper
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelSignInFragment
 import coupon.CouponErrorMapper
 import coupon.CouponHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,14 +55,15 @@ interface ToolbarController {
 /**
  * The purchase screen: its fragments are made in the activity's Koin scope and share the
  * activity's [PurchaseViewModel]. Opened with a product's variant ([EXTRA_PRODUCT_ID],
- * [EXTRA_VARIANT_ID], [EXTRA_QUANTITY]) it makes the basket of it on the backend; the coupon screen
- * takes a coupon off its price. Of the rest of the purchase flow only the post-purchase screen is in
+ * [EXTRA_VARIANT_ID], [EXTRA_QUANTITY]) it makes the basket of it on the backend and shows the
+ * purchase bar at the account's step; the coupon screen takes a coupon off its price. Of the rest of the purchase flow only the post-purchase screen is in
  * the build, shown when no product is given.
  */
 class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     private val viewModel: PurchaseViewModel by viewModel()
+    val purchaseViewModel get() = viewModel
 
     /** Back leaves the current step (the coupon screen), else the purchase. */
     val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -73,6 +83,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
         if (savedInstanceState == null && productId == null) {
             supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
         } else if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, ZalnoVelFragment::class.java, null).commit()
             purchase.createBasket(productId!!, intent.getStringExtra(EXTRA_VARIANT_ID)!!, intent.getIntExtra(EXTRA_QUANTITY, 1))
         }
         val errorMapper = scope.get<CouponErrorMapper>()
@@ -83,6 +94,11 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                     DialogKind.Error(DIALOG_COUPON_ERROR, errorMapper.message(error), DialogAction(DialogResponse.Button1, getString(R.string.coupon_error_ok)), null, false, true)
                 )
             }
+        }
+        // Once the backend has started the checkout, the post-purchase screen follows it.
+        purchase.checkedOut.observe(this) { basketId ->
+            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
+            purchase.followCheckout(basketId)
         }
         purchase.couponRedeemed.observe(this) { if (supportFragmentManager.findFragmentById(R.id.purchase_content) is CouponFragment) supportFragmentManager.popBackStack() }
     }
@@ -114,13 +130,22 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
             single<PurchaseAnalytics> { object : PurchaseAnalytics {} }
             single { CheckoutPoller(get(), get(), get(), get<AccountManagerImpl>(), get()) }
             single { PurchaseManager(get(), get<PaymentMethodRepositoryImpl>(), get<AccountManagerImpl>(), get<CheckoutPoller>(), get()) }
-            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get()) }
+            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get(), get()) }
             single { OpenUrlService(androidContext()) }
             single { CouponErrorMapper(androidContext()) }
+            single { ErrorMapper(androidContext()) }
+            viewModel { BasketViewModel(get(), get()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }
                 scoped { CouponCoordinator(androidContext(), get()) }
                 fragment { CouponFragment(get(), get(), get(), get()) }
+                scoped { BasketViewModelProvider() }
+                scoped { BasketEventProvider() }
+                scoped { PurchaseCoordinator(get()) }
+                fragment { ZalnoVelFragment(get(), get()) }
+                fragment { ZalnoVelSignInFragment(get(), get()) }
+                fragment { ZalnoVelAddFragment(get(), get()) }
+                fragment { ZalnoVelPaymentFragment(get(), get(), get(), get()) }
                 @Suppress("DEPRECATION")
                 fragment { PostPurchaseFragment(get(), get(), PreferenceManager.getDefaultSharedPreferences(androidContext()), get()) }
             }

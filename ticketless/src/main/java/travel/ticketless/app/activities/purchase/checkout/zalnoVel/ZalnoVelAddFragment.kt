@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarAddBinding
@@ -27,10 +27,10 @@ class ZalnoVelAddFragment constructor(
         // compositeDisposable.
         binding.zalnoVelAddPaymentButton
                 .clicks()
-                .z(
+                .throttleFirst(
                         configProvider.config.throttleMillis,
                         TimeUnit.MILLISECONDS,
-                        Schedulers.b
+                        Schedulers.computation()
                 )
                 .subscribeBy(onNext = { ZalnoVelStateHandler(this).initiatePurchase() })
                 .addTo(compositeDisposable)

@@ -65,15 +65,15 @@ class ZalnoVelPaymentFragment(
 
         // The payment-method and buy clicks are merged into one stream of PurchaseBarAction
         // values, so both pass through the same click-interval step.
-        binding.zalnoVelPaymentMethodButton.clicks().map { PurchaseBarAction.ChangePaymentMethod }.mergeWith(
+        binding.zalnoVelPaymentMethodButton.clicks().map<PurchaseBarAction> { PurchaseBarAction.ChangePaymentMethod }.mergeWith(
             binding.zalnoVelBuyProductButton
                 .clicks()
                 .switchMapSingle { viewModel.preparePurchase() }
                 .map { PurchaseBarAction.Buy(it) },
-        ).z(
+        ).throttleFirst(
             configManager.config.clickIntervalMillis,
             TimeUnit.MILLISECONDS,
-            Schedulers.b,
+            Schedulers.computation(),
         ).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onNext = { coordinator.onZalnoVelAction(it) },
         ).addTo(compositeDisposable)

@@ -34,10 +34,10 @@ class ZalnoVelSignInFragment(
         binding
             .zalnoVelSignInButton
             .clicks()
-            .z(
+            .throttleFirst(
                 configManager.config.clickIntervalMillis,
                 TimeUnit.MILLISECONDS,
-                Schedulers.b,
+                Schedulers.computation(),
             ).subscribeBy(
                 onNext = { coordinator.onSignInClicked() },
             ).addTo(compositeDisposable)
