@@ -17,3 +17,6 @@ object EdgeToEdge {
         }
     }
 }
+
+/** Keeps the screen's root content above the bottom system bars. */
+fun View.applyEdgeToEdgeOnRoot() = EdgeToEdge.bottomInset(this)

@@ -49,6 +49,7 @@ final class ReservationsHandler {
 					item.addProperty("direction", direction);
 					item.add("origin", stops.get(0).getAsJsonObject().get("stopName"));
 					item.add("headsign", stops.get(stops.size() - 1).getAsJsonObject().get("stopName"));
+					item.add("fare", ((JsonObject) route).get("fare"));
 					items.add(item);
 				}
 			}

@@ -1,5 +1,6 @@
 package app.reserve.route;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import b3.U_2;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.compose.ComposeHelpersKt;
 
 /**
  * Route selection adapter. items holds the rows in display order, and clicks receives route clicks
@@ -29,7 +29,7 @@ public final class RouteAdapter extends U_2 implements RouteListener {
 
     public RouteAdapter(ConfigManager host) {
         this.host = host;
-        this.clicks = new PublishSubject<>();
+        this.clicks = PublishSubject.create();
         this.items = new ArrayList<>();
     }
 
@@ -60,13 +60,13 @@ public final class RouteAdapter extends U_2 implements RouteListener {
     public final r0_2 k(ViewGroup parent, int viewType) {
         cf.g_2.f("parent", parent);
         if (viewType == 0) {
-            return new RouteHolder(this, ComposeHelpersKt.inflate(parent, 2131558617, parent, false, "inflate(...)"));
+            return new RouteHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131558617, parent, false));
         } else if (viewType == 1) {
-            return new DividerHolder(ComposeHelpersKt.inflate(parent, 2131558595, parent, false, "inflate(...)"));
+            return new DividerHolder(LayoutInflater.from(parent.getContext()).inflate(2131558595, parent, false));
         } else {
             // Any view type other than 0 or 1 fails immediately instead of producing a wrong
             // holder.
-            throw new IllegalStateException(ComposeHelpersKt.concat(viewType, "View type ", " is not supported!"));
+            throw new IllegalStateException("View type " + viewType + " is not supported!");
         }
     }
 

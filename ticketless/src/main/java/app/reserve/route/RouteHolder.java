@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel;
 
-import ja.U4;
+import androidx.viewbinding.ViewBindings;
 
 import app.basket.ClickBinder;
 
 import util.TextFormatter;
 import util.TextSpanUtils;
 
-import galois.MultiFunction;
 
 /**
  * Row holder for one route. Its clicks are mapped and sent to the adapter's clicks subject.
@@ -33,19 +32,19 @@ public final class RouteHolder extends RouteItemHolder {
         super(view);
         // Each required child view is looked up in turn; the first missing one is reported
         int id = 2131362045;
-        ImageView imageIcon = (ImageView) U4.a(view, 2131362045);
+        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362045);
         if (imageIcon != null) {
             id = 2131362409;
-            TextView textSubtitle = (TextView) U4.a(view, 2131362409);
+            TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, 2131362409);
             if (textSubtitle != null) {
                 id = 2131362668;
-                TextView textTitle = (TextView) U4.a(view, 2131362668);
+                TextView textTitle = (TextView) ViewBindings.findChildViewById(view, 2131362668);
                 if (textTitle != null) {
                     this.binding = new RouteItemBinding((ConstraintLayout) view, textSubtitle, textTitle, 0);
                     // Subscribed once in the constructor, not in bind, so recycling a row adds no
                     // extra subscriptions.
                     ClickBinder.clicks(view, adapter.host)
-                            .t(new MultiFunction(12, this))
+                            .map(click -> this.routeModel)
                             .subscribe(adapter.clicks);
                     return;
                 }
@@ -65,7 +64,7 @@ public final class RouteHolder extends RouteItemHolder {
             cf.g_2.n("routeModel");
             throw null;
         }
-        this.binding.textTitle.setText(this.routeModel.name);
+        this.binding.textTitle.setText(this.routeModel.routeName);
 
         TextView textView = binding.textSubtitle;
         String title = textView.getContext().getString(2132018557);
@@ -79,7 +78,7 @@ public final class RouteHolder extends RouteItemHolder {
 
         // The subtitle is the label string followed by the formatted details. It uses the view's
         // current text size and colour so inserted content matches the surrounding text.
-        textView.setText(TextSpanUtils.concat(title, TextFormatter.format(model.details, context, size, color, 2131296262)));
+        textView.setText(TextSpanUtils.concat(title, TextFormatter.format(model.headsign, context, size, color, 2131296262)));
     }
 
 }

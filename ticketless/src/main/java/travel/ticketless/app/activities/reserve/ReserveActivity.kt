@@ -18,12 +18,15 @@ import results.LoadingResult
 import results.ResultSuccess
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
-import travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import datacollection.DataCollectionCoordinator
+import reserve.ReserveNavHostFragment
+import reserve.RouteViewModel
 
 /**
- * The reserve screen: its steps in [ReserveActivityBinding.content], made in the activity's Koin
- * scope. The intent's extras are the confirmation step's arguments (the steps before it, from data
- * collection to the trips, are out of the build). It shows how a confirmation goes in dialogs,
+ * The reserve screen: its steps (the reserve navigation graph) in [ReserveActivityBinding.content],
+ * made in the activity's Koin scope, the form first. It shows how a confirmation goes in dialogs,
  * whose answers the confirmation step handles.
  */
 class ReserveActivity : BaseTicketlessActivity(R.layout.activity_reserve), AndroidScopeComponent {
@@ -31,17 +34,18 @@ class ReserveActivity : BaseTicketlessActivity(R.layout.activity_reserve), Andro
     override val fragmentScope get() = scope
     val binding by viewBinding(ReserveActivityBinding::bind)
     val reservationStore: ReservationStore by viewModel()
+    val routeViewModel: RouteViewModel by viewModel()
+    val navController: NavController get() = (supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment).navController
     private val dialogManager by dialogManager(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.step.setText(R.string.reserve_step_confirmation)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.content, ReservationConfirmationFragment::class.java, intent.extras)
-                .commit()
+            val host = ReserveNavHostFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         }
+        navController.addOnDestinationChangedListener { _, destination, _ -> binding.step.text = destination.label }
         (reservationStore as ReservationViewModel).status.observe(this) { status ->
             dialogManager.dismiss(listOf(PROGRESS))
             when (status) {
@@ -52,6 +56,12 @@ class ReserveActivity : BaseTicketlessActivity(R.layout.activity_reserve), Andro
                     DialogAction(DialogResponse.Button1, getString(R.string.reservation_dismiss)), null, true, true))
             }
         }
+    }
+
+    /** A step of the form is done: back to the form, which shows what was chosen. */
+    fun backToForm() {
+        (supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment).childFragmentManager.setFragmentResult(DataCollectionCoordinator.RESULT, Bundle())
+        navController.navigateUp()
     }
 
     private companion object {

@@ -22,6 +22,15 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import reserve.MapViewModel
 import travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment
+import app.reserve.route.RouteAdapter
+import app.reserve.route.RouteCoordinator
+import datacollection.DataCollectionCoordinator
+import reserve.RouteViewModel
+import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment
+import travel.ticketless.app.activities.reserve.passengers.PassengerAdapter
+import travel.ticketless.app.activities.reserve.passengers.PassengerCoordinator
+import travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment
+import travel.ticketless.app.activities.reserve.route.SelectRouteFragment
 
 /** The reserve screen: its view models, and its steps with their host and coordinators in ReserveActivity's scope. */
 val reserveModule = module {
@@ -34,10 +43,19 @@ val reserveModule = module {
         ReservationsManagerImpl(ReservationsDataSource(), get(), ReservationsCache(), get<AccountManagerImpl>(), ReservationsStore(), get(), ReservationsConverter())
     } binds arrayOf(ReservationsManager::class, ReservationsRefresher::class)
     viewModel<ReservationStore> { ReservationViewModel(get()) }
+    viewModel { RouteViewModel(get()) }
     scope<ReserveActivity> {
         scoped { ReserveHost(get()) }
         scoped { ReservationCoordinator(get()) }
         scoped { MapViewModel() }
         fragment { ReservationConfirmationFragment(get(), get(), get()) }
+        scoped { RouteAdapter(get()) }
+        scoped { RouteCoordinator(get()) }
+        scoped { PassengerAdapter(get()) }
+        scoped { PassengerCoordinator(get(), get<PassengerAdapter>()) }
+        scoped { DataCollectionCoordinator(get(), get()) }
+        fragment { DataCollectionFragment(get(), get()) }
+        fragment { SelectRouteFragment(get<RouteAdapter>(), get(), get(), get()) }
+        fragment { SelectPassengersFragment(get(), get(), get<PassengerAdapter>()) }
     }
 }

@@ -44,6 +44,8 @@ public final class ReservableRouteModel implements Parcelable
     public final String reservableRouteId;
     public final String routeId;
     public final String routeName;
+    /** What a seat on the route costs a passenger, in the smallest unit of the currency (the API's routes carry it). */
+    public long fare;
 
     public ReservableRouteModel(final int n, final String reservableRouteId, final String routeId, final String routeName, final String agencyId, final ReservationDirectionModel direction, final String origin, final String headsign) {
         // Decoding sets bit 1<<i for each index i read, so all seven present gives 127 (0x7F).

@@ -1,6 +1,5 @@
 package travel.ticketless.app.activities.reserve.dataCollection
 
-import H2.G_2
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -35,9 +34,9 @@ class DataCollectionFragment(
 
         // This is registered in onCreate, so it happens once per fragment instance, not each time
         // the view is recreated.
-        P().g0(this, G_2 {
+        parentFragmentManager.setFragmentResultListener(DataCollectionCoordinator.RESULT, this) { _, _ ->
             coordinator.onResultReceived()
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +45,7 @@ class DataCollectionFragment(
         // Tabs are shown and listened to only when the service id field is enabled.
         if (serviceIdsEnabled) {
             binding.tabLayout.isVisible = true
-            binding.tabLayout.a(TabSelectedListener(0, this))
+            binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(0, this))
         }
 
         // A count of zero or less leaves the passenger count view untouched. toInt only chooses
@@ -58,7 +57,7 @@ class DataCollectionFragment(
                 binding.passengerCount.run {
                     isVisible = true
                     val name = resources.getQuantityString(
-                        R.plurals.global_passenger,
+                        R.plurals.reservation_passengers,
                         count.toInt(),
                         count
                     )
@@ -87,7 +86,7 @@ class DataCollectionFragment(
             binding.departingEditText.throttledClicks(configManager),
             binding.returningEditText.throttledClicks(configManager)
         )
-            .y { viewModel.dateSelection }
+            .map { viewModel.dateSelection }
             .subscribe {
                 coordinator.enterDate(it)
             }
@@ -111,29 +110,29 @@ class DataCollectionFragment(
         // The cast throws if the activity-scoped view model is not a RouteViewModel.
         val routeViewModel = viewModel as RouteViewModel
         // Only this error stream passes through onNoRouteChosen before the coordinator is called.
-        routeViewModel.errNoRouteChosen.j()
-            .l(routeViewModel::onNoRouteChosen)
+        routeViewModel.errNoRouteChosen.hide()
+            .doOnNext(routeViewModel::onNoRouteChosen)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 coordinator.showErrNoRouteChosen()
             }
             .addTo(compositeDisposable)
 
-        (viewModel as RouteViewModel).errInvalidRouteId.j()
+        (viewModel as RouteViewModel).errInvalidRouteId.hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 coordinator.showErrInvalidRouteId()
             }
             .addTo(compositeDisposable)
 
-        (viewModel as RouteViewModel).errInvalidTripId.j()
+        (viewModel as RouteViewModel).errInvalidTripId.hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 coordinator.showErrInvalidTripId()
             }
             .addTo(compositeDisposable)
 
-        (viewModel as RouteViewModel).errNoResults.j()
+        (viewModel as RouteViewModel).errNoResults.hide()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 coordinator.showErrNoResults()

@@ -1,11 +1,8 @@
 package travel.ticketless.app.activities.reserve.passengers
 
 import config.ConfigManager
-import Ji.RouteViewModel
-import Ji.ViewModelHolder
-import Mi.PassengerAdaptable
-import Mi.PassengerAdapter
-import Mi.PassengerCoordinator
+import reserve.RouteViewModel
+import reserve.ViewModelHolder
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import ja.applyEdgeToEdgeOnRoot
-import ja.clicks
+import extensions.applyEdgeToEdgeOnRoot
+import extensions.clicks
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -48,7 +45,7 @@ class SelectPassengersFragment(
 
         compositeDisposable.add(
             (adapter as PassengerAdapter).clicks
-                .j()
+                .hide()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { passengerId -> coordinator.onPassengerClicked(passengerId) }
         )
@@ -70,7 +67,7 @@ class SelectPassengersFragment(
         // 0, so it disables the button.
         compositeDisposable.add(
             (viewModel as ViewModelHolder).totalFare
-                .j()
+                .hide()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { binding.confirmButton.isEnabled = (it?.cost ?: 0L) > 0 })
         )

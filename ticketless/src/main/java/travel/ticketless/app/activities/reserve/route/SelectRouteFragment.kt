@@ -1,19 +1,19 @@
 package travel.ticketless.app.activities.reserve.route
 
 import config.ConfigManager
-import Ji.ErrorMapper
-import Ji.RouteViewModel
-import Ji.ViewModelHolder
-import Ni.RouteAdaptable
-import Ni.RouteAdapter
-import Ni.RouteCoordinator
+import reserve.MapViewModel as ErrorMapper
+import reserve.RouteViewModel
+import reserve.ViewModelHolder
+import app.reserve.route.RouteListener as RouteAdaptable
+import app.reserve.route.RouteAdapter
+import app.reserve.route.RouteCoordinator
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
-import ja.applyEdgeToEdgeOnRoot
-import ja.clicks
+import extensions.applyEdgeToEdgeOnRoot
+import extensions.clicks
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
