@@ -53,9 +53,10 @@ public class TicketlessServer {
 		return JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
 	}
 
-	private final CheckoutHandler checkouts = new CheckoutHandler();
+	final CheckoutHandler checkouts = new CheckoutHandler();
 	private final TravelTokensHandler travelTokens = new TravelTokensHandler();
 	private final BasketHandler baskets = new BasketHandler();
+	private final PaymentMethodsHandler paymentMethods = new PaymentMethodsHandler();
 	public final AccountsHandler accounts = new AccountsHandler();
 	private final ReservationsHandler reservations = new ReservationsHandler();
 
@@ -75,6 +76,10 @@ public class TicketlessServer {
 				CheckoutHandler.Answer checkout = checkouts.status(this, path.split("/")[2]);
 				status = checkout.status;
 				answer = checkout.body;
+			} else if (path.startsWith("/payment-")) {
+				CheckoutHandler.Answer payment = paymentMethods.handle(this, exchange.getRequestMethod(), path, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				status = payment.status;
+				answer = payment.body;
 			} else if (path.matches("/tickets(/[^/]+)?") && exchange.getRequestMethod().equals("GET")) {
 				java.util.List<JsonObject> tickets = TicketsHandler.accountTickets(this, exchange.getRequestHeaders().getFirst("Authorization"));
 				JsonObject ticket = tickets == null || path.equals("/tickets") ? null : TicketsHandler.details(tickets, path.substring(9));
@@ -133,9 +138,9 @@ public class TicketlessServer {
 		} else if (parts.length == 4 && parts[1].equals("baskets")) {
 			return baskets.coupon(this, parts[2], request, parts[3].equals("applyCoupon"));
 		} else if (parts.length == 4) {
-			return checkouts.start(baskets, baskets.basket(parts[2]), request, exchange.getRequestHeaders().getFirst("Authorization"));
+			return checkouts.start(baskets, baskets.basket(parts[2]), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
 		}
-		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, exchange.getRequestHeaders().getFirst("Authorization"));
+		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
 	}
 
 	static String body(HttpExchange exchange) throws IOException {
