@@ -6,6 +6,9 @@ import cache.ReservationsCache
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.reservations_api.impl.ReservationsManagerImpl
+import co.zenbevo.android.lib.reservations_api.impl.ZenbeVoReservationsWorker
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.worker
 import conversion.ReservationsConverter
 import data.ReservationsDataSource
 import org.koin.dsl.binds
@@ -44,6 +47,7 @@ val reserveModule = module {
     } binds arrayOf(ReservationsManager::class, ReservationsRefresher::class)
     viewModel<ReservationStore> { ReservationViewModel(get()) }
     viewModel { RouteViewModel(get()) }
+    worker { ZenbeVoReservationsWorker(androidContext(), it.get(), get()) }
     scope<ReserveActivity> {
         scoped { ReserveHost(get()) }
         scoped { ReservationCoordinator(get()) }

@@ -2,12 +2,12 @@ package co.zenbevo.android.lib.reservations_api.impl;
 
 import reservations.ReservationsRefresher;
 
-import callbacks.ErrorResultFunction;
 import app.checks.g_2;
-import app.tickets.KeysetHandler;
+import android.util.Log;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
@@ -30,8 +30,13 @@ public final class ZenbeVoReservationsWorker extends RxWorker {
 
     @Override
     public final Single createWork() {
-        // An error from the update is turned into a value by ErrorResultFunction, so the returned
-        // Single does not end with that error.
-        return new SingleOnErrorReturn(this.manager.updateReservations().e(new KeysetHandler(10, this)), new ErrorResultFunction(2, this), null);
+        // An error from the update is turned into a failure result, so the returned Single does not
+        // end with that error.
+        Single<ListenableWorker.Result> refreshed = this.manager.updateReservations().map(reservations -> {
+            Log.d("ZenbeVoReservationsWorker", "Reservations refreshed successfully!");
+            return ListenableWorker.Result.success();
+        });
+        io.reactivex.rxjava3.functions.Function<Throwable, ListenableWorker.Result> failure = error -> ListenableWorker.Result.failure();
+        return new SingleOnErrorReturn<>(refreshed, failure, null);
     }
 }

@@ -1,0 +1,81 @@
+package travel.ticketless.app.activities.reserve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.reservations_api.model.ReservableStatusModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservableTripModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeModel;
+import co.zenbevo.android.lib.reservations_api.model.ReservationRequest;
+
+import confirmation.ReservationConfirmationArgs;
+import confirmation.ReservationViewModel;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReserveActivityTest {
+	@After
+	public void stopKoin() {
+		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	private static ReservableTripModel trip(String id, String from, String to, int hour) {
+		ZonedDateTime departure = ZonedDateTime.of(2026, 12, 15, hour, 5, 0, 0, ZoneId.of("UTC"));
+		return new ReservableTripModel(id, "route1", "Airport Express", new ReservableStopModel("r" + from, from, from, "a", true),
+				new ReservableStopModel("r" + to, to, to, "a", true), departure, departure.plusMinutes(40), 10, 40, ReservableStatusModel.Reservable);
+	}
+
+	@Test
+	public void theConfirmationShowsBothLegsSendsThePassengersWhoTravelAndShowsTheErrorItGets() {
+		ReservationPassengerModel adults = new ReservationPassengerModel("p1", ReservationPassengerTypeModel.Adult, 2);
+		ReservationPassengerModel children = new ReservationPassengerModel("p2", ReservationPassengerTypeModel.Child, 0);
+		ReservableTripModel outbound = trip("t1", "Central", "Airport", 8);
+		ReservableTripModel inbound = trip("t2", "Airport", "Central", 18);
+		ReserveActivity activity = Robolectric.buildActivity(ReserveActivity.class).setup().get();
+		activity.getNavController().navigate(R.id.reserve_confirmation, new ReservationConfirmationArgs(new ReservationPassengerModel[] {adults, children}, outbound, inbound).toBundle());
+		ShadowLooper.idleMainLooper();
+
+		assertEquals(activity.getString(R.string.reservation_confirmation_status_return), ((TextView) activity.findViewById(R.id.status_text)).getText().toString());
+		View inboundItem = activity.findViewById(R.id.inbound_item);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.inbound_group).getVisibility());
+		assertEquals("Tue 15 Dec 18:05 Airport → 18:45 Central", ((TextView) inboundItem.findViewById(R.id.trip_times)).getText().toString());
+		assertEquals("2 × Adult, 0 × Child", ((TextView) inboundItem.findViewById(R.id.trip_passengers)).getText().toString());
+
+		ReservationViewModel store = (ReservationViewModel) activity.getReservationStore();
+		assertEquals(List.of(new ReservationRequest(outbound, List.of(adults)), new ReservationRequest(inbound, List.of(adults))), store.getRequests());
+
+		View confirm = activity.findViewById(R.id.confirm_button);
+		assertFalse(confirm.isEnabled());
+		activity.findViewById(R.id.confirm_checkbox).performClick();
+		assertTrue(confirm.isEnabled());
+		confirm.performClick();
+		ShadowLooper.idleMainLooper();
+
+		// No account is signed in: the reservations manager refuses to reserve.
+		ZenbeVoDialog error = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog:reservation_error");
+		error.getDialog().findViewById(R.id.alert_primary_button).performClick();
+		ShadowLooper.idleMainLooper();
+		// Back to the step before: the form.
+		assertEquals(R.id.reserve_data_collection, activity.getNavController().getCurrentDestination().getId());
+	}
+}
