@@ -1,12 +1,14 @@
 package app.reserve.destination;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action2;
 
 import results.ResultWrapper;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import travel.ticketless.app.activities.reserve.stops.destination.SelectDestinationFragment;
 
@@ -34,11 +36,11 @@ public final class DestinationCallback implements Action2 {
                 this.fragment.navigatingBack = true;
                 // Disabled while dispatching so the default back handling runs instead of this callback.
                 addCallback.setEnabled(false);
-                androidx.activity.a_2 dispatcher = fragment.L();
-                if (dispatcher != null) {
-                    androidx.activity.c_2 callback = dispatcher.d();
-                    if (callback != null) {
-                        callback.d();
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    if (dispatcher != null) {
+                        dispatcher.onBackPressed();
                     }
                 }
                 // Re-enabled so the next back press reaches this callback again.
