@@ -13,4 +13,9 @@ public interface ConfigManager {
     default SettingsHolder getSettings() {
         return getConfig();
     }
+
+    /** The same settings, as ConfigProvider's readers (the info panel) ask for them. */
+    default SettingsHolder currentConfig() {
+        return getConfig();
+    }
 }

@@ -14,6 +14,8 @@ import recycler.RecyclerViewHolder;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -77,5 +79,15 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
+    }
+
+    /** The links tapped, as the info panel reads them. */
+    public final Observable<AgencyCustomLinkModel> getOnClickObservable() {
+        return selections;
+    }
+
+    /** Shows these links, as the info panel gives them. */
+    public final void setLinks(List list) {
+        setData(list);
     }
 }

@@ -19,4 +19,7 @@ public interface StopPanelView {
     void showStopHeader(String name, String subtitle, String code, boolean favourite, boolean hasAlerts, TicketlessTransitIcon icon);
 
     void hide();
+
+    /** Shows what a tap on an arrivals row leads to. */
+    void show(Object result);
 }

@@ -101,6 +101,8 @@ public class SettingsHolder {
     private final ConfigValue features = stringEntry("features");
     private final ConfigValue locationInfoUrl = stringEntry("location_info_url");
     private final ConfigValue tabIds = stringEntry("tab_ids");
+    private final ConfigValue zoneId = stringEntry("zone_id");
+    private final ConfigValue futureScheduleReachMinutes = longEntry("future_schedule_reach_minutes");
 
     // Settings read as delegated properties.
     public final SettingDelegate journeyHistoryEnabled = delegate(booleanEntry("journey_history_enabled"));
@@ -348,6 +350,16 @@ public class SettingsHolder {
     /** The main screen's tabs, in order (a comma-separated list of ids). */
     public List<String> getTabIds() {
         return names((String) tabIds.get(sources));
+    }
+
+    /** The time zone the transit schedules are in. */
+    public java.time.ZoneId getZoneId() {
+        return java.time.ZoneId.of((String) zoneId.get(sources));
+    }
+
+    /** How far ahead a chosen schedule time is still within reach of live arrivals. */
+    public long getFutureScheduleReachMinutes() {
+        return (Long) futureScheduleReachMinutes.get(sources);
     }
 
     private static List<String> names(String list) {

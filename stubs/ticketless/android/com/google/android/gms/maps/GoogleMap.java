@@ -17,6 +17,7 @@ public final class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;
+    private OnMarkerClickListener markerClickListener;
 
     GoogleMap() {
     }
@@ -37,6 +38,15 @@ public final class GoogleMap {
         camera = update;
     }
 
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** Read-back: the listener a tap on a marker reaches, or null. */
+    public OnMarkerClickListener getOnMarkerClickListener() {
+        return markerClickListener;
+    }
+
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -54,5 +64,9 @@ public final class GoogleMap {
     /** Read-back: the last camera move, or null before the first. */
     public CameraUpdate getCamera() {
         return camera;
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 }

@@ -38,6 +38,7 @@ import travel.ticketless.app.activities.main.agencies.agenciesModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
+import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
@@ -61,6 +62,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(agenciesModule)
             modules(accountModule)
             modules(locationStartModule, transitModule)
+            modules(infoPanelModule)
             modules(susiModule)
             modules(reservationsTabModule)
             modules(ticketsModule, travelTokensModule)

@@ -130,6 +130,11 @@ public abstract class DialogKind implements Parcelable {
             dest.writeInt(this.autoDismiss ? 1 : 0);
         }
 
+        /** Dismissed by its buttons, as the default autoDismiss gives. */
+        public Error(String id, CharSequence message, DialogAction primaryAction, DialogAction secondaryAction, boolean isModal) {
+            this(id, message, primaryAction, secondaryAction, isModal, true);
+        }
+
         // Uses default values for the parameters whose bits are set in defaultsMask.
         public Error(String id, CharSequence message, DialogAction primaryAction, DialogAction secondaryAction, boolean isModal, boolean autoDismiss, int defaultsMask) {
             // Bit 8 drops secondaryAction, bit 16 forces isModal to false and bit 32 forces

@@ -16,6 +16,9 @@ interface DialogManager {
     fun register(lifecycleOwner: LifecycleOwner, responseMapping: Map<String, Map<DialogResponse, () -> Unit>>) =
         registerResponseHandlers(lifecycleOwner, responseMapping)
 
+    /** The same, for the info panel. */
+    fun setResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
+
     /** The same, for a home tab's page. */
     fun attach(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
 

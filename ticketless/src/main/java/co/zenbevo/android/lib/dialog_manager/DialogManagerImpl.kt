@@ -33,5 +33,8 @@ fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { Dial
 /** The dialog manager of the fragment's activity. */
 fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity().supportFragmentManager)
 
+/** The same, as a property. */
+val Fragment.dialogManager: DialogManager get() = dialogManager()
+
 /** The same, under the name the home tabs' pages use. */
 fun dialogManagerOf(fragment: Fragment): DialogManager = fragment.dialogManager()

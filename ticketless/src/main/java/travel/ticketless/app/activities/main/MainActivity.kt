@@ -14,10 +14,27 @@ import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
 import app.home.tabs.WelcomeTab
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
+import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import app.stoppanel.StopPanelViewModelImpl
+import infopanel.InfoPanelViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
+import travel.ticketless.app.ui.panel.BottomPanelFragment
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import managers.LocationManager
 import mainscreen.MainActivityCompanion
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
@@ -30,6 +47,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     private val binding by viewBinding(ActivityMainBinding::bind)
     private val settings: SettingsHolder get() = configManager.settings
     private val remoteConfig: RemoteConfigClient by inject()
+    private val locationManager: LocationManager by inject()
+    private val transitStops: TransitStopsRepository by inject()
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +72,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         if (savedInstanceState == null) {
             val reservationsHost = hosts.findViewWithTag<View>(ReservationsTab.RESERVATIONS_WINDOW.toString())
             supportFragmentManager.beginTransaction().add(reservationsHost.id, ReservationsFragment::class.java, null).commit()
+            val transitHost = hosts.findViewWithTag<View>(TransitPanelTab.TRANSIT_PANEL.toString())
+            supportFragmentManager.beginTransaction().add(transitHost.id, SupportMapFragment::class.java, null, MAP_TAG).commitNow()
         }
+        (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
         }
@@ -70,6 +92,41 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** The transit map: once location access is granted, the stops near the device's latest fix, framed; a tap on one opens its panel. */
+    private fun showStopsNearby(map: GoogleMap) {
+        val location = locationManager as LocationManagerImpl
+        if (!location.isPermissionGranted) return
+        val shown = mutableListOf<Marker>()
+        disposables.add(location.locationUpdates
+            .switchMapSingle { transitStops.stopsNear(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                shown.forEach { it.remove() }
+                shown.clear()
+                if (list.stops.isEmpty()) return@subscribe
+                val bounds = LatLngBounds.Builder()
+                for (stop in list.stops) {
+                    val position = LatLng(stop.location.latitude, stop.location.longitude)
+                    shown += map.addMarker(MarkerOptions().position(position).title(stop.name)).apply { tag = stop }
+                    bounds.include(position)
+                }
+                map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 0))
+            }, {}))
+        map.setOnMarkerClickListener { marker -> (marker.tag as? TransitStopModel)?.let(::openStop); true }
+    }
+
+    /** The stop's panel over the map: its name, and its arrivals from the backend. */
+    private fun openStop(stop: TransitStopModel) {
+        getViewModel<InfoPanelViewModel>().selectStop(stop)
+        getViewModel<StopPanelViewModelImpl>().select(stop)
+        if (supportFragmentManager.findFragmentByTag(PANEL_TAG) == null) {
+            val transitHost = binding.homeTabHosts.findViewWithTag<View>(TransitPanelTab.TRANSIT_PANEL.toString())
+            supportFragmentManager.beginTransaction().add(transitHost.id, BottomPanelFragment::class.java,
+                BottomPanelFragment.arguments(InfoPanelContentFragment::class.java), PANEL_TAG).commitNow()
+        }
+        (supportFragmentManager.findFragmentByTag(PANEL_TAG) as BottomPanelFragment).setPanelState(BottomPanelFragment.State.HalfExpanded)
+    }
+
     private fun showHost(hosts: FrameLayout, position: Int) {
         for (i in 0 until hosts.childCount) {
             hosts.getChildAt(i).visibility = if (i == position) View.VISIBLE else View.GONE
@@ -77,6 +134,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     }
 
     companion object : MainActivityCompanion() {
+        private const val MAP_TAG = "transit_map"
+        private const val PANEL_TAG = "transit_panel"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,

@@ -56,7 +56,7 @@ open class BottomPanelFragment : Fragment(R.layout.fragment_bottom_panel) {
         bottomSheetBehavior = behavior
         content()?.let { content ->
             behavior.peekHeight = content.getPeekHeight(view)
-            behavior.halfExpandedRatio = content.getHalfExpandedRatio(view)
+            behavior.halfExpandedRatio = content.halfExpandedRatio(view)
         }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -87,12 +87,18 @@ open class BottomPanelFragment : Fragment(R.layout.fragment_bottom_panel) {
     open class Content(@LayoutRes layout: Int) : BaseTicketlessFragment(layout) {
         open fun getPeekHeight(parent: View): Int = 0
         open fun getHalfExpandedRatio(parent: View): Float = 0.5f
+        open fun halfExpandedRatio(parent: View): Float = getHalfExpandedRatio(parent)
         open fun onSlide(slideOffset: Float) {}
         open fun onStateChanged(state: State) {}
 
         fun getParentBottomPanel() = parentFragment as? BottomPanelFragment
 
         fun findPanelFragment() = getParentBottomPanel()
+
+        fun findBottomPanelFragment() = getParentBottomPanel()
+
+        /** Hears that the arrivals the content holds are shown, once the panel has settled. */
+        open fun onArrivalsShown(arrivals: List<Any>) {}
     }
 
     companion object {

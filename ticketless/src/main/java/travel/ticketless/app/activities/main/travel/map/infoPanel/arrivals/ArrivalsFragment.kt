@@ -1,9 +1,9 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals
 
 import config.ConfigManager
-import app.config.defaults.LazyRemoteConfig as ConfigManagerImpl
+import config.ConfigManager as ConfigManagerImpl
 import app.config.defaults.SettingsHolder as RemoteConfig
-import T5.ArrivalsRefresher
+import arrivals.ArrivalsRefresher
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.provider.Settings
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.utils.models.State
-import app.stoppanel.StopPanelViewModel
+import app.stoppanel.StopPanelViewModelImpl
 import app.stoppanel.ArrivalsAdapter
 import app.stoppanel.PanelCallback
 import app.stoppanel.PanelHost
@@ -28,7 +28,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 import travel.ticketless.app.databinding.FragmentArrivalsBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
-import wk.Clock
+import java.time.Clock
 
 class ArrivalsFragment(
     private val adapter: PanelMarker,
@@ -49,7 +49,7 @@ class ArrivalsFragment(
     private val panelHost: PanelHost?
         get() = (parentFragment as? PanelHost) ?: (activity as? PanelHost)
 
-    private val viewModel: PanelCallback by activityViewModel<StopPanelViewModel>()
+    private val viewModel: PanelCallback by activityViewModel<StopPanelViewModelImpl>()
 
     // System animator duration scale; 0 means animations are turned off.
     private val progressScale by lazy {

@@ -1,0 +1,137 @@
+package app.stoppanel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+import co.zenbevo.android.lib.utils.models.State;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import panel.FilterState;
+
+import stoppanel.ArrivalStop;
+import stoppanel.SingleArrival;
+
+/**
+ * The stop panel: the selected stop's next arrivals from the backend, one row each with the
+ * minutes left, loaded again on refresh.
+ */
+public final class StopPanelViewModelImpl extends PanelCallback implements StopPanelViewModel {
+    private final TransitArrivalsRepository arrivalsRepository;
+    private final Clock clock;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final MutableLiveData<State<List<Object>>> panelState = new MutableLiveData<>();
+    private final MutableLiveData<String> selectedStop = new MutableLiveData<>();
+    private final MutableLiveData<List<TransitStopArrivalModel>> arrivals = new MutableLiveData<>();
+    private final MutableLiveData<Object> stopCalls = new MutableLiveData<>();
+    private TransitStopModel stop;
+    private LocalDateTime time;
+    private boolean expanded;
+
+    public StopPanelViewModelImpl(TransitArrivalsRepository arrivalsRepository, Clock clock) {
+        this.arrivalsRepository = arrivalsRepository;
+        this.clock = clock;
+    }
+
+    /** Shows this stop: its name on the rows, its arrivals loaded. */
+    public void select(TransitStopModel stop) {
+        this.stop = stop;
+        selectStop(stop.id);
+    }
+
+    @Override
+    public void selectStop(String stopId) {
+        selectedStop.setValue(stopId);
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        String stopId = selectedStop.getValue();
+        if (stopId == null) {
+            return;
+        }
+        List<Object> shown = panelState.getValue() == null ? null : panelState.getValue().getData();
+        panelState.setValue(new State.Loading<>(shown));
+        disposables.add(arrivalsRepository.arrivals(stopId).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            arrivals.setValue(list.arrivals);
+            ArrivalStop from = new ArrivalStop(stop == null ? stopId : stop.name, stop == null ? null : stop.code,
+                    stop == null ? co.zenbevo.android.lib.transit_api.model.TransitStopType.Bus : stop.type);
+            List<Object> rows = new ArrayList<>();
+            for (TransitStopArrivalModel arrival : list.arrivals) {
+                long minutes = Math.max(0, Duration.between(ZonedDateTime.now(clock), arrival.getTime()).toMinutes());
+                rows.add(new SingleArrival(from, arrival.getRouteName() + " to " + arrival.getHeadsign() + " · " + minutes + " min",
+                        arrival.getTripId(), from.getCode(), from.getName()));
+            }
+            panelState.setValue(new State.Success<>(rows));
+        }, error -> panelState.setValue(new State.Success<>(new ArrayList<>()))));
+    }
+
+    @Override
+    public MutableLiveData<State<List<Object>>> getPanelState() {
+        return panelState;
+    }
+
+    @Override
+    public MutableLiveData getSelectedStop() {
+        return selectedStop;
+    }
+
+    @Override
+    public MutableLiveData getArrivals() {
+        return arrivals;
+    }
+
+    @Override
+    public MutableLiveData getStopCalls() {
+        return stopCalls;
+    }
+
+    @Override
+    public FilterState getFilters() {
+        return null;
+    }
+
+    @Override
+    public LocalDateTime getTime() {
+        return time;
+    }
+
+    @Override
+    public void setTime(LocalDateTime dateTime) {
+        time = dateTime;
+        refresh();
+    }
+
+    @Override
+    public void close() {
+        disposables.clear();
+        selectedStop.setValue(null);
+        panelState.setValue(new State.Success<>(new ArrayList<>()));
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    @Override
+    public void toggleMode() {
+        refresh();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+    }
+}

@@ -1,0 +1,7 @@
+package co.zenbevo.android.lib.utils.models
+
+/** What a screen shows of a load: under way, or its data. */
+sealed class State<out T>(val data: T?) {
+    class Loading<T>(data: T? = null) : State<T>(data)
+    class Success<T>(data: T) : State<T>(data)
+}

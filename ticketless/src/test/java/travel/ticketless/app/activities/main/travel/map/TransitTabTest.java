@@ -1,0 +1,101 @@
+package travel.ticketless.app.activities.main.travel.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.stoppanel.ArrivalsAdapter;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import providers.FixedLocationProvider;
+
+import stoppanel.Arrival;
+
+import travel.ticketless.app.R;
+
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransitTabTest {
+	private TicketlessServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+	}
+
+	@After
+	public void stop() {
+		GlobalContext.INSTANCE.stopKoin();
+		server.stop();
+	}
+
+	private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(50);
+		}
+	}
+
+	@Test
+	public void theTransitMapMarksTheStopsNearTheFedLocationAndATapOpensTheStopsPanelWithItsArrivals() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		FragmentActivity activity = (FragmentActivity) Launcher.launch();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+		await(() -> !map[0].getMarkers().isEmpty());
+
+		List<String> names = new ArrayList<>();
+		for (Marker marker : map[0].getMarkers()) {
+			names.add(marker.getTitle());
+		}
+		assertEquals("Times Corner", names.get(0));
+		assertTrue(names.contains("Library Square"));
+		assertTrue(!names.contains("Atlantic Plaza"));
+
+		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().get(0));
+		List<Object> rows = new ArrayList<>();
+		await(() -> {
+			Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("transit_panel");
+			RecyclerView list = panel == null || panel.getView() == null ? null : panel.requireView().findViewById(R.id.recycler_view);
+			rows.clear();
+			if (list != null && list.getAdapter() != null) {
+				rows.addAll(((ArrivalsAdapter) list.getAdapter()).getDiffer().getCurrentList());
+			}
+			return !rows.isEmpty();
+		});
+		View panel = activity.getSupportFragmentManager().findFragmentByTag("transit_panel").requireView();
+		assertEquals("Times Corner", ((TextView) panel.findViewById(R.id.stop_name)).getText().toString());
+		assertTrue(rows.stream().anyMatch(row -> ((Arrival) row).getTitle().startsWith("M1 to Grand Terminal · ")));
+	}
+}
