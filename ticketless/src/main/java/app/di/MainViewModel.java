@@ -24,6 +24,9 @@ public abstract class MainViewModel extends androidx.lifecycle.a_2 {
 
     public abstract void selectNavigationItem(MainContract$NavigationItem navigationItem);
 
+    /** Where the map looks, which the search screen searches around. */
+    public abstract co.zenbevo.android.lib.location.LocationModel currentMapLocation();
+
     public MainViewModel(Application application) {
         super(application);
         cf.g_2.f("app", application);

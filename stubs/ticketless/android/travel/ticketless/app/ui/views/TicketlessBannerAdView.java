@@ -10,4 +10,9 @@ public class TicketlessBannerAdView extends FrameLayout {
         super(context, attrs);
         setVisibility(GONE);
     }
+
+    /** Asks the ad manager for an ad: it serves none, so the view stays empty. */
+    public void loadAd(ads.AdManager adManager) {
+        setVisibility(adManager.canShowAds() ? VISIBLE : GONE);
+    }
 }

@@ -39,6 +39,7 @@ import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModule
+import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.ticket.TicketActivity
@@ -63,6 +64,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(accountModule)
             modules(locationStartModule, transitModule)
             modules(infoPanelModule)
+            modules(searchModule)
             modules(susiModule)
             modules(reservationsTabModule)
             modules(ticketsModule, travelTokensModule)

@@ -40,6 +40,9 @@ import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment
+import travel.ticketless.app.activities.main.search.SearchFragment
+import app.di.MainViewModel
+import app.di.MainViewModelImpl
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -74,6 +77,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             supportFragmentManager.beginTransaction().add(reservationsHost.id, ReservationsFragment::class.java, null).commit()
             val transitHost = hosts.findViewWithTag<View>(TransitPanelTab.TRANSIT_PANEL.toString())
             supportFragmentManager.beginTransaction().add(transitHost.id, SupportMapFragment::class.java, null, MAP_TAG).commitNow()
+            val searchHost = hosts.findViewWithTag<View>(SearchTab.SEARCH.toString())
+            supportFragmentManager.beginTransaction().add(searchHost.id, SearchFragment::class.java, null).commit()
         }
         (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {
@@ -98,6 +103,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         if (!location.isPermissionGranted) return
         val shown = mutableListOf<Marker>()
         disposables.add(location.locationUpdates
+            .doOnNext { (getViewModel<MainViewModel>() as MainViewModelImpl).mapLocation = it }
             .switchMapSingle { transitStops.stopsNear(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->

@@ -85,4 +85,7 @@ class LocationManagerImpl(
             }
             onResult(granted)
         }
+
+    /** The same, under the name the search screen calls it by. */
+    fun registerPermissionLauncher(fragment: Fragment, onResult: (Boolean) -> Unit) = registerPermissionRequest(fragment, onResult)
 }
