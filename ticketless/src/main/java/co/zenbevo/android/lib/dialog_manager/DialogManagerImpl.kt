@@ -38,3 +38,7 @@ val Fragment.dialogManager: DialogManager get() = dialogManager()
 
 /** The same, under the name the home tabs' pages use. */
 fun dialogManagerOf(fragment: Fragment): DialogManager = fragment.dialogManager()
+
+/** The same, as the purchase bar asks for it. */
+@JvmName("dialogManagerFor")
+fun dialogManager(fragment: Fragment): DialogManager = fragment.dialogManager()
