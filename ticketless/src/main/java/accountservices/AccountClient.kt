@@ -29,6 +29,10 @@ interface AccountClient {
     @POST("/accounts")
     fun createAccount(@Header("Authorization") token: String, @Query("email") email: String): Completable
 
+    /** Completes when an account has [email], else fails with 404: who a ticket can be gifted to. */
+    @GET("/accounts/recipients")
+    fun lookupRecipient(@Header("Authorization") token: String, @Query("email") email: String): Completable
+
     @DELETE("/accounts/{id}")
     fun deleteAccount(@Header("Authorization") token: String, @Path("id") id: String): Completable
 

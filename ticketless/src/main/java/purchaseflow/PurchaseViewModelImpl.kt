@@ -104,6 +104,9 @@ class PurchaseViewModelImpl(
             .map { it as PaymentResult }
     }
 
+    /** The email the gifting screen chose for the ticket; none keeps it for the buyer. */
+    var giftee: String? = null
+
     /** Checks the basket out as [payment] says (one that costs nothing was checked out as it was prepared). */
     fun buy(payment: PaymentResult) {
         val basket = basketState.value ?: return
@@ -111,7 +114,7 @@ class PurchaseViewModelImpl(
         buyEnabledState.value = false
         val method = (payment as? PaymentSuccess)?.paymentMethod
         val checkout = if (method == null) Single.just(Unit) else accounts.authenticatedSingle<Any> { token: TokenModel ->
-            poller.api.startCheckout(token.accessToken(), CheckoutRequestModel(basket.items, method.id, null, null, null, null, null, null, null), basket.id)
+            poller.api.startCheckout(token.accessToken(), CheckoutRequestModel(basket.items, method.id, null, null, null, null, giftee, null, null), basket.id)
         }
         disposables.add(
             checkout.subscribeOn(Schedulers.io())

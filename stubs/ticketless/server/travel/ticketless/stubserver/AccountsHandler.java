@@ -4,7 +4,9 @@
 // flag; POST /accounts/{id}/verification-email puts a verification link in the account's outbox,
 // and GET on that link verifies the email; POST /auth/signout ends the token; POST /accounts?email=
 // creates an account unless one has that email (409); PATCH and DELETE /accounts/{id} change or
-// remove the token's own account.
+// remove the token's own account. GET /accounts/recipients?email= answers whether an account has
+// that email (404 if none), for a signed-in user gifting a ticket (recipientLookups() lists the
+// emails asked); a checkout naming a recipientEmail gives the ticket to that account (giftedTo).
 package travel.ticketless.stubserver;
 
 import com.google.gson.JsonElement;
@@ -43,6 +45,20 @@ public final class AccountsHandler {
 			}
 			loaded = true;
 		}
+	}
+
+	private final List<String> recipientLookups = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/** The emails looked up as gift recipients, oldest first. */
+	public List<String> recipientLookups() {
+		return recipientLookups;
+	}
+
+	/** The account a checkout's ticket goes to: its recipientEmail's account where it names one, else the buyer's. */
+	String giftedTo(JsonObject checkout, String buyer) {
+		JsonElement email = checkout.get("recipientEmail");
+		JsonObject recipient = email == null || email.isJsonNull() ? null : byEmail(email.getAsString());
+		return recipient == null ? buyer : recipient.get("id").getAsString();
 	}
 
 	/** The verification links sent to an email, oldest first. */
@@ -96,6 +112,10 @@ public final class AccountsHandler {
 			return new Answer(401, TicketlessServer.error(401, "not signed in"));
 		}
 		JsonObject account = accounts.get(id);
+		if (method.equals("GET") && path.equals("/accounts/recipients")) {
+			recipientLookups.add(query.getOrDefault("email", ""));
+			return byEmail(query.getOrDefault("email", "")) == null ? new Answer(404, TicketlessServer.error(404, "no account has this email")) : new Answer(200, "{}");
+		}
 		if (method.equals("POST") && path.equals("/auth/signout")) {
 			tokens.remove(authorization.replaceFirst("^Bearer ", ""));
 			return new Answer(200, "{}");

@@ -138,7 +138,8 @@ public class TicketlessServer {
 		} else if (parts.length == 4 && parts[1].equals("baskets")) {
 			return baskets.coupon(this, parts[2], request, parts[3].equals("applyCoupon"));
 		} else if (parts.length == 4) {
-			return checkouts.start(baskets, baskets.basket(parts[2]), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
+			String buyer = accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization"));
+			return checkouts.start(baskets, baskets.basket(parts[2]), request, buyer == null ? null : accounts.giftedTo(request, buyer));
 		}
 		return checkouts.start(baskets, baskets.basketOf(request.getAsJsonArray("items")), request, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")));
 	}

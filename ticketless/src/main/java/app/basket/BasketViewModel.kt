@@ -13,19 +13,68 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
+import android.content.Context
+import co.zenbevo.android.lib.auth_api.TokenModel
+import retrofit2.HttpException
+import travel.ticketless.app.R
+import ui.gifting.GiftingData
 import paymentimpl.PaymentMethodRepositoryImpl
 
 /**
  * The purchase bar's state: the step the account is at (signed out, email not verified, no saved
- * payment method, ready to pay), followed as the account changes.
+ * payment method, ready to pay), followed as the account changes; and the gifting screen's: the
+ * recipient the ticket goes to, checked with the backend, and the recently chosen ones.
  */
-class BasketViewModel(accounts: AccountManagerImpl, repository: PaymentMethodRepositoryImpl) : ViewModel() {
+class BasketViewModel(private val accounts: AccountManagerImpl, repository: PaymentMethodRepositoryImpl, private val context: Context) : ViewModel() {
     private val stepState = MutableLiveData<PurchaseStep>()
     private val probable = MutableLiveData<Unit>()
     private val disposables = CompositeDisposable()
     val state: LiveData<PurchaseStep> get() = stepState
     /** A purchase that probably went through though its answer was lost. */
     val probableEvent: LiveData<Unit> get() = probable
+
+    private val loadingState = MutableLiveData(false)
+    private val emailErrorState = MutableLiveData<String?>()
+    private val gifteeState = MutableLiveData<String?>()
+    private val recentRecipients = context.getSharedPreferences("gifting", Context.MODE_PRIVATE)
+    val loading: LiveData<Boolean> get() = loadingState
+    val emailError: LiveData<String?> get() = emailErrorState
+    val currentGiftee: LiveData<String?> get() = gifteeState
+    val compositeDisposable: CompositeDisposable get() = disposables
+    /** Each recipient chosen or removed. */
+    val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
+
+    /** The email the ticket is gifted to; none keeps it for the buyer. */
+    var giftee: String? = null
+        set(value) {
+            field = value
+            gifteeState.value = value
+        }
+
+    fun saveRecentRecipient(email: String) {
+        recentRecipients.edit().putStringSet("recent", recentRecipients.getStringSet("recent", emptySet())!! + email).apply()
+    }
+
+    /** The recent recipients whose email holds [query]. */
+    fun searchRecipients(query: String): Single<List<String>> =
+        Single.fromCallable { recentRecipients.getStringSet("recent", emptySet())!!.filter { it.contains(query, ignoreCase = true) }.sorted() }
+
+    /** Gives [email] once the backend knows an account with it; else shows why in [emailError] and gives nothing. */
+    fun verifyRecipient(email: String): Single<String> {
+        loadingState.value = true
+        emailErrorState.value = null
+        return accounts.authenticatedSingle<String> { token: TokenModel -> accounts.accountService.client.lookupRecipient(token.accessToken(), email).toSingleDefault(email) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { loadingState.value = false }
+            .onErrorResumeNext { error ->
+                loadingState.value = false
+                emailErrorState.value = if ((error as? HttpException)?.code() == 404) context.getString(R.string.gifting_no_account) else error.message
+                Single.never()
+            }
+    }
 
     init {
         disposables.add(

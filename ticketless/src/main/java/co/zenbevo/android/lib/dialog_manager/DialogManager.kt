@@ -22,6 +22,12 @@ interface DialogManager {
     /** The same, under the name the purchase bar calls it by. */
     fun registerCallbacks(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
 
+    /** The same, under the name the gifting screen calls it by. */
+    fun show(lifecycleOwner: LifecycleOwner, rules: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(lifecycleOwner, rules)
+
+    /** Shows the dialog [id] with the texts the app's strings give it (the id with '_' for ':', then _title, _message, _ok, _cancel). */
+    fun showDialog(id: String)
+
     /** The same, for a home tab's page. */
     fun attach(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) = registerResponseHandlers(owner, handlers)
 

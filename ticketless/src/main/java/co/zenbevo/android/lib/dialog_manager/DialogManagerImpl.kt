@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.dialog_manager
 
+import android.content.Context
+import android.view.Gravity
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -7,7 +9,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
 /** Shows each kind in a [ZenbeVoDialog] on [fragmentManager], whose fragment results carry the answers. */
-class DialogManagerImpl(private val fragmentManager: FragmentManager) : DialogManager {
+class DialogManagerImpl(private val fragmentManager: FragmentManager, private val context: Context? = null) : DialogManager {
+    override fun showDialog(id: String) {
+        val context = context!!
+        fun text(suffix: String) = context.resources.getIdentifier(id.replace(':', '_') + suffix, "string", context.packageName).takeIf { it != 0 }?.let(context::getString)
+        show(DialogKind.Generic(id, text("_title"), text("_message"), DialogAction(DialogResponse.Button1, text("_ok") ?: context.getString(android.R.string.ok)), text("_cancel")?.let { DialogAction(DialogResponse.Cancel, it) }, null, Gravity.START, false, true))
+    }
+
     override fun show(kind: DialogKind) {
         dismiss(listOf(kind.id))
         ZenbeVoDialog.newInstance(kind).show(fragmentManager, kind.id)
@@ -31,7 +39,7 @@ class DialogManagerImpl(private val fragmentManager: FragmentManager) : DialogMa
 fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { DialogManagerImpl(activity.supportFragmentManager) }
 
 /** The dialog manager of the fragment's activity. */
-fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity().supportFragmentManager)
+fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity().supportFragmentManager, requireActivity())
 
 /** The same, under the name the home tabs' pages use. */
 fun dialogManagerOf(fragment: Fragment): DialogManager = fragment.dialogManager()

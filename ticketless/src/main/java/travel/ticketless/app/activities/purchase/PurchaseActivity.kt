@@ -46,6 +46,12 @@ import purchaseflow.PurchaseViewModelImpl
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment
+import travel.ticketless.app.activities.purchase.gifting.GiftingFragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import coordinators.PurchaseGiftingCoordinator
+import gifting.GiftingCoordinator
+import gifting.GiftingHost
 
 /** The purchase screen's toolbar, refreshed when a step changes what it offers. */
 interface ToolbarController {
@@ -56,19 +62,21 @@ interface ToolbarController {
  * The purchase screen: its fragments are made in the activity's Koin scope and share the
  * activity's [PurchaseViewModel]. Opened with a product's variant ([EXTRA_PRODUCT_ID],
  * [EXTRA_VARIANT_ID], [EXTRA_QUANTITY]) it makes the basket of it on the backend and shows the
- * purchase bar at the account's step; the coupon screen takes a coupon off its price. Of the rest of the purchase flow only the post-purchase screen is in
- * the build, shown when no product is given.
+ * purchase bar at the account's step (in the purchase navigation graph, [PurchaseNavHostFragment]); the coupon screen takes a coupon off its price, and the
+ * gifting screen chooses who the ticket goes to. The post-purchase screen is shown when no product is given.
  */
-class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost {
+class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost, GiftingHost {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     private val viewModel: PurchaseViewModel by viewModel()
     val purchaseViewModel get() = viewModel
+    private val basketViewModel: BasketViewModel by viewModel()
 
-    /** Back leaves the current step (the coupon screen), else the purchase. */
+    /** Back leaves the current step (the coupon screen, then the gifting screen), else the purchase. */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack() else finish()
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
+            else if ((supportFragmentManager.findFragmentById(R.id.purchase_content) as? NavHostFragment)?.navController?.popBackStack() != true) finish()
         }
     }
 
@@ -83,9 +91,11 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
         if (savedInstanceState == null && productId == null) {
             supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
         } else if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, ZalnoVelFragment::class.java, null).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PurchaseNavHostFragment::class.java, null).commit()
             purchase.createBasket(productId!!, intent.getStringExtra(EXTRA_VARIANT_ID)!!, intent.getIntExtra(EXTRA_QUANTITY, 1))
         }
+        // The checkout gifts the ticket to the recipient the gifting screen chose.
+        basketViewModel.compositeDisposable.add(basketViewModel.gifteeUpdates.subscribe { purchase.giftee = it.recipient })
         val errorMapper = scope.get<CouponErrorMapper>()
         purchase.couponLoading.observe(this) { loading -> (supportFragmentManager.findFragmentById(R.id.purchase_content) as? CouponFragment)?.setLoading(loading) }
         purchase.couponError.observe(this) { error ->
@@ -106,6 +116,11 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
     /** Opens the coupon screen over the purchase. */
     fun showCoupon() {
         supportFragmentManager.beginTransaction().replace(R.id.purchase_content, CouponFragment::class.java, null).addToBackStack(null).commit()
+    }
+
+    /** Opens the gifting screen over the purchase bar. */
+    fun showGifting() {
+        findNavController(R.id.purchase_content).navigate(R.id.purchase_gifting)
     }
 
     companion object {
@@ -134,7 +149,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
             single { OpenUrlService(androidContext()) }
             single { CouponErrorMapper(androidContext()) }
             single { ErrorMapper(androidContext()) }
-            viewModel { BasketViewModel(get(), get()) }
+            viewModel { BasketViewModel(get(), get(), androidContext()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }
                 scoped { CouponCoordinator(androidContext(), get()) }
@@ -143,6 +158,8 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                 scoped { BasketEventProvider() }
                 scoped { PurchaseCoordinator(get()) }
                 fragment { ZalnoVelFragment(get(), get()) }
+                scoped<GiftingCoordinator> { PurchaseGiftingCoordinator(get()) }
+                fragment { GiftingFragment(get(), get()) }
                 fragment { ZalnoVelSignInFragment(get(), get()) }
                 fragment { ZalnoVelAddFragment(get(), get()) }
                 fragment { ZalnoVelPaymentFragment(get(), get(), get(), get()) }

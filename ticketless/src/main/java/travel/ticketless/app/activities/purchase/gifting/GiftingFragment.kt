@@ -50,7 +50,7 @@ class GiftingFragment(
     private val viewModel: BasketViewModel by activityViewModel()
     private var gifteeEmail : String? = null
 
-    override fun getScreenName() : String {
+    override val screenName : String get() {
         return "purchase_gifting"
     }
 
