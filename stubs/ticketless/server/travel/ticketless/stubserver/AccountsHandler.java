@@ -21,17 +21,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AccountsHandler {
-	/** An answer's HTTP status and body. */
-	static final class Answer {
-		final int status;
-		final String body;
-
-		Answer(int status, String body) {
-			this.status = status;
-			this.body = body;
-		}
-	}
-
 	private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
 	private final Map<String, String> tokens = new ConcurrentHashMap<>();
 	private final Map<String, String> links = new ConcurrentHashMap<>();
@@ -71,13 +60,13 @@ public final class AccountsHandler {
 		return authorization == null ? null : tokens.get(authorization.replaceFirst("^Bearer ", ""));
 	}
 
-	Answer handle(TicketlessServer server, String method, String path, Map<String, String> query, String authorization, String body) throws IOException {
+	CheckoutHandler.Answer handle(TicketlessServer server, String method, String path, Map<String, String> query, String authorization, String body) throws IOException {
 		load(server);
 		if (method.equals("POST") && path.equals("/auth/token")) {
 			JsonObject grant = JsonParser.parseString(body).getAsJsonObject();
 			JsonObject account = byEmail(grant.get("grantParameter").getAsString());
 			if (account == null) {
-				return new Answer(401, TicketlessServer.error(401, "no account for this grant"));
+				return new CheckoutHandler.Answer(401, TicketlessServer.error(401, "no account for this grant"));
 			}
 			JsonObject token = new JsonObject();
 			token.addProperty("accessToken", UUID.randomUUID().toString());
@@ -86,39 +75,39 @@ public final class AccountsHandler {
 			token.add("clientId", grant.get("clientId"));
 			token.add("clientSecret", grant.get("clientSecret"));
 			tokens.put(token.get("accessToken").getAsString(), account.get("id").getAsString());
-			return new Answer(200, token.toString());
+			return new CheckoutHandler.Answer(200, token.toString());
 		}
 		if (method.equals("GET") && path.equals("/accounts/verify")) {
 			String id = links.remove(query.getOrDefault("code", ""));
 			if (id == null || !accounts.containsKey(id)) {
-				return new Answer(404, TicketlessServer.error(404, "no such verification link"));
+				return new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no such verification link"));
 			}
 			accounts.get(id).addProperty("emailVerified", true);
-			return new Answer(200, "{}");
+			return new CheckoutHandler.Answer(200, "{}");
 		}
 		if (method.equals("POST") && path.equals("/accounts")) {
 			if (byEmail(query.getOrDefault("email", "")) != null) {
-				return new Answer(409, TicketlessServer.error(409, "an account has this email"));
+				return new CheckoutHandler.Answer(409, TicketlessServer.error(409, "an account has this email"));
 			}
 			JsonObject account = new JsonObject();
 			account.addProperty("id", "acc-" + UUID.randomUUID());
 			account.addProperty("email", query.get("email"));
 			account.addProperty("emailVerified", false);
 			accounts.put(account.get("id").getAsString(), account);
-			return new Answer(201, account.toString());
+			return new CheckoutHandler.Answer(201, account.toString());
 		}
 		String id = accountOf(authorization);
 		if (id == null || !accounts.containsKey(id)) {
-			return new Answer(401, TicketlessServer.error(401, "not signed in"));
+			return new CheckoutHandler.Answer(401, TicketlessServer.error(401, "not signed in"));
 		}
 		JsonObject account = accounts.get(id);
 		if (method.equals("GET") && path.equals("/accounts/recipients")) {
 			recipientLookups.add(query.getOrDefault("email", ""));
-			return byEmail(query.getOrDefault("email", "")) == null ? new Answer(404, TicketlessServer.error(404, "no account has this email")) : new Answer(200, "{}");
+			return byEmail(query.getOrDefault("email", "")) == null ? new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no account has this email")) : new CheckoutHandler.Answer(200, "{}");
 		}
 		if (method.equals("POST") && path.equals("/auth/signout")) {
 			tokens.remove(authorization.replaceFirst("^Bearer ", ""));
-			return new Answer(200, "{}");
+			return new CheckoutHandler.Answer(200, "{}");
 		}
 		if (method.equals("GET") && path.equals("/accounts/me")) {
 			JsonObject user = new JsonObject();
@@ -126,16 +115,16 @@ public final class AccountsHandler {
 			user.add("displayName", account.get("displayName"));
 			user.addProperty("isLoggedIn", true);
 			user.add("emailVerified", account.get("emailVerified"));
-			return new Answer(200, user.toString());
+			return new CheckoutHandler.Answer(200, user.toString());
 		}
 		if (!path.equals("/accounts/" + id) && !path.equals("/accounts/" + id + "/verification-email")) {
-			return new Answer(403, TicketlessServer.error(403, "not this token's account"));
+			return new CheckoutHandler.Answer(403, TicketlessServer.error(403, "not this token's account"));
 		}
 		if (method.equals("POST") && path.endsWith("/verification-email")) {
 			String code = UUID.randomUUID().toString();
 			links.put(code, id);
 			outbox.computeIfAbsent(account.get("email").getAsString(), email -> new ArrayList<>()).add("/accounts/verify?code=" + code);
-			return new Answer(200, "{}");
+			return new CheckoutHandler.Answer(200, "{}");
 		}
 		if (method.equals("PATCH")) {
 			JsonObject update = JsonParser.parseString(body).getAsJsonObject();
@@ -143,14 +132,14 @@ public final class AccountsHandler {
 			if (update.has("name") || update.has("surname")) {
 				account.addProperty("displayName", (update.has("name") ? update.get("name").getAsString() : "") + " " + (update.has("surname") ? update.get("surname").getAsString() : ""));
 			}
-			return new Answer(200, "{}");
+			return new CheckoutHandler.Answer(200, "{}");
 		}
 		if (method.equals("DELETE")) {
 			accounts.remove(id);
 			tokens.values().removeIf(id::equals);
-			return new Answer(200, "{}");
+			return new CheckoutHandler.Answer(200, "{}");
 		}
-		return new Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
+		return new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
 	}
 
 	private JsonObject byEmail(String email) {

@@ -27,9 +27,9 @@ final class ReservationsHandler {
 	private final Map<String, List<JsonObject>> reservations = new ConcurrentHashMap<>();
 	private final ZoneId zone = ZoneId.systemDefault();
 
-	AccountsHandler.Answer handle(TicketlessServer server, String method, String path, Map<String, String> query, String account, String body) throws IOException {
+	CheckoutHandler.Answer handle(TicketlessServer server, String method, String path, Map<String, String> query, String account, String body) throws IOException {
 		if (account == null) {
-			return new AccountsHandler.Answer(401, TicketlessServer.error(401, "not signed in"));
+			return new CheckoutHandler.Answer(401, TicketlessServer.error(401, "not signed in"));
 		}
 		JsonObject data = server.readJson("reservations.json");
 		List<JsonObject> own = reservationsOf(data, account);
@@ -87,7 +87,7 @@ final class ReservationsHandler {
 				String[] trip = request.get("reservableTripId").getAsString().split("\\|");
 				JsonObject offered = trip(route(data, trip[0]), request.get("reservableTripId").getAsString(), request.get("originStopId").getAsString(), request.get("destinationStopId").getAsString());
 				if (!inWindow(server, LocalDate.parse(trip[2])) || offered.get("availableSeats").getAsInt() < count(request.getAsJsonArray("passengers"))) {
-					return new AccountsHandler.Answer(409, TicketlessServer.error(409, "trip " + request.get("reservableTripId").getAsString() + " can't be reserved"));
+					return new CheckoutHandler.Answer(409, TicketlessServer.error(409, "trip " + request.get("reservableTripId").getAsString() + " can't be reserved"));
 				}
 				JsonObject reservation = new JsonObject();
 				reservation.addProperty("reservationId", "res-" + UUID.randomUUID());
@@ -101,12 +101,12 @@ final class ReservationsHandler {
 		} else if (method.equals("DELETE") && path.startsWith("/reservations/")) {
 			String id = path.substring("/reservations/".length());
 			return own.removeIf(reservation -> reservation.get("reservationId").getAsString().equals(id))
-					? new AccountsHandler.Answer(200, "{}")
-					: new AccountsHandler.Answer(404, TicketlessServer.error(404, "no reservation " + id));
+					? new CheckoutHandler.Answer(200, "{}")
+					: new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no reservation " + id));
 		} else {
-			return new AccountsHandler.Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
+			return new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
 		}
-		return new AccountsHandler.Answer(200, answer.toString());
+		return new CheckoutHandler.Answer(200, answer.toString());
 	}
 
 	/** The account's reservations: those of the data file (dated from today) the first time it asks. */
@@ -129,7 +129,7 @@ final class ReservationsHandler {
 		});
 	}
 
-	private AccountsHandler.Answer list(List<JsonObject> list) {
+	private CheckoutHandler.Answer list(List<JsonObject> list) {
 		JsonArray items = new JsonArray();
 		for (JsonObject reservation : list) {
 			JsonObject trip = reservation.getAsJsonObject("trip");
@@ -148,7 +148,7 @@ final class ReservationsHandler {
 		JsonObject answer = new JsonObject();
 		answer.addProperty("updatedAt", ZonedDateTime.now(zone).toString());
 		answer.add("reservations", items);
-		return new AccountsHandler.Answer(200, answer.toString());
+		return new CheckoutHandler.Answer(200, answer.toString());
 	}
 
 	private static JsonObject stop(JsonObject reservable) {

@@ -87,7 +87,7 @@ public class TicketlessServer {
 				answer = status == 401 ? error(status, "not signed in") : status == 404 ? error(status, "no ticket " + path.substring(9))
 						: path.equals("/tickets") ? TicketsHandler.inbox(tickets, java.time.Instant.now()).toString() : ticket.toString();
 			} else if (path.startsWith("/traveltokens")) {
-				TravelTokensHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				CheckoutHandler.Answer tokens = travelTokens.handle(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = tokens.status;
 				answer = tokens.body;
 			} else if (path.matches("/products|/operators/nearby|/baskets.*|/checkout(/[^/]+/start)?")) {
@@ -95,7 +95,7 @@ public class TicketlessServer {
 				status = purchase.status;
 				answer = purchase.body;
 			} else if (path.startsWith("/auth/") || path.startsWith("/accounts")) {
-				AccountsHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
+				CheckoutHandler.Answer account = accounts.handle(this, exchange.getRequestMethod(), path, query, exchange.getRequestHeaders().getFirst("Authorization"), body(exchange));
 				status = account.status;
 				answer = account.body;
 			} else if (path.equals("/transit/stops") && exchange.getRequestMethod().equals("GET")) {
@@ -103,7 +103,7 @@ public class TicketlessServer {
 			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
 				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
 			} else if (path.startsWith("/reservations")) {
-				AccountsHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
+				CheckoutHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
 				status = reservation.status;
 				answer = reservation.body;
 			} else if (path.equals("/search") && exchange.getRequestMethod().equals("GET")) {

@@ -20,10 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 final class TravelTokensHandler {
 	private final Map<String, JsonArray> tokens = new ConcurrentHashMap<>();
 
-	Answer handle(TicketlessServer server, String method, String path, String authorization, String body) throws IOException {
+	CheckoutHandler.Answer handle(TicketlessServer server, String method, String path, String authorization, String body) throws IOException {
 		String account = server.accounts.accountOf(authorization);
 		if (account == null) {
-			return new Answer(401, TicketlessServer.error(401, "not signed in"));
+			return new CheckoutHandler.Answer(401, TicketlessServer.error(401, "not signed in"));
 		}
 		JsonObject data = server.readJson("travel_tokens.json");
 		JsonArray own = tokens.computeIfAbsent(account, id -> {
@@ -34,7 +34,7 @@ final class TravelTokensHandler {
 			if (method.equals("GET") && path.equals("/traveltokens/types")) {
 				JsonObject types = new JsonObject();
 				types.add("types", data.getAsJsonArray("types"));
-				return new Answer(200, types.toString());
+				return new CheckoutHandler.Answer(200, types.toString());
 			}
 			if (method.equals("GET") && path.equals("/traveltokens")) {
 				return list(data, own);
@@ -53,7 +53,7 @@ final class TravelTokensHandler {
 					for (JsonElement update : batch.getAsJsonArray("updates")) {
 						JsonObject token = find(own, update.getAsJsonObject().get("id").getAsString());
 						if (token == null) {
-							return new Answer(404, TicketlessServer.error(404, "no token " + update.getAsJsonObject().get("id")));
+							return new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no token " + update.getAsJsonObject().get("id")));
 						}
 						for (String field : new String[] {"title", "sortOrder"}) {
 							if (update.getAsJsonObject().has(field)) {
@@ -69,11 +69,11 @@ final class TravelTokensHandler {
 				JsonObject type = type(data, key);
 				String value = JsonParser.parseString(body).getAsJsonObject().get("value").getAsString();
 				if (type == null || !value.matches(type.get("pattern").getAsString())) {
-					return new Answer(400, TicketlessServer.error(400, "not a " + key + ": " + value));
+					return new CheckoutHandler.Answer(400, TicketlessServer.error(400, "not a " + key + ": " + value));
 				}
 				for (JsonElement token : own) {
 					if (token.getAsJsonObject().get("cardNumber").getAsString().equals(value)) {
-						return new Answer(409, TicketlessServer.error(409, "already registered"));
+						return new CheckoutHandler.Answer(409, TicketlessServer.error(409, "already registered"));
 					}
 				}
 				int last = 0;
@@ -90,18 +90,18 @@ final class TravelTokensHandler {
 				token.addProperty("cardNumber", value);
 				token.addProperty("sortOrder", last + 1);
 				own.add(token);
-				return new Answer(200, withIcon(data, token).toString());
+				return new CheckoutHandler.Answer(200, withIcon(data, token).toString());
 			}
 		}
-		return new Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
+		return new CheckoutHandler.Answer(404, TicketlessServer.error(404, "no such endpoint: " + method + " " + path));
 	}
 
-	private static Answer list(JsonObject data, JsonArray own) {
+	private static CheckoutHandler.Answer list(JsonObject data, JsonArray own) {
 		JsonArray list = new JsonArray();
 		own.forEach(token -> list.add(withIcon(data, token.getAsJsonObject())));
 		JsonObject answer = new JsonObject();
 		answer.add("tokens", list);
-		return new Answer(200, answer.toString());
+		return new CheckoutHandler.Answer(200, answer.toString());
 	}
 
 	/** The token as the app is sent it: with its kind's icon. */
@@ -129,16 +129,5 @@ final class TravelTokensHandler {
 			}
 		}
 		return null;
-	}
-
-	/** An answer's HTTP status and body. */
-	static final class Answer {
-		final int status;
-		final String body;
-
-		Answer(int status, String body) {
-			this.status = status;
-			this.body = body;
-		}
 	}
 }
