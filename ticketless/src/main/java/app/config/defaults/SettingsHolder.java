@@ -91,6 +91,7 @@ public class SettingsHolder {
     private final ConfigValue premiumProductId = stringEntry("premium_product_id");
     private final ConfigValue liveTrackingAvailable = booleanEntry("live_tracking_available");
     private final ConfigValue liveTrackingEnabled = booleanEntry("live_tracking_enabled");
+    private final ConfigValue transitStopsDefault = booleanEntry("transit_stops_default");
     private final ConfigValue bannerAdEnabled = booleanEntry("banner_ad_enabled");
     private final ConfigValue tabsHidden = booleanEntry("tabs_hidden");
     private final ConfigValue inviteEnabled = booleanEntry("invite_enabled");
@@ -311,6 +312,11 @@ public class SettingsHolder {
 
     public boolean getLiveTrackingEnabled() {
         return (Boolean) liveTrackingEnabled.get(sources);
+    }
+
+    /** Whether the map's transit stops layer is turned on when the user has it off. */
+    public boolean getTransitStopsDefault() {
+        return (Boolean) transitStopsDefault.get(sources);
     }
 
     /** Whether a banner ad shows at the placement: one setting for every placement. */

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -19,6 +20,9 @@ import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import app.stoppanel.StopPanelViewModelImpl
 import infopanel.InfoPanelViewModel
+import layers.TransitLayer
+import prefs.putPreference
+import settings.SettingsPresenter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 import travel.ticketless.app.ui.panel.BottomPanelFragment
@@ -33,6 +37,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import managers.LocationManager
 import mainscreen.MainActivityCompanion
@@ -100,25 +105,42 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /** The transit map: once location access is granted, the stops near the device's latest fix, framed; a tap on one opens its panel. */
+    /** The transit map: once location access is granted, the stops near the device's latest fix, framed, as the map layers sheet's transit stops layer and transit type filters allow; a tap on one opens its panel. */
     private fun showStopsNearby(map: GoogleMap) {
         val location = locationManager as LocationManagerImpl
         if (!location.isPermissionGranted) return
+        val layers = getViewModel<SettingsPresenter>()
+        // The config turns the transit stops layer on when the user has it off, as MapViewModel does.
+        if (settings.transitStopsDefault && !layers.preferences.getBoolean(TransitLayer.preferenceKey, false)) {
+            putPreference(layers.preferences, TransitLayer.preferenceKey, true)
+        }
         val shown = mutableListOf<Marker>()
+        var stops = emptyList<TransitStopModel>()
+        fun draw() {
+            shown.forEach { it.remove() }
+            shown.clear()
+            if (!layers.preferences.getBoolean(TransitLayer.preferenceKey, false)) return
+            val filtered = layers.transitFilters.filtersSubject.value.orEmpty()
+            for (stop in stops.filter { it.type !in filtered }) {
+                val position = LatLng(stop.location.latitude, stop.location.longitude)
+                shown += map.addMarker(MarkerOptions().position(position).title(stop.name)).apply { tag = stop }
+            }
+        }
+        // The disposables hold the listener, which the preferences hold only weakly.
+        val layerListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == TransitLayer.preferenceKey) draw() }
+        layers.preferences.registerOnSharedPreferenceChangeListener(layerListener)
+        disposables.add(Disposable.fromAction { layers.preferences.unregisterOnSharedPreferenceChangeListener(layerListener) })
+        disposables.add(layers.transitFilters.filtersSubject.skip(1).subscribe { draw() })
         disposables.add(location.locationUpdates
             .doOnNext { (getViewModel<MainViewModel>() as MainViewModelImpl).mapLocation = it }
             .switchMapSingle { transitStops.stopsNear(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
-                shown.forEach { it.remove() }
-                shown.clear()
+                stops = list.stops
+                draw()
                 if (list.stops.isEmpty()) return@subscribe
                 val bounds = LatLngBounds.Builder()
-                for (stop in list.stops) {
-                    val position = LatLng(stop.location.latitude, stop.location.longitude)
-                    shown += map.addMarker(MarkerOptions().position(position).title(stop.name)).apply { tag = stop }
-                    bounds.include(position)
-                }
+                list.stops.forEach { bounds.include(LatLng(it.location.latitude, it.location.longitude)) }
                 map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 0))
             }, {}))
         map.setOnMarkerClickListener { marker -> (marker.tag as? TransitStopModel)?.let(::openStop); true }

@@ -8,6 +8,12 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +44,7 @@ import providers.FixedLocationProvider;
 import stoppanel.Arrival;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment;
 
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -97,5 +104,37 @@ public class TransitTabTest {
 		View panel = activity.getSupportFragmentManager().findFragmentByTag("transit_panel").requireView();
 		assertEquals("Times Corner", ((TextView) panel.findViewById(R.id.stop_name)).getText().toString());
 		assertTrue(rows.stream().anyMatch(row -> ((Arrival) row).getTitle().startsWith("M1 to Grand Terminal · ")));
+	}
+
+	@Test
+	public void theMapLayersSheetTurnsTheTransitStopsLayerOffAndOnAndTheMapDropsAndRedrawsItsMarkers() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		FragmentActivity activity = (FragmentActivity) Launcher.launch();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+		await(() -> !map[0].getMarkers().isEmpty());
+		int stops = map[0].getMarkers().size();
+
+		// No code opens the sheet yet (issue 15): the test shows it over the Transit tab's host.
+		MapLayersDialogFragment sheet = new MapLayersDialogFragment();
+		sheet.show(activity.getSupportFragmentManager(), "layers");
+		ShadowLooper.idleMainLooper();
+		ViewRootForTest root = (ViewRootForTest) ((ComposeView) sheet.requireView().findViewById(R.id.compose_view)).getChildAt(0);
+		click(root, "Transit stops");
+		assertTrue(map[0].getMarkers().isEmpty());
+		click(root, "Transit stops");
+		assertEquals(stops, map[0].getMarkers().size());
+	}
+
+	private static void click(ViewRootForTest root, String text) {
+		for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+			List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+			if (texts != null && texts.toString().contains(text)) {
+				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+				ShadowLooper.idleMainLooper();
+				return;
+			}
+		}
+		throw new AssertionError("no node with text " + text);
 	}
 }
