@@ -10,6 +10,13 @@ import travel.ticketless.app.activities.susi.forced.welcome.WelcomeFragment
 
 /** The SUSI navigation graph: the welcome screen, then the email verification screen. */
 class SusiNavHostFragment : NavHostFragment() {
+    /** The trip planner's intent extras: the stop it starts from, the screen it opens on and that screen's arguments. */
+    companion object {
+        const val INITIAL_STOP_KEY = "initial_stop"
+        const val INITIAL_SCREEN_KEY = "initial_screen"
+        const val NAV_ARGS_KEY = "nav_args"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navController.graph = navController.createGraph(startDestination = R.id.susi_welcome) {

@@ -102,6 +102,8 @@ public class TicketlessServer {
 				answer = TransitHandler.stops(this, query).toString();
 			} else if (path.matches("/transit/stops/[^/]+/arrivals") && exchange.getRequestMethod().equals("GET")) {
 				answer = TransitHandler.arrivals(this, path.split("/")[3], query).toString();
+			} else if (path.matches("/transit/trips/[^/]+/calls") && exchange.getRequestMethod().equals("GET")) {
+				answer = TransitHandler.tripCalls(this, path.split("/")[3]).toString();
 			} else if (path.startsWith("/reservations")) {
 				CheckoutHandler.Answer reservation = reservations.handle(this, exchange.getRequestMethod(), path, query, accounts.accountOf(exchange.getRequestHeaders().getFirst("Authorization")), body(exchange));
 				status = reservation.status;

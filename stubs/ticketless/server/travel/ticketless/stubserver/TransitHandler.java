@@ -2,7 +2,9 @@
 // &longitude=&radius=, nearest first, each with the routes that call there) and a stop's next
 // arrivals (GET /transit/stops/{id}/arrivals?time=&count=), computed from data/transit.json: each
 // route leaves its first stop every headwayMinutes from firstDeparture to lastDeparture and reaches
-// its other stops the given minutes later.
+// its other stops the given minutes later; a trip's calls (GET /transit/trips/{tripId}/calls, the
+// tripId an arrival gives: route id @ departure from the first stop) are its route's stops with
+// their times from that departure.
 package travel.ticketless.stubserver;
 
 import com.google.gson.JsonArray;
@@ -113,6 +115,36 @@ final class TransitHandler {
 		JsonObject answer = new JsonObject();
 		answer.addProperty("stopId", stopId);
 		answer.add("arrivals", arrivals);
+		return answer;
+	}
+
+	static JsonObject tripCalls(TicketlessServer server, String tripId) throws IOException {
+		JsonObject data = server.readJson("transit.json");
+		String routeId = tripId.substring(0, tripId.indexOf('@'));
+		java.time.LocalDateTime departure = java.time.LocalDateTime.parse(tripId.substring(tripId.indexOf('@') + 1));
+		JsonObject answer = new JsonObject();
+		for (JsonElement element : data.getAsJsonArray("routes")) {
+			JsonObject route = element.getAsJsonObject();
+			if (!route.get("id").getAsString().equals(routeId)) {
+				continue;
+			}
+			JsonArray calls = new JsonArray();
+			for (JsonElement call : route.getAsJsonArray("stops")) {
+				String stopId = call.getAsJsonObject().get("stopId").getAsString();
+				for (JsonElement stop : data.getAsJsonArray("stops")) {
+					if (stop.getAsJsonObject().get("id").getAsString().equals(stopId)) {
+						JsonObject item = stop.getAsJsonObject().deepCopy();
+						item.addProperty("time", departure.plusMinutes(call.getAsJsonObject().get("minutes").getAsInt())
+								.atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
+						calls.add(item);
+					}
+				}
+			}
+			answer.addProperty("tripId", tripId);
+			answer.add("routeId", route.get("id"));
+			answer.add("routeName", route.get("name"));
+			answer.add("calls", calls);
+		}
 		return answer;
 	}
 

@@ -43,6 +43,7 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModul
 import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
+import travel.ticketless.app.activities.stopCalls.stopCallsModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
@@ -65,6 +66,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(agenciesModule)
             modules(accountModule)
             modules(locationStartModule, transitModule)
+            modules(stopCallsModule)
             modules(infoPanelModule)
             modules(searchModule)
             modules(susiModule)

@@ -18,6 +18,9 @@ interface TransitApi {
 
     @GET("transit/stops/{id}/arrivals")
     fun getArrivals(@Path("id") stopId: String): Single<ArrivalListResponse>
+
+    @GET("transit/trips/{id}/calls")
+    fun getTripCalls(@Path("id") tripId: String): Single<TripCallsResponse>
 }
 
 /** A stop as the backend sends it. */
@@ -41,3 +44,9 @@ class ArrivalResponse(val tripId: String, val routeId: String, val routeName: St
 }
 
 class ArrivalListResponse(val stopId: String, val arrivals: List<ArrivalResponse>)
+
+/** A trip's call at a stop, its time as ISO-8601 text. */
+class CallResponse(val id: String, val code: String?, val name: String, val latitude: Double, val longitude: Double, val time: String)
+
+/** A trip's calls, in the order its route runs. */
+class TripCallsResponse(val tripId: String, val routeId: String?, val routeName: String?, val calls: List<CallResponse>?)

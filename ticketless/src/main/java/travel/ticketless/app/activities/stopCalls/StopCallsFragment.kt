@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import stopcalls.StopCallsAdapter
 import stopcalls.StopCallsModel
 import stopcalls.StopCallsView
+import susi.SusiNavHostFragment
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentStopCallsBinding
