@@ -19,3 +19,9 @@ fun trackScreen(@Suppress("UNUSED_PARAMETER") context: Context, activity: Activi
         putString("screen_class", activity.javaClass.simpleName)
     })
 }
+
+/** Pads the view's bottom by the system bars' inset each time the insets are applied. */
+fun View.doOnApplyWindowInsets() = extensions.doOnApplyWindowInsets(this) { view, insets -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom) }
+
+/** The bundle's [key] as a [type], on each SDK level. */
+fun <T : android.os.Parcelable> Bundle.getParcelableCompat(key: String, type: Class<T>): T? = androidx.core.os.BundleCompat.getParcelable(this, key, type)

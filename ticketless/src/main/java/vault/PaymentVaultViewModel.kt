@@ -3,6 +3,7 @@ package vault
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -10,12 +11,16 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import paymentimpl.PaymentMethodRepositoryImpl
+import paymentmanager.PaymentManagerImpl
 
 /**
  * The payment vault's state, shared by its screens: the account's saved methods as the backend has
- * them, the one chosen, and whether the vault is left (its wallet cleared).
+ * them, the one chosen, the payment definitions a method is added through, and whether the vault is
+ * left (its wallet cleared).
  */
-class PaymentVaultViewModel(private val repository: PaymentMethodRepositoryImpl) : ViewModel() {
+class PaymentVaultViewModel(private val repository: PaymentMethodRepositoryImpl, private val paymentManager: PaymentManagerImpl) : ViewModel() {
+    private val definitionList = MutableLiveData<List<PaymentDefinitionModel>>()
+    private val definitionFailure = MutableLiveData<Throwable>()
     private val methods = MutableLiveData<List<PaymentMethodModel>>()
     private val error = MutableLiveData<Throwable>()
     private val loading = MutableLiveData(false)
@@ -28,12 +33,24 @@ class PaymentVaultViewModel(private val repository: PaymentMethodRepositoryImpl)
     val isLoading: LiveData<Boolean> get() = loading
     val selectedMethod: LiveData<PaymentMethodModel?> get() = selected
     val walletCleared: LiveData<Boolean> get() = cleared
+    val definitions: LiveData<List<PaymentDefinitionModel>> get() = definitionList
+    val definitionsError: LiveData<Throwable> get() = definitionFailure
 
     init {
         load(repository.paymentMethods())
     }
 
     fun removeMethod(method: PaymentMethodModel) = load(repository.removeMethod(method).andThen(repository.paymentMethods()))
+
+    fun loadDefinitions() {
+        paymentManager.definitions().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(definitionList::setValue, definitionFailure::setValue)
+            .addTo(disposables)
+    }
+
+    /** The method enrolled through the definition [id] is added to the account's, which show again. */
+    fun setSelectedDefinition(id: String) = load(paymentManager.enrolled(id).andThen(repository.paymentMethods()))
 
     fun setSelectedMethod(method: PaymentMethodModel) {
         selected.value = method

@@ -1,12 +1,16 @@
 package vault
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.fragment.app.Fragment
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
+import paymentmanager.PaymentManagerImpl
 import travel.ticketless.app.R
 
 /** The payment methods list's rows. */
@@ -33,9 +37,22 @@ class MethodsCoordinator {
     }
 }
 
-/** A failure as the vault's screens tell it. */
-class ErrorMapper(private val context: Context) {
-    class Mapped(val message: String)
+/** The payment definitions list's rows. */
+interface DefinitionsAdapter {
+    fun submitDefinitions(definitions: List<PaymentDefinitionModel>)
+}
 
-    fun mapError(@Suppress("UNUSED_PARAMETER") error: Throwable) = Mapped(context.getString(R.string.payment_methods_error))
+/** Where the payment definitions screen leads: the chosen definition's provider screen, which enrols a method. */
+class DefinitionsCoordinator(private val paymentManager: PaymentManagerImpl) {
+    fun enrolDefinition(launcher: ActivityResultLauncher<IntentSenderRequest>, definition: PaymentDefinitionModel) {
+        definition.applyTo(paymentManager)
+        launcher.launch(IntentSenderRequest.Builder(paymentManager.enrolment!!).build())
+    }
+}
+
+/** A failure as the vault's screens tell it (a string resource). */
+class ErrorMapper(@Suppress("UNUSED_PARAMETER") context: Context) {
+    class Mapped(val message: Int)
+
+    fun mapError(@Suppress("UNUSED_PARAMETER") error: Throwable) = Mapped(R.string.payment_methods_error)
 }

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.vault
 
+import android.content.Intent
 import android.os.Bundle
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.scope.AndroidScopeComponent
@@ -11,9 +12,14 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import travel.ticketless.app.R
+import definitions.PaymentDefinitionsAdapter
+import paymentmanager.PaymentManagerImpl
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsAdapter
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment
+import vault.DefinitionsAdapter
+import vault.DefinitionsCoordinator
 import vault.ErrorMapper
 import vault.MethodsAdapter
 import vault.MethodsCoordinator
@@ -35,22 +41,38 @@ class PaymentVaultActivity : BaseTicketlessActivity(R.layout.activity_payment_va
             supportFragmentManager.beginTransaction().replace(R.id.payment_vault_content, PaymentMethodsFragment::class.java, null).commit()
         }
         viewModel.walletCleared.observe(this) { cleared -> if (cleared) finish() }
+        viewModel.definitions.observe(this, scope.get<DefinitionsAdapter>()::submitDefinitions)
+        // A method added through a definition shows on the methods screen again.
+        viewModel.paymentMethods.observe(this) { supportFragmentManager.popBackStack() }
     }
 
-    /** The payment definitions screen (PaymentDefinitionsFragment) is not in the build yet: README says what it waits for. */
+    /** The payment definitions screen, over the methods screen until back or a method is added. */
     fun showDefinitions() {
+        viewModel.loadDefinitions()
+        supportFragmentManager.beginTransaction().replace(R.id.payment_vault_content, PaymentDefinitionsFragment::class.java, null).addToBackStack(null).commit()
+    }
+
+    /** The provider screen's result goes to the payment manager before the definitions screen hears its code. */
+    @Deprecated("the definitions screen's result launcher hears only the code")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        scope.get<PaymentManagerImpl>().providerResult = data
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {
         /** The vault's view model, and its screens with their adapter, coordinator and error text in the activity's scope. */
         @JvmField
         val module = module {
-            viewModel { PaymentVaultViewModel(get()) }
+            single { PaymentManagerImpl(androidContext(), get(), get()) }
+            viewModel { PaymentVaultViewModel(get(), get()) }
             scope<PaymentVaultActivity> {
                 scoped { ErrorMapper(androidContext()) }
                 scoped { PaymentMethodsAdapter() } bind MethodsAdapter::class
                 scoped { MethodsCoordinator() }
                 fragment { PaymentMethodsFragment(get(), get(), get(), get()) }
+                scoped { PaymentDefinitionsAdapter() } bind DefinitionsAdapter::class
+                scoped { DefinitionsCoordinator(get()) }
+                fragment { PaymentDefinitionsFragment(get(), get(), get(), get()) }
             }
         }
     }

@@ -2,7 +2,11 @@ package travel.ticketless.app.activities.vault;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +27,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import paymentprovider.PaymentProviderStandIn;
 
 import travel.ticketless.app.R;
 import travel.ticketless.stubserver.TicketlessServer;
@@ -63,5 +70,46 @@ public class PaymentVaultActivityTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void addingAMethodThroughADefinitionListsItAsTheServerKeepsIt() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
+			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
+
+			PaymentVaultActivity vault = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
+			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
+			vault.findViewById(R.id.payment_methods_add_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
+			assertEquals("Credit or debit card", ((TextView) definitions(vault).getChildAt(0)).getText().toString());
+
+			definitions(vault).getChildAt(0).performClick();
+			ShadowActivity.IntentSenderRequest enrolment = shadowOf(vault).getLastIntentSenderRequest();
+			enrolment.send();
+			Intent providerIntent = shadowOf(vault).getNextStartedActivity();
+			PaymentProviderStandIn provider = Robolectric.buildActivity(PaymentProviderStandIn.class, providerIntent).setup().get();
+			((EditText) provider.getWindow().getDecorView().findViewWithTag(PaymentProviderStandIn.NUMBER)).setText("4111 1111 1111 1111");
+			provider.getWindow().getDecorView().findViewWithTag(PaymentProviderStandIn.CONFIRM).performClick();
+			assertEquals(Activity.RESULT_OK, shadowOf(provider).getResultCode());
+			shadowOf(vault).callOnActivityResult(enrolment.requestCode, Activity.RESULT_OK, shadowOf(provider).getResultIntent());
+
+			assertTrue(Launcher.idleUntil(() -> vault.findViewById(R.id.payment_method_list) != null && list(vault).getChildCount() == 2, 10));
+			assertEquals("Credit or debit card ending 1111", ((TextView) list(vault).getChildAt(1).findViewById(R.id.payment_method_name)).getText().toString());
+		} finally {
+			server.stop();
+		}
+	}
+
+	private static RecyclerView definitions(PaymentVaultActivity vault) {
+		RecyclerView list = vault.findViewById(R.id.payment_definition_list);
+		if (list == null) {
+			return new RecyclerView(vault);
+		}
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 2000);
+		return list;
 	}
 }

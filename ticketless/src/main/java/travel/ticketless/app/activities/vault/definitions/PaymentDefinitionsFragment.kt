@@ -58,7 +58,7 @@ class PaymentDefinitionsFragment(
                 Activity.RESULT_OK -> {
                     selectedDefinition?.let { selectedDefinition ->
                         // Enrolled success. Set selected.
-                        viewModel.setSelectedDefinition(selectedDefinition.id)
+                        viewModel.setSelectedDefinition(selectedDefinition.paymentDefinitionId)
                         // Clear selected
                         this.selectedDefinition = null
                     }
@@ -73,12 +73,14 @@ class PaymentDefinitionsFragment(
 
     private fun showError(e: Throwable) {
         dialogManager().show(
+            // Cancelable, so not modal.
             DialogKind.Error(
-                tag = "dialog:add_payment_error",
-                text = getString(errorMapper.mapError(e).message),
-                action = DialogAction(DialogResponse.Button1, getString(R.string.ok)),
-                secondaryAction = null,
-                cancelable = true,
+                "dialog:add_payment_error",
+                getString(errorMapper.mapError(e).message),
+                DialogAction(DialogResponse.Button1, getString(R.string.ok)),
+                null,
+                false,
+                false,
             ),
         )
     }
@@ -138,7 +140,7 @@ class PaymentDefinitionsFragment(
                 // which definition to select.
                 definitionsCoordinator.enrolDefinition(resultLauncher, definition)
             }
-            .addTo(disposables)
+            .addTo(compositeDisposable)
     }
 
     companion object {

@@ -2,11 +2,7 @@ package co.zenbevo.android.lib.purchase_api.payment.impl;
 
 import android.content.Intent;
 
-import app.checks.g_2;
-
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
-
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -18,16 +14,18 @@ import paymentmanager.PaymentManagerImpl;
  */
 public final class PaymentDefinitionFunction implements Function {
     public final PaymentDefinitionModel definition;
+    private final Intent intent;
+    private final PaymentManagerImpl paymentManager;
 
+    /** Adds the method the provider's intent gives, through the definition, with the payment manager. */
     @Override
     public final Object apply(Object obj) {
-        g0_2.D(obj);
-        g_2.f("it", null);
-        String paymentDefinitionId = this.definition.paymentDefinitionId;
-        throw null;
+        return this.paymentManager.addPaymentMethod(this.definition.paymentDefinitionId, this.intent);
     }
 
     public PaymentDefinitionFunction(PaymentDefinitionModel paymentDefinitionModel, Intent intent, PaymentManagerImpl paymentManager) {
         this.definition = paymentDefinitionModel;
+        this.intent = intent;
+        this.paymentManager = paymentManager;
     }
 }

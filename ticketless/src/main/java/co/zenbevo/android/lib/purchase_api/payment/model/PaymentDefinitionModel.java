@@ -1,16 +1,5 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
-import Cf.a_2;
-import Cf.b_2;
-
-import Df.E_2;
-import Df.G_2;
-import Df.d0_2;
-import Df.d_2;
-import Df.r0_2;
-
-import Ff.u_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +7,7 @@ import app.checks.g_2;
 
 import co.zenbevo.android.lib.networking.model.LinkModel;
 
-import app.compose.ComposeHelpersKt;
+import helpers.ParcelListReader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,16 +15,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import app.parcel3.MultiTypeParcelCreator;
-
-import parceling.ParcelListReader;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import payment.PaymentDefinition;
 import payment.PaymentManager;
@@ -44,12 +40,12 @@ import paymentmanager.PaymentManagerImpl;
 
 import text.DefinitionRegistry;
 
-import zf.e_2;
+import textutil.StringBuilderUtils;
 
-@e_2
+@Serializable
 public final class PaymentDefinitionModel implements PaymentDefinition, Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentDefinitionModel> CREATOR = new MultiTypeParcelCreator(10);
+    public static final Creator<PaymentDefinitionModel> CREATOR = new PaymentDefinitionParcelCreator();
 
     public static final KSerializer[] fieldSerializers;
 
@@ -69,11 +65,11 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
 
 
     static {
-        r0_2 stringSerializer = r0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 0–3 stay null because the four String fields use the string serializer directly,
         // as childSerializers shows. Slot 4 serializes providerParams and is built from the string
         // serializer for both key and value. Slot 5 is the link list.
-        fieldSerializers = new KSerializer[]{null, null, null, null, new G_2(stringSerializer, stringSerializer, 1), new d_2(LinkModel.$serializer.INSTANCE, 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(LinkModel.Companion.serializer())};
     }
 
     @Override
@@ -135,7 +131,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
     public int hashCode() {
         // Combines the same six fields that equals compares, folding each one in with a multiplier
         // of 31, so equal models hash alike.
-        return this.links.hashCode() + ((this.providerParams.hashCode() + ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(this.paymentDefinitionId.hashCode() * 31, 31, this.type), 31, this.provider), 31, this.displayName)) * 31);
+        return this.links.hashCode() + ((this.providerParams.hashCode() + ParcelListReader.combineHash(ParcelListReader.combineHash(ParcelListReader.combineHash(this.paymentDefinitionId.hashCode() * 31, 31, this.type), 31, this.provider), 31, this.displayName)) * 31);
     }
 
     public String toString() {
@@ -150,7 +146,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
         sb.append(", providerParams=");
         sb.append(this.providerParams);
         sb.append(", _links=");
-        return DefinitionRegistry.appendAndBuild(sb, this.links, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.links, ")");
     }
 
     public void writeToParcel(Parcel parcel, int i) {
@@ -166,7 +162,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
             parcel.writeString((String) entry.getKey());
             parcel.writeString((String) entry.getValue());
         }
-        Iterator linkIterator = ParcelListReader.iterate((List) this.links, parcel);
+        Iterator linkIterator = ParcelListReader.iteratorFor((List) this.links, parcel);
         while (linkIterator.hasNext()) {
             parcel.writeParcelable((Parcelable) linkIterator.next(), i);
         }
@@ -177,7 +173,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
         // 47 = 1+2+4+8+32, so every field except providerParams (bit 16) must be present. For
         // example, input missing _links gives i = 31; 31 & 47 = 15, not 47, so construction stops.
         if (47 != (i & 47)) {
-            d0_2.k(i, 47, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 47, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.paymentDefinitionId = paymentDefinitionId;
@@ -186,28 +182,28 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
         this.displayName = displayName;
         // providerParams is optional and falls back to an empty map
         if ((i & 16) == 0) {
-            this.providerParams = kotlin.collections.e_2.a();
+            this.providerParams = MapsKt.emptyMap();
         } else {
             this.providerParams = providerParams;
         }
         this.links = links;
     }
 
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel",
                     INSTANCE, 6);
-            generatedDescriptor.m("paymentDefinitionId", false);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("provider", false);
-            generatedDescriptor.m("displayName", false);
+            generatedDescriptor.addElement("paymentDefinitionId", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("provider", false);
+            generatedDescriptor.addElement("displayName", false);
             // Only providerParams is optional (true), which matches bit 16 being left out of the
             // mask of 47.
-            generatedDescriptor.m("providerParams", true);
-            generatedDescriptor.m("_links", false);
+            generatedDescriptor.addElement("providerParams", true);
+            generatedDescriptor.addElement("_links", false);
             descriptor = generatedDescriptor;
         }
 
@@ -219,7 +215,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
             KSerializer[] serializers = PaymentDefinitionModel.fieldSerializers;
             KSerializer providerParamsSerializer = serializers[4];
             KSerializer linksSerializer = serializers[5];
-            r0_2 stringSerializer = r0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, providerParamsSerializer, linksSerializer};
         }
 
@@ -227,7 +223,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
         public final PaymentDefinitionModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PaymentDefinitionModel.fieldSerializers;
             int seen = 0;
             String paymentDefinitionId = null;
@@ -240,40 +236,40 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
             while (reading != 0) {
                 // Fields arrive in decoder order. Field n sets bit 1 << n in seen: 0→1, 1→2, 2→4,
                 // 3→8, 4→16, 5→32.
-                int index = composite.n(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        paymentDefinitionId = composite.i(descriptor, 0);
+                        paymentDefinitionId = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        type = composite.i(descriptor, 1);
+                        type = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        provider = composite.i(descriptor, 2);
+                        provider = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        displayName = composite.i(descriptor, 3);
+                        displayName = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        providerParams = (Map) composite.v(descriptor, 4, serializers[4], providerParams);
+                        providerParams = (Map) composite.decodeSerializableElement(descriptor, 4, serializers[4], providerParams);
                         seen |= 16;
                         continue;
                     case 5:
-                        links = (List) composite.v(descriptor, 5, serializers[5], links);
+                        links = (List) composite.decodeSerializableElement(descriptor, 5, serializers[5], links);
                         seen |= 32;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new PaymentDefinitionModel(seen, paymentDefinitionId, type, provider, displayName, providerParams, links);
         }
 
@@ -281,27 +277,26 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
             g_2.f("encoder", encoder);
             g_2.f("value", model);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 composite = encoder.b(descriptor);
-            u_2 streamingEncoder = (u_2) composite;
+            CompositeEncoder streamingEncoder = encoder.beginStructure(descriptor);
             // Fields 0–3 and 5 are always written; only slot 4, providerParams, is conditional.
-            streamingEncoder.A(descriptor, 0, model.paymentDefinitionId);
-            streamingEncoder.A(descriptor, 1, model.type);
-            streamingEncoder.A(descriptor, 2, model.provider);
-            streamingEncoder.A(descriptor, 3, model.displayName);
-            boolean encodeDefault = streamingEncoder.q(descriptor);
+            streamingEncoder.encodeStringElement(descriptor, 0, model.paymentDefinitionId);
+            streamingEncoder.encodeStringElement(descriptor, 1, model.type);
+            streamingEncoder.encodeStringElement(descriptor, 2, model.provider);
+            streamingEncoder.encodeStringElement(descriptor, 3, model.displayName);
+            boolean encodeDefault = streamingEncoder.shouldEncodeElementDefault(descriptor, 4);
             KSerializer[] serializers = PaymentDefinitionModel.fieldSerializers;
             Map providerParams = model.providerParams;
             // the optional map is skipped while it still holds its default value
-            if (encodeDefault || !g_2.a(providerParams, kotlin.collections.e_2.a())) {
-                streamingEncoder.z(descriptor, 4, serializers[4], providerParams);
+            if (encodeDefault || !g_2.a(providerParams, MapsKt.emptyMap())) {
+                streamingEncoder.encodeSerializableElement(descriptor, 4, serializers[4], providerParams);
             }
-            streamingEncoder.z(descriptor, 5, serializers[5], model.links);
-            composite.c(descriptor);
+            streamingEncoder.encodeSerializableElement(descriptor, 5, serializers[5], model.links);
+            streamingEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
