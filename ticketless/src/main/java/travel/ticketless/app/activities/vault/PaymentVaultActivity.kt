@@ -53,7 +53,7 @@ class PaymentVaultActivity : BaseTicketlessActivity(R.layout.activity_payment_va
     }
 
     /** The provider screen's result goes to the payment manager before the definitions screen hears its code. */
-    @Deprecated("the definitions screen's result launcher hears only the code")
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         scope.get<PaymentManagerImpl>().providerResult = data
         super.onActivityResult(requestCode, resultCode, data)
