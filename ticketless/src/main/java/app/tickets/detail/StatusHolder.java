@@ -40,8 +40,6 @@ import persistence.StoreProviderImpl;
 
 import products.SyncedProductsParser;
 
-import remoteconfig.DefaultRemoteConfig;
-
 import s2.f_2;
 
 import app.tickets.sync.TicketProductMatcher;
@@ -149,12 +147,12 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 // This cast holds because for variant 0 the constructor built a StatusBinding.
                 StatusBinding statusBinding = (StatusBinding)this.binding;
                 TextView textView = statusBinding.textStatus;
-                long offset = ((DefaultRemoteConfig)ticketDetailAdapter.getTicketProvider()).getClockOffset();
+                long offset = ticketDetailAdapter.getTicketProvider().getClockOffset();
                 TicketModel ticketModel = statusItem.ticket;
                 Clock clock = ticketDetailAdapter.clock;
                 // Text, color and icon all receive the same warning flag, clock and context.
                 textView.setText(TicketUtils.getStatusText(ticketModel, ticketDetailAdapter.context, clock, offset, warning));
-                long offset2 = ((DefaultRemoteConfig)ticketDetailAdapter.getTicketProvider()).getClockOffset();
+                long offset2 = ticketDetailAdapter.getTicketProvider().getClockOffset();
                 Context context = ticketDetailAdapter.context;
                 Clock clock2 = ticketDetailAdapter.clock;
                 int color = TicketUtils.getStatusColor(statusItem.ticket, context, clock2, offset2, warning);
@@ -163,7 +161,7 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 ColorStateList colorStateList = ColorStateList.valueOf((int)color);
                 ImageView imageView = statusBinding.imageStatus;
                 f_2.c(imageView, colorStateList);
-                long offset3 = ((DefaultRemoteConfig)ticketDetailAdapter.getTicketProvider()).getClockOffset();
+                long offset3 = ticketDetailAdapter.getTicketProvider().getClockOffset();
                 Context context2 = ticketDetailAdapter.context;
                 Clock clock3 = ticketDetailAdapter.clock;
                 imageView.setImageDrawable(TicketUtils.getStatusIcon(statusItem.ticket, context2, clock3, offset3, warning));

@@ -21,8 +21,6 @@ import j$.time.Clock;
 
 import java.util.ArrayList;
 
-import app.config.defaults.LazyRemoteConfig;
-
 import settings.Settings;
 
 import storage.StoreProvider;
@@ -150,8 +148,7 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
 
 
     public final SettingsHolder getTicketProvider() {
-        // ticketProvider must be a LazyRemoteConfig, or this cast throws ClassCastException.
-        return ((LazyRemoteConfig)ticketProvider).getConfig();
+        return ticketProvider.getConfig();
     }
 
 }

@@ -14,7 +14,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.tickets.detail.TicketDetailAdapter
-import ticketlist.TicketsViewModel
+import tickets.TicketsViewModel
 import tickets.TicketDetailsSource
 import tickets.TicketDetailsViewModel
 import travel.ticketless.app.R
@@ -100,7 +100,7 @@ class TicketDetailsFragment(
         }
 
         // Action types not listed below are ignored.
-        compositeDisposable.d(
+        compositeDisposable.add(
             (source as TicketDetailAdapter).actions.subscribeBy(onNext = { item ->
                 when (item) {
                     is TicketDetailItem.Action.OpenUrl -> openUrlInCct(item.url, true)
