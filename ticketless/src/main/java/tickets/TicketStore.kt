@@ -34,6 +34,9 @@ class TicketStore(private val api: TicketsApi, private val accounts: AccountMana
         .onErrorComplete()
 
     /** One of the account's tickets, with its details, as the backend has it now. */
-    fun ticket(id: String): Single<TicketModel> =
-        accounts.authenticatedSingle<TicketResponse> { token: TokenModel -> api.getTicket(token.accessToken(), id) }.subscribeOn(Schedulers.io()).map { it.toModel() }
+    fun ticket(id: String): Single<TicketModel> = ticketWithDetails(id).map { it.toModel() }
+
+    /** One of the account's tickets as the backend sends it, with its details (description, terms). */
+    fun ticketWithDetails(id: String): Single<TicketResponse> =
+        accounts.authenticatedSingle<TicketResponse> { token: TokenModel -> api.getTicket(token.accessToken(), id) }.subscribeOn(Schedulers.io())
 }

@@ -1,6 +1,11 @@
 package tickets
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /** The home screen's tickets (the reservations tab declares it; nothing is read from it yet). */
-open class TicketsViewModel : ViewModel()
+open class TicketsViewModel : ViewModel() {
+    /** The tickets the account's smartcards hold: no card is read in this build. */
+    val ticketCollection: LiveData<TicketCollection> = MutableLiveData(TicketCollection(emptyList()))
+}

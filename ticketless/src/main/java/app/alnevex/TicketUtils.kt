@@ -28,6 +28,10 @@ object TicketUtils {
         context.getString(if (expired(ticket, clock, offsetMillis)) R.string.ticket_expired else R.string.ticket_valid)
 
     @JvmStatic
+    fun getStatusColor(ticket: TicketModel, context: Context, clock: Clock, offsetMillis: Long, large: Boolean): Int =
+        ContextCompat.getColor(context, if (expired(ticket, clock, offsetMillis)) R.color.ticket_details_expired else R.color.colorItemValid)
+
+    @JvmStatic
     fun getStatusIcon(ticket: TicketModel, context: Context, clock: Clock, offsetMillis: Long, large: Boolean): Drawable? =
         ContextCompat.getDrawable(context, if (expired(ticket, clock, offsetMillis)) R.drawable.ic_wallet_error else R.drawable.ic_ticket)
 }

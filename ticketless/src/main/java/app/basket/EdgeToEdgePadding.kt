@@ -13,3 +13,12 @@ fun View.edgeToEdgePaddingTop() {
         insets
     }
 }
+
+/** Keeps the view's content above the navigation bar: its bottom padding grows by the bar's inset. */
+fun View.edgeToEdgePaddingBottom() {
+    val bottom = paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
+        v.updatePadding(bottom = bottom + insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+        insets
+    }
+}

@@ -20,7 +20,7 @@ import co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload;
 import databinding.StatusBinding;
 import databinding.TermsItemBinding;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import ja.U4;
 
@@ -29,22 +29,22 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.modules.ModuleInitializer;
 
 import p3.a_2;
 
 import payloads.PanelUiState;
 
-import persistence.KeyValueStore;
-import persistence.StoreProviderImpl;
+import co.zenbevo.android.lib.persistence.store.impl.ZenbeVoSharedPreferencesStore;
+
+import kotlin.Unit;
 
 import products.SyncedProductsParser;
 
 import s2.f_2;
 
-import app.tickets.sync.TicketProductMatcher;
+import app.tickets.sync.TicketMatcher;
 
-import text.TextFormatter;
+import util.TextFormatter;
 
 import app.alnevex.TicketUtils;
 
@@ -126,9 +126,7 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                     case BarcodeImage: {
                         SmartcardTicketPayload smartcardTicketPayload = PanelUiState.getSmartcardPayload(ticket);
                         if (smartcardTicketPayload != null) {
-                            // storeManager must be a StoreProviderImpl and validator a
-                            // TicketProductMatcher, or these casts throw.
-                            KeyValueStore store = ((StoreProviderImpl)ticketDetailAdapter.storeManager).getStore(StoreManager.StoreType.USER);
+                            ZenbeVoSharedPreferencesStore store = ticketDetailAdapter.storeManager.getStore(StoreManager.StoreType.USER);
                             String isrn = smartcardTicketPayload.isrn;
                             g_2.f("isrn", isrn);
                             // The key is per card in the USER store: isrn "123" reads
@@ -136,7 +134,7 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                             // which matches nothing and so warns.
                             List list = (List)store.get("SYNCED_ITSO_PRODUCTS_".concat(isrn), SyncedProductsParser.INSTANCE);
                             List syncedProducts = list == null ? EmptyList.INSTANCE : list;
-                            warning = !((TicketProductMatcher)ticketDetailAdapter.validator).matchesAny(ticket, syncedProducts);
+                            warning = !((TicketMatcher)ticketDetailAdapter.validator).matchesAny(ticket, syncedProducts);
                         }
                         break;
                     }
@@ -147,12 +145,12 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 // This cast holds because for variant 0 the constructor built a StatusBinding.
                 StatusBinding statusBinding = (StatusBinding)this.binding;
                 TextView textView = statusBinding.textStatus;
-                long offset = ticketDetailAdapter.getTicketProvider().getClockOffset();
+                long offset = ticketDetailAdapter.getTicketProvider().getTimeOffset();
                 TicketModel ticketModel = statusItem.ticket;
                 Clock clock = ticketDetailAdapter.clock;
                 // Text, color and icon all receive the same warning flag, clock and context.
                 textView.setText(TicketUtils.getStatusText(ticketModel, ticketDetailAdapter.context, clock, offset, warning));
-                long offset2 = ticketDetailAdapter.getTicketProvider().getClockOffset();
+                long offset2 = ticketDetailAdapter.getTicketProvider().getTimeOffset();
                 Context context = ticketDetailAdapter.context;
                 Clock clock2 = ticketDetailAdapter.clock;
                 int color = TicketUtils.getStatusColor(statusItem.ticket, context, clock2, offset2, warning);
@@ -161,7 +159,7 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 ColorStateList colorStateList = ColorStateList.valueOf((int)color);
                 ImageView imageView = statusBinding.imageStatus;
                 f_2.c(imageView, colorStateList);
-                long offset3 = ticketDetailAdapter.getTicketProvider().getClockOffset();
+                long offset3 = ticketDetailAdapter.getTicketProvider().getTimeOffset();
                 Context context2 = ticketDetailAdapter.context;
                 Clock clock3 = ticketDetailAdapter.clock;
                 imageView.setImageDrawable(TicketUtils.getStatusIcon(statusItem.ticket, context2, clock3, offset3, warning));
@@ -182,7 +180,14 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 // read directly here.
                 String textValue = termsBinding.textTerms.getContext().getString(2132018385);
                 g_2.e("getString(...)", textValue);
-                TextFormatter.setLinkText(textView2, textValue, 2131100562, false, new ModuleInitializer(weakReference, inboxEmpty, this, 3), 24);
+                TextFormatter.setLinkText(textView2, textValue, 2131100562, false, view -> {
+                    // The terms link opens the item's terms while the adapter lives and has its settings.
+                    TicketDetailAdapter adapter = (TicketDetailAdapter)weakReference.get();
+                    if (adapter != null && adapter.settings != null) {
+                        adapter.settings.openUrl(((TermsItem)inboxEmpty).termsUrl, textView2.getContext());
+                    }
+                    return Unit.INSTANCE;
+                }, 24);
                 return;
             }
         }

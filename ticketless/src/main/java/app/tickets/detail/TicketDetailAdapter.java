@@ -17,13 +17,24 @@ import header.ProductHeaderAdapter;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.time.Clock;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import travel.ticketless.app.R;
 
 import settings.Settings;
 
-import storage.StoreProvider;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import app.tickets.sync.TicketMatcher;
 
@@ -41,7 +52,7 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
     public final Clock clock;
     public final ConfigManager ticketProvider;
     public final Settings settings;
-    public final StoreProvider storeManager;
+    public final StoreManager storeManager;
     public final TicketMatcher validator;
     public final ArrayList items = new ArrayList();
     /**
@@ -49,8 +60,13 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
      */
     public final PublishSubject actions = PublishSubject.create();
     public final TicketStore ticketStore;
+    /**
+     * The ticket these details are of, as the ticket screen's intent names it.
+     */
+    private String ticketId;
+    private final CompositeDisposable loading = new CompositeDisposable();
 
-    public TicketDetailAdapter(Context context, TicketStore ticketStore, ConfigManager ticketProvider, Clock clock, StoreProvider storeManager, Settings settings, TicketMatcher validator) {
+    public TicketDetailAdapter(Context context, TicketStore ticketStore, ConfigManager ticketProvider, Clock clock, StoreManager storeManager, Settings settings, TicketMatcher validator) {
         this.context = context;
         this.ticketStore = ticketStore;
         this.ticketProvider = ticketProvider;
@@ -136,6 +152,45 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
         g_2.e("inflate(...)", view);
         recyclerViewHolder = new InboxLoaded(view, 0);
         return recyclerViewHolder;
+    }
+
+    @Override
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    @Override
+    public void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    /**
+     * Shows the ticket as the backend has it now (its header, status and activation), then the rows its other
+     * sources add.
+     */
+    @Override
+    public void submitListAdditional(List<? extends InboxEmpty> additional) {
+        loading.clear();
+        // With no ticket named, there is nothing to show.
+        if (ticketId == null) {
+            return;
+        }
+        loading.add(ticketStore.ticketWithDetails(ticketId).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            TicketModel ticket = response.toModel();
+            Map<String, String> details = response.getDetails() == null ? Collections.emptyMap() : response.getDetails();
+            items.clear();
+            items.add(new HeaderItem(ticket.title == null ? "" : ticket.title, ticket.subtitle, details.get("description")));
+            addDivider(this, false, 1);
+            items.add(new StatusItem(ticket));
+            if (ticket.activatedAt != null) {
+                items.add(new ActivationItem(ticket.activatedAt.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))));
+            }
+            if (details.get("terms") != null) {
+                items.add(new SingleItem(context.getString(R.string.ticket_details_terms), details.get("terms"), false));
+            }
+            items.addAll(additional);
+            notifyDataSetChanged();
+        }, error -> { }));
     }
 
     public static void addDivider(TicketDetailAdapter adapter, boolean large, int mask) {

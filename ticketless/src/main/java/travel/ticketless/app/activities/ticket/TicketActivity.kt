@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.basket.NavigationHelper
+import app.tickets.detail.TicketDetailAdapter
 import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
@@ -20,6 +21,7 @@ import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.scope.activityScope
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import provider.TicketPanelState
@@ -27,15 +29,20 @@ import repository.OnboardingRepository
 import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
 import ticketdisplay.TicketViewModel
+import settings.Settings
+import tickets.TicketDetailsSource
+import tickets.TicketDetailsViewModel
 import tickets.TicketStore
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment
+import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment
 import viewmodel.BarcodeTicketViewModel
+import java.time.Clock
 
 /**
  * The ticket screen: the ticket's panels in its content, made in the activity's Koin scope, which
@@ -53,6 +60,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     override fun onCreate(savedInstanceState: Bundle?) {
         val panels = intent.getStringArrayExtra(EXTRA_PANELS)?.toList() ?: emptyList()
         scope.declare(TicketPanelStateProvider(TicketPanelState(intent.getBooleanExtra(EXTRA_BACKGROUND, false), panels)))
+        intent.getStringExtra(EXTRA_TICKET_ID)?.let { scope.declare(it, named(EXTRA_TICKET_ID)) }
         super.onCreate(savedInstanceState)
         if (intent.getBooleanExtra(EXTRA_ONBOARDING, false)) {
             // The onboarding's pages alone: finishing them leaves for the ticket beneath.
@@ -77,6 +85,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             if (savedInstanceState == null && !onboarding.isShown) {
                 startActivity(Intent(this, TicketActivity::class.java).putExtra(EXTRA_ONBOARDING, true))
             }
+        }
+        // The details button opens the ticket's details over its screen; back returns to it.
+        viewModel.detailsRequested.observe(this) { id ->
+            (id as? String)?.let { scope.declare(it, named(EXTRA_TICKET_ID)) }
+            supportFragmentManager.beginTransaction().add(R.id.ticket_activity_content, TicketDetailsFragment::class.java, null).addToBackStack(null).commit()
         }
         // The progress bar shows until there is a ticket to show.
         viewModel.ticket.observe(this) {
@@ -113,8 +126,12 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             viewModel<TicketViewModel> { BarcodeTicketViewModel() }
             single { AppState(androidContext()) }
             single { OnboardingRepository(androidContext()) }
+            viewModel { TicketDetailsViewModel(get()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }
+                // No ticket the backend serves carries a smartcard payload, the one case that asks a matcher (TicketProductMatcher is out).
+                factory<TicketDetailsSource> { TicketDetailAdapter(androidContext(), get(), get(), Clock.systemDefaultZone(), get(), Settings(), null).also { it.ticketId = getOrNull(named(EXTRA_TICKET_ID)) } }
+                fragment { TicketDetailsFragment(get()) }
                 fragment { TicketTitleFragment(get()) }
                 fragment { OnboardingFragment(HomeTabs(), get(), get()) }
                 fragment { TicketReservationsFragment(get(), get()) }

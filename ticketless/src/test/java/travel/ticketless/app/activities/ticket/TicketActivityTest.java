@@ -203,4 +203,35 @@ public class TicketActivityTest {
 		assertEquals(21, shown.getWidth());
 		assertEquals(21, shown.getHeight());
 	}
+
+	@Test
+	public void theDetailsButtonShowsTheTicketsDetailsAsTheBackendHasThem() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketStoreTest.signIn("alex.rivera@example.com");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
+			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			for (int i = 0; i < 100 && activity.getViewModel().getTicket().getValue() == null; i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper();
+			}
+			activity.findViewById(R.id.button_ticket_details).performClick();
+			ShadowLooper.idleMainLooper();
+			RecyclerView details = null;
+			for (int i = 0; i < 100 && (details == null || details.getAdapter().getItemCount() == 0); i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper();
+				details = activity.findViewById(R.id.content);
+			}
+			details.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+			details.layout(0, 0, 1000, 2000);
+			assertEquals("Day pass", ((TextView) details.getChildAt(0).findViewById(R.id.product_title)).getText().toString());
+			assertEquals("Zone A", ((TextView) details.getChildAt(0).findViewById(R.id.product_subtitle)).getText().toString());
+			assertEquals("Unlimited rides in zone A for one day.", ((TextView) details.getChildAt(0).findViewById(R.id.product_description)).getText().toString());
+			assertEquals("Valid", ((TextView) details.getChildAt(2).findViewById(R.id.ticket_detail_status_text)).getText().toString());
+		} finally {
+			server.stop();
+		}
+	}
 }

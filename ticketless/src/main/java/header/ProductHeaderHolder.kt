@@ -1,0 +1,4 @@
+package header
+
+/** A holder that binds a product header row. */
+interface ProductHeaderHolder
