@@ -4,13 +4,15 @@ import co.zenbevo.android.lib.ui.datepicker.DatePickerConstraints;
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment;
 import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode;
 
-import verification.EmailVerificationViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-import helpers.Bundles;
+import androidx.core.os.BundleKt;
 
 import app.checks.Intrinsics;
 
@@ -42,14 +44,14 @@ public final class DatePickerConsumer implements Consumer {
                 if (datePickerConstraints == null) {
                     Intrinsics.n("datePickerConstraints");
                     throw null;
-                } else if (datePickerConstraints.dayValidator.isSelectable(day)) {
+                } else if (datePickerConstraints.dayValidator.isWithinRange(day)) {
                     DatePickerMode currentMode = datePickerFragment.datePickerMode;
                     if (currentMode == null) {
                         Intrinsics.n("datePickerMode");
                         throw null;
                     }
                     currentMode.onDaySelected(day);
-                    datePickerFragment.E0(true);
+                    datePickerFragment.showSelection();
                     return;
                 } else {
                     return;
@@ -62,18 +64,18 @@ public final class DatePickerConsumer implements Consumer {
                     Intrinsics.n("datePickerMode");
                     throw null;
                 } else if (activeMode.isComplete()) {
-                    androidx.fragment.app.f_2 resultManager = this.fragment.P();
+                    FragmentManager resultManager = this.fragment.getParentFragmentManager();
                     datePickerMode = it.copy();
                     // The result is it.copy(), stored under PICKER_RESULT_KEY for the request key
                     // PICKER_REQUEST_KEY.
-                    resultManager.f0("PICKER_REQUEST_KEY", Bundles.bundleOf(new Pair("PICKER_RESULT_KEY", datePickerMode)));
-                    androidx.fragment.app.c_2 parentFragment = this.fragment.U0;
+                    resultManager.setFragmentResult("PICKER_REQUEST_KEY", BundleKt.bundleOf(new Pair("PICKER_RESULT_KEY", datePickerMode)));
+                    Fragment parentFragment = this.fragment.getParentFragment();
                     SelectionListener selectionListener = null;
                     // A parent fragment that is a listener takes priority. Otherwise the value
-                    // from L() is tried. If neither is a listener, no one is notified.
+                    // from the host activity is tried. If neither is a listener, no one is notified.
                     SelectionListener parentListener = parentFragment instanceof SelectionListener ? (SelectionListener) parentFragment : null;
                     if (parentListener == null) {
-                        EmailVerificationViewModel host = this.fragment.L();
+                        FragmentActivity host = this.fragment.getActivity();
                         if (host instanceof SelectionListener) {
                             selectionListener = (SelectionListener) host;
                         }

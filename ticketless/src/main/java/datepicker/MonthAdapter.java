@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import bindings.MonthItemBinding;
 
-import recycler.AdapterBase;
+import app.recycler.AdapterBase;
 import recycler.RecyclerLayoutParams;
 import recycler.RecyclerViewHolder;
 
@@ -24,14 +24,14 @@ import grid.MonthGridAdapter;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalAdjusters;
-import j$.time.temporal.WeekFields;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.WeekFields;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class MonthAdapter extends AdapterBase {
         this.clock = clock;
         // Stable ids let rows stay matched to their months across rebinds. The ids come from
         // getItemId.
-        enableStableIds();
+        setHasStableIds(true);
         this.selectionSubject = PublishSubject.create();
     }
 
@@ -67,9 +67,9 @@ public final class MonthAdapter extends AdapterBase {
         int missingId;
         // The grid is looked up first, then the title. If either is absent, the exception names
         // the resource id that was missing.
-        DatePickerMonthGridView datePickerMonthGridView = (DatePickerMonthGridView) ViewFinder.findChildViewById(itemView, 2131362633);
+        DatePickerMonthGridView datePickerMonthGridView = (DatePickerMonthGridView) ViewBindings.findChildViewById(itemView, 2131362633);
         if (datePickerMonthGridView != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(itemView, 2131362638);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131362638);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) itemView;
                 MonthItemBinding binding = new MonthItemBinding(linearLayout, datePickerMonthGridView, textView, 0);

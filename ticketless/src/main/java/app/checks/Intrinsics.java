@@ -13,4 +13,19 @@ public final class Intrinsics {
     public static void checkNotNullExpressionValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** The minified checkNotNullParameter. */
+    public static void f(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    /** The minified checkNotNullExpressionValue. */
+    public static void e(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    /** The minified throwUninitializedPropertyAccessException. */
+    public static void n(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -14,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.stream.IntStream;
+
+import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth;
+import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonthGridView;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +67,22 @@ public class ReserveFlowTest {
 		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() != step, 10));
 	}
 
+	private static void tapDay(ReserveActivity reserve, LocalDate day) throws InterruptedException {
+		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() == R.id.reserve_date && monthGrid(reserve, day) != null, 10));
+		DatePickerMonthGridView grid = monthGrid(reserve, day);
+		int position = IntStream.range(0, grid.getAdapter().getCount())
+				.filter(i -> grid.getAdapter().getItem(i) != null && grid.getAdapter().getItem(i).toLocalDate().equals(day)).findFirst().getAsInt();
+		grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, position);
+		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() != R.id.reserve_date, 10));
+	}
+
+	private static DatePickerMonthGridView monthGrid(ReserveActivity reserve, LocalDate day) {
+		View months = reserve.findViewById(R.id.date_picker_months);
+		return months == null ? null : children(months).stream().map(row -> (DatePickerMonthGridView) row.findViewById(R.id.month_grid))
+				.filter(grid -> grid.getAdapter() != null && grid.getAdapter().month.equals(new DatePickerMonth(day.atStartOfDay(ZoneId.systemDefault()))))
+				.findFirst().orElse(null);
+	}
+
 	private static boolean atForm(ReserveActivity reserve) {
 		return reserve.getNavController().getCurrentDestination().getId() == R.id.reserve_data_collection && reserve.findViewById(R.id.route_edit_text) != null;
 	}
@@ -107,7 +128,7 @@ public class ReserveFlowTest {
 			tap(reserve, R.id.reserve_destination, "Airport Terminal");
 			reserve.findViewById(R.id.departing_edit_text).performClick();
 			LocalDate tomorrow = LocalDate.now().plusDays(1);
-			tap(reserve, R.id.reserve_date, tomorrow.toString());
+			tapDay(reserve, tomorrow);
 			assertTrue(Launcher.idleUntil(() -> atForm(reserve), 5));
 			assertEquals(tomorrow.toString(), ((TextView) reserve.findViewById(R.id.departing_edit_text)).getText().toString());
 

@@ -2,10 +2,19 @@ package co.zenbevo.android.lib.ui.datepicker
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
-import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode
+import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
+import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth
+import co.zenbevo.android.lib.ui.datepicker.validator.DatePickerValidator
 import config.ConfigManager
-import java.time.LocalDate
+import datepicker.DatePickerConsumer
+import datepicker.MonthAdapter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.time.Clock
+import java.time.ZonedDateTime
 import java.util.Optional
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -14,24 +23,44 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.reserve.ReserveActivity
 
-/** The reserve form's date step: a button for each day that reservations are open, today to the settings' window ahead. */
-class DatePickerFragment : BaseTicketlessFragment(R.layout.fragment_reserve_choices) {
+/**
+ * The reserve form's date step: the months from today to the settings' reservations window ahead, in which only
+ * the window's days can be chosen (one day, SingleDateMode). The chosen day comes back as the picker's result.
+ */
+class DatePickerFragment : BaseTicketlessFragment(R.layout.fragment_date_picker) {
     private val configManager: ConfigManager by inject()
     private val viewModel by activityViewModel<RouteViewModel>()
+    lateinit var datePickerConstraints: DatePickerConstraints
+    lateinit var datePickerMode: DatePickerMode
+    private val modeUpdates = BehaviorSubject.create<DatePickerMode>()
+    private val subscriptions = CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val days = view.findViewById<LinearLayout>(R.id.choices)!!
-        val today = LocalDate.now()
-        for (offset in 0..configManager.settings.count) {
-            val day = today.plusDays(offset)
-            days.addView(Button(requireContext()).apply {
-                text = day.toString()
-                isSelected = viewModel.dateSelection.orElse(null) == day
-                setOnClickListener {
-                    viewModel.dateSelection = Optional.of(day)
-                    (requireActivity() as ReserveActivity).backToForm()
-                }
-            })
+        val today = ZonedDateTime.now()
+        val lastDay = today.plusDays(configManager.settings.count.toLong())
+        datePickerConstraints = DatePickerConstraints(DatePickerMonth(today), DatePickerMonth(lastDay), DatePickerValidator(today, lastDay))
+        datePickerMode = SingleDateMode(viewModel.dateSelection.map { it.atStartOfDay(today.zone) }.orElse(null))
+        val adapter = MonthAdapter(datePickerConstraints, datePickerMode, Clock.systemDefaultZone())
+        view.findViewById<RecyclerView>(R.id.date_picker_months)!!.let {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
         }
+        parentFragmentManager.setFragmentResultListener("PICKER_REQUEST_KEY", viewLifecycleOwner) { _, result ->
+            viewModel.dateSelection = Optional.of((result.getParcelable<SingleDateMode>("PICKER_RESULT_KEY")!!.date!!).toLocalDate())
+            (requireActivity() as ReserveActivity).backToForm()
+        }
+        subscriptions.add(adapter.selectionSubject.subscribe(DatePickerConsumer(this, 0)))
+        subscriptions.add(modeUpdates.subscribe(DatePickerConsumer(this, 1)))
+    }
+
+    /** Redraws the months with the mode's selection and hands the mode on to be posted once it is complete. */
+    fun showSelection() {
+        view?.findViewById<RecyclerView>(R.id.date_picker_months)?.adapter?.notifyDataSetChanged()
+        modeUpdates.onNext(datePickerMode)
+    }
+
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
     }
 }

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Locale
 
-internal class DatePickerMonth(
+class DatePickerMonth(
     val year: Year,
     val month: Month
 ) : Comparable<DatePickerMonth>, Parcelable {
