@@ -67,13 +67,12 @@ public class ReserveFlowTest {
 		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() != step, 10));
 	}
 
-	private static void tapDay(ReserveActivity reserve, LocalDate day) throws InterruptedException {
+	private static void clickDay(ReserveActivity reserve, LocalDate day) throws InterruptedException {
 		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() == R.id.reserve_date && monthGrid(reserve, day) != null, 10));
 		DatePickerMonthGridView grid = monthGrid(reserve, day);
 		int position = IntStream.range(0, grid.getAdapter().getCount())
 				.filter(i -> grid.getAdapter().getItem(i) != null && grid.getAdapter().getItem(i).toLocalDate().equals(day)).findFirst().getAsInt();
 		grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, position);
-		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() != R.id.reserve_date, 10));
 	}
 
 	private static DatePickerMonthGridView monthGrid(ReserveActivity reserve, LocalDate day) {
@@ -128,7 +127,15 @@ public class ReserveFlowTest {
 			tap(reserve, R.id.reserve_destination, "Airport Terminal");
 			reserve.findViewById(R.id.departing_edit_text).performClick();
 			LocalDate tomorrow = LocalDate.now().plusDays(1);
-			tapDay(reserve, tomorrow);
+			LocalDate yesterday = LocalDate.now().minusDays(1);
+			if (yesterday.getMonth() == tomorrow.minusDays(1).getMonth()) {
+				// A day before the reservations window is shown but can't be chosen: the picker stays.
+				clickDay(reserve, yesterday);
+				Launcher.idleUntil(() -> false, 1);
+				assertEquals(R.id.reserve_date, reserve.getNavController().getCurrentDestination().getId());
+			}
+			clickDay(reserve, tomorrow);
+			assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() != R.id.reserve_date, 10));
 			assertTrue(Launcher.idleUntil(() -> atForm(reserve), 5));
 			assertEquals(tomorrow.toString(), ((TextView) reserve.findViewById(R.id.departing_edit_text)).getText().toString());
 
