@@ -1,18 +1,13 @@
 package travel.ticketless.app.activities.purchase;
 
+import static travel.ticketless.app.activities.purchase.PurchaseTests.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-
-import auth.signin.SignInProvider;
-import auth.signin.SignInSuccess;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
@@ -22,35 +17,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import purchaseflow.PurchaseViewModelImpl;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.coupon.CouponFragment;
 import travel.ticketless.stubserver.TicketlessServer;
-
-import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
-	}
-
-	private static PurchaseViewModelImpl viewModel(PurchaseActivity activity) {
-		ViewModelStore store = activity.getViewModelStore();
-		for (String key : store.keys()) {
-			ViewModel model = store.get(key);
-			if (model instanceof PurchaseViewModelImpl) {
-				return (PurchaseViewModelImpl) model;
-			}
-		}
-		throw new AssertionError("no purchase view model");
 	}
 
 	private static int total(PurchaseActivity activity) {
@@ -68,12 +45,9 @@ public class CouponTest {
 	public void aCouponTheBackendAcceptsLowersTheBasketsPriceAndAnEmptyCodeShowsTheCouponError() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
-			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
-			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
-			Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
-					.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, "metro-day").putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "metro-day-adult");
-			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+			PurchaseTests.useServer(server);
+			AccountManagerImpl accounts = PurchaseTests.signIn("alex.rivera@example.com");
+			PurchaseActivity activity = PurchaseTests.purchase("metro-day", "metro-day-adult");
 			assertTrue(Launcher.idleUntil(() -> total(activity) == 800, 10));
 
 			// The field takes capitals: the code sent is HALFOFF, and the screen closes once it is taken off.

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.purchase;
 
+import static travel.ticketless.app.activities.purchase.PurchaseTests.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,16 +9,13 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import launcher.Launcher;
@@ -27,24 +25,11 @@ import purchaseflow.PurchaseViewModelImpl;
 import travel.ticketless.app.R;
 import travel.ticketless.stubserver.TicketlessServer;
 
-import utils.PreferenceStore;
-
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
-	}
-
-	private static PurchaseViewModelImpl viewModel(PurchaseActivity activity) {
-		ViewModelStore store = activity.getViewModelStore();
-		for (String key : store.keys()) {
-			ViewModel model = store.get(key);
-			if (model instanceof PurchaseViewModelImpl) {
-				return (PurchaseViewModelImpl) model;
-			}
-		}
-		throw new AssertionError("no purchase view model");
 	}
 
 	private static String title(PurchaseActivity activity) {
@@ -55,7 +40,7 @@ public class PurchaseActivityTest {
 	public void thePostPurchaseScreenFollowsTheCheckoutOnTheBackendAndItsButtonsLeadOn() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
-			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			PurchaseTests.useServer(server);
 			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
 			PurchaseViewModelImpl viewModel = viewModel(activity);
 
