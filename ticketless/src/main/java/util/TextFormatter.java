@@ -1,17 +1,20 @@
 package util;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.MetricAffectingSpan;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +24,21 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
-    /** [fontRes] names the app's font, which is not in the repo: the text keeps the view's font. */
+    /** The text also takes the font [fontRes]. */
     public static CharSequence format(CharSequence text, Context context, float size, int color, int fontRes) {
         SpannableString formatted = new SpannableString(text);
+        Typeface font = ResourcesCompat.getFont(context, fontRes);
+        formatted.setSpan(new MetricAffectingSpan() {
+            @Override
+            public void updateMeasureState(TextPaint paint) {
+                paint.setTypeface(font);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setTypeface(font);
+            }
+        }, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         formatted.setSpan(new AbsoluteSizeSpan((int) size), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         formatted.setSpan(new ForegroundColorSpan(color), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return formatted;
