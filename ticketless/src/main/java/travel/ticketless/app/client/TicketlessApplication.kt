@@ -38,6 +38,7 @@ import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.agencies.agenciesModule
 import travel.ticketless.app.activities.main.feedbackModule
 import travel.ticketless.app.activities.main.mapLayersModule
+import travel.ticketless.app.activities.main.onboardingWelcomeModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModule
 import travel.ticketless.app.activities.main.search.searchModule
@@ -71,6 +72,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(searchModule)
             modules(susiModule)
             modules(reservationsTabModule)
+            modules(onboardingWelcomeModule)
             modules(ticketsModule, travelTokensModule)
             modules(module {
                 single { SettingsHolder(get()) }

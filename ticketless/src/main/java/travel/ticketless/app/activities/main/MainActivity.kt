@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentContainerView
 import app.config.defaults.SettingsHolder
 import app.home.tabs.JourneyPlanTab
+import app.home.tabs.ProfileRepository
 import app.home.tabs.ReservationsTab
 import app.home.tabs.ResourceScope
 import app.home.tabs.SavedTripTab
@@ -41,9 +42,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import managers.LocationManager
 import mainscreen.MainActivityCompanion
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment
 import travel.ticketless.app.activities.main.tickets.TicketsFragment
 import travel.ticketless.app.activities.main.search.SearchFragment
@@ -87,6 +90,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             supportFragmentManager.beginTransaction().add(transitHost.id, SupportMapFragment::class.java, null, MAP_TAG).commitNow()
             val searchHost = hosts.findViewWithTag<View>(SearchTab.SEARCH.toString())
             supportFragmentManager.beginTransaction().add(searchHost.id, SearchFragment::class.java, null).commit()
+            // The welcome shows until the user is done with it (CallbackDispatcher kind 6 stores its tab then).
+            if (get<ProfileRepository>().welcomeTab == null) {
+                supportFragmentManager.beginTransaction().add(OnboardingWelcomeDialogFragment::class.java, null, WELCOME_TAG).commit()
+            }
         }
         (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {
@@ -167,6 +174,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     companion object : MainActivityCompanion() {
         private const val MAP_TAG = "transit_map"
         private const val PANEL_TAG = "transit_panel"
+        const val WELCOME_TAG = "onboarding_welcome"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,

@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.home.tabs.ProfileRepository
+import app.home.tabs.WelcomeTab
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import extensions.format
@@ -54,7 +56,11 @@ class OnboardingWelcomeDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val disposable = binding.buttonDone.clicks()
-            .subscribeBy(onNext = { dismiss() })
+            .subscribeBy(onNext = {
+                // CallbackDispatcher kind 6: the welcome is stored as done, so it shows on the first launch only.
+                dismiss()
+                (store as ProfileRepository).setWelcomeTab(WelcomeTab.WELCOME)
+            })
         compositeDisposable.add(disposable)
         // The click action holds the fragment only weakly, so the listener does not keep it alive.
         // Once the fragment has been collected, clicks open nothing.

@@ -2,30 +2,29 @@ package travel.ticketless.app.activities.main.onboardingWelcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import launcher.Launcher;
-
-import onboardingstore.OnboardingStore;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
-
-import welcome.WelcomeData;
+import travel.ticketless.app.activities.main.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingWelcomeDialogFragmentTest {
@@ -35,13 +34,12 @@ public class OnboardingWelcomeDialogFragmentTest {
 	}
 
 	@Test
-	public void theWelcomeOpensItsMarkedLinkAndDoneClosesIt() throws Exception {
-		List<String> opened = new ArrayList<>();
-		OnboardingStore store = opened::add;
+	public void theWelcomeShowsOnTheFirstLaunchOnlyAndItsLinkOpens() throws Exception {
 		FragmentActivity activity = (FragmentActivity) Launcher.launch();
-		OnboardingWelcomeDialogFragment welcome = new OnboardingWelcomeDialogFragment(store, new WelcomeData());
-		welcome.show(activity.getSupportFragmentManager(), "welcome");
 		ShadowLooper.idleMainLooper();
+		OnboardingWelcomeDialogFragment welcome = (OnboardingWelcomeDialogFragment) activity.getSupportFragmentManager()
+				.findFragmentByTag(MainActivity.WELCOME_TAG);
+		assertTrue(welcome.getDialog().isShowing());
 
 		TextView description = welcome.requireView().findViewById(R.id.text_description);
 		Spanned text = (Spanned) description.getText();
@@ -50,10 +48,16 @@ public class OnboardingWelcomeDialogFragmentTest {
 		assertEquals("terms of use", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
 		assertFalse(text.toString().contains("|"));
 		links[0].onClick(description);
-		assertEquals(List.of("terms of use"), opened);
+		Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		assertEquals("https://example.com/terms", opened.getDataString());
 
 		welcome.requireView().findViewById(R.id.button_done).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(welcome.isAdded());
+
+		FragmentActivity again = (FragmentActivity) Launcher.launch();
+		ShadowLooper.idleMainLooper();
+		assertNull(again.getSupportFragmentManager().findFragmentByTag(MainActivity.WELCOME_TAG));
 	}
 }
