@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
@@ -87,7 +91,7 @@ public class ReserveFlowTest {
 	}
 
 	@Test
-	public void reservingFromTheTabChoosesRouteStopDayAndPassengersAndShowsTheReservationUnderUpcoming() throws Exception {
+	public void reservingFromTheTabChoosesRouteStopDayAndPassengersKeepsTheTripWhenRecreatedAndShowsTheReservationUnderUpcoming() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
@@ -105,7 +109,8 @@ public class ReserveFlowTest {
 			assertTrue(Launcher.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5));
 			Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			assertEquals(ReserveActivity.class.getName(), opened.getComponent().getClassName());
-			ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, opened).setup().get();
+			ActivityController<ReserveActivity> reserveController = Robolectric.buildActivity(ReserveActivity.class, opened).setup();
+			ReserveActivity reserve = reserveController.get();
 			assertTrue(Launcher.idleUntil(() -> !reserve.getRouteViewModel().getTrips().isEmpty(), 10));
 
 			// An empty form is refused: no route is chosen.
@@ -157,11 +162,22 @@ public class ReserveFlowTest {
 			reserve.findViewById(R.id.confirm_button).performClick();
 			tap(reserve, R.id.reserve_schedules, "07:00 Central Station → 07:40 Airport Terminal");
 			assertTrue(Launcher.idleUntil(() -> reserve.findViewById(R.id.confirm_checkbox) != null, 5));
-			reserve.findViewById(R.id.confirm_checkbox).performClick();
-			reserve.findViewById(R.id.confirm_button).performClick();
-			assertTrue(Launcher.idleUntil(() -> reserve.getSupportFragmentManager().findFragmentByTag("dialog:reservation_success") != null, 10));
-			((ZenbeVoDialog) reserve.getSupportFragmentManager().findFragmentByTag("dialog:reservation_success")).getDialog().findViewById(R.id.alert_primary_button).performClick();
-			assertTrue(Launcher.idleUntil(reserve::isFinishing, 5));
+			String trip = ((TextView) reserve.findViewById(R.id.trip_times)).getText().toString();
+			assertTrue(trip, trip.endsWith("07:00 Central Station → 07:40 Airport Terminal"));
+
+			// The confirmation holds the trip and passengers as parcelled arguments: recreated from
+			// its state as Android hands it over (written to a Parcel and read back through the
+			// models' parcel creator), it shows the same trip and books it.
+			ReserveActivity recreated = recreateThroughParcel(reserveController, opened);
+			assertTrue(Launcher.idleUntil(() -> recreated.findViewById(R.id.confirm_checkbox) != null, 5));
+			assertEquals(R.id.reserve_confirmation, recreated.getNavController().getCurrentDestination().getId());
+			assertEquals(trip, ((TextView) recreated.findViewById(R.id.trip_times)).getText().toString());
+			assertEquals("Airport Express", ((TextView) recreated.findViewById(R.id.trip_route)).getText().toString());
+			recreated.findViewById(R.id.confirm_checkbox).performClick();
+			recreated.findViewById(R.id.confirm_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> recreated.getSupportFragmentManager().findFragmentByTag("dialog:reservation_success") != null, 10));
+			((ZenbeVoDialog) recreated.getSupportFragmentManager().findFragmentByTag("dialog:reservation_success")).getDialog().findViewById(R.id.alert_primary_button).performClick();
+			assertTrue(Launcher.idleUntil(recreated::isFinishing, 5));
 
 			ReservationsFragment page = (ReservationsFragment) main.getSupportFragmentManager().getFragments().stream()
 					.filter(fragment -> fragment instanceof ReservationsFragment).findFirst().get();
@@ -170,6 +186,18 @@ public class ReserveFlowTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	/** Destroys the activity and starts it again from its saved state written to a Parcel and read back. */
+	private static <T extends Activity> T recreateThroughParcel(ActivityController<T> controller, Intent intent) {
+		Bundle state = new Bundle();
+		controller.pause().saveInstanceState(state).stop().destroy();
+		Parcel parcel = Parcel.obtain();
+		parcel.writeBundle(state);
+		parcel.setDataPosition(0);
+		Bundle restored = parcel.readBundle(controller.get().getClassLoader());
+		parcel.recycle();
+		return Robolectric.buildActivity((Class<T>) controller.get().getClass(), intent).setup(restored).get();
 	}
 
 	private static List<String> upcoming(ReservationsFragment tab) {
