@@ -10,4 +10,9 @@ public final class ListUtils {
     public static <T> List<T> of(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** listOf(vararg elements) */
+    public static <T> List<T> ofArray(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

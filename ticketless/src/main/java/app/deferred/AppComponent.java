@@ -6,7 +6,11 @@ import config.ConfigManager;
 
 import environment.EnvironmentProvider;
 
-import kotlin.a_2;
+import app.config.defaults.LazyRemoteConfig;
+
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 
 import provision.ConfigProvider;
 
@@ -17,14 +21,16 @@ import setup.SetupProvider;
 import travel.ticketless.app.client.TicketlessApplication;
 
 public final class AppComponent implements ConfigProvider, SettingsProvider, SetupProvider, EnvironmentProvider, BootstrapProvider {
-    public final Ne.e_2 configProviderLazy$delegate;
-    public final Ne.e_2 appConfigLazy$delegate;
+    public final Lazy configProviderLazy$delegate;
+    public final Lazy appConfigLazy$delegate;
 
     public AppComponent(TicketlessApplication ticketlessApplication) {
         // This component is passed on before appConfigLazy$delegate is assigned, so that factory
         // must not read the app config while the constructor runs.
-        this.configProviderLazy$delegate = a_2.a(new DispatchingLambda(this, 0, ticketlessApplication));
-        this.appConfigLazy$delegate = a_2.a(new AppComponentFactory(ticketlessApplication, 2));
+        // DispatchingLambda kind 0 (out: its other branches wait for other areas), written in place:
+        // the app's remote config over this component's AppConfig.
+        this.configProviderLazy$delegate = LazyKt.lazy(() -> new LazyRemoteConfig(getAppConfig(), ticketlessApplication));
+        this.appConfigLazy$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 2));
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.deferred;
 
-import Oe.k;
-
 import android.provider.Settings;
 
 import app.common.CommonFactory;
@@ -14,21 +12,15 @@ import app.core.CoreFactory;
 
 import app.definitions.ConfigDefinitionFactory;
 
-import app.di.ModuleDefinitionScope;
-
 import app.misc.dispatch.Definition;
 
 import app.platform.PlatformLambda;
 
 import app.settings.SettingsFactory;
 
-import app.ticketing.crypto.MultiFunctionAdapter;
-
-import app.ui.actions.CallbackDispatcher;
-
 import app.wrappers.LambdaDefinitionFactory;
 
-import bf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.checks.g_2;
 
@@ -39,11 +31,16 @@ import co.zenbevo.android.lib.travel_tokens.contactless.ContactlessDiModule;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+
+import org.koin.core.module.Module;
 
 import travel.ticketless.app.client.TicketlessApplication;
 
-public final class AppComponentFactory implements a_2 {
+import utils.PreferenceStore;
+
+public final class AppComponentFactory implements Function0<Object> {
     /**
      * Chooses what a() builds. Values 0 to 5 each return one value, and any other value returns
      * the module list. Nothing is cached, so each call creates fresh objects, and callers needing
@@ -57,8 +54,8 @@ public final class AppComponentFactory implements a_2 {
         this.application = application;
     }
 
-    @Override // bf.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         TicketlessApplication ticketlessApplication = this.application;
         switch (this.type) {
             case 0: {
@@ -89,7 +86,7 @@ public final class AppComponentFactory implements a_2 {
             default:
                 g_2.f("this$0", ticketlessApplication);
                 // Assemble the application's dependency modules.
-                ListBuilder builder = k.e();
+                ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
                 // The list keeps the order of the calls below: config, in-app purchases, settings,
                 // contactless, core and common, deep links, platform, then beacons.
                 ArrayList configModules = new ArrayList<>();
@@ -100,15 +97,17 @@ public final class AppComponentFactory implements a_2 {
                 iapModules.add(IapGooglePlayDiModule.module());
                 // Single-module lists go through d_2.F and are added only when that result is
                 // non-null. The others are appended whole with addAll.
-                ModuleDefinitionScope iapModule = (ModuleDefinitionScope) kotlin.collections.d_2.F(iapModules);
+                Module iapModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(iapModules);
                 if (iapModule != null) {
                     builder.add(iapModule);
                 }
                 ArrayList settingsModules = new ArrayList<>();
-                MultiFunctionAdapter settingsAdapter = new MultiFunctionAdapter(8, ticketlessApplication);
+                // MultiFunctionAdapter kind 8 (tl-dispatchers, out) holds the app's preference store:
+                // written in place.
+                PreferenceStore settingsAdapter = PreferenceStore.of(ticketlessApplication);
                 settingsModules.add(Definition.of(new SettingsFactory(4, settingsAdapter)));
                 builder.addAll(settingsModules);
-                ModuleDefinitionScope emptyModule = (ModuleDefinitionScope) kotlin.collections.d_2.F(new ArrayList<>());
+                Module emptyModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(new ArrayList<>());
                 if (emptyModule != null) {
                     builder.add(emptyModule);
                 }
@@ -123,7 +122,7 @@ public final class AppComponentFactory implements a_2 {
                 builder.addAll(coreModules);
                 ArrayList deepLinkModules = new ArrayList<>();
                 deepLinkModules.add(DeepLinksDiModule.module());
-                ModuleDefinitionScope deepLinkModule = (ModuleDefinitionScope) kotlin.collections.d_2.F(deepLinkModules);
+                Module deepLinkModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(deepLinkModules);
                 if (deepLinkModule != null) {
                     builder.add(deepLinkModule);
                 }
@@ -132,17 +131,18 @@ public final class AppComponentFactory implements a_2 {
                 // returned modules hold references to it.
                 PlatformLambda platformLambda = new PlatformLambda(14, ticketlessApplication);
                 platformModules.add(Definition.of(new LambdaDefinitionFactory(platformLambda, 0)));
-                MultiFunctionAdapter dispatchAdapter = new MultiFunctionAdapter(9, ticketlessApplication);
-                platformModules.add(Definition.of(new CallbackDispatcher(9, dispatchAdapter)));
+                // The vehicle display (DVD BODS) module, ui.actions.CallbackDispatcher kind 9 over
+                // MultiFunctionAdapter kind 9's cache store, joins when those merged-lambda classes
+                // (tl-dispatchers) and its BODS types (tl-map) come in.
                 builder.addAll(platformModules);
                 ArrayList beaconModules = new ArrayList<>();
                 beaconModules.add(BeaconsDiModule.module());
-                ModuleDefinitionScope beaconModule = (ModuleDefinitionScope) kotlin.collections.d_2.F(beaconModules);
+                Module beaconModule = (Module) kotlin.collections.CollectionsKt.firstOrNull(beaconModules);
                 if (beaconModule != null) {
                     builder.add(beaconModule);
                 }
                 builder.addAll(new ArrayList());
-                return k.d(builder);
+                return CollectionsKt.build(builder);
         }
     }
 }

@@ -12,7 +12,11 @@ import features.FeatureSettings;
 
 import iconography.IconSettings;
 
-import kotlin.a_2;
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
+import kotlin.collections.CollectionsKt;
 
 import location.LocationSettings;
 
@@ -25,11 +29,11 @@ import travel.ticketless.app.client.TicketlessApplication;
  * values only through those factories.
  */
 public final class AppConfig implements AppInfo, ClientSettings, AnalyticsSettings, NetworkSettings, IconSettings, LocationSettings, FeatureSettings {
-    public final Ne.e_2 analytics$delegate;
+    public final Lazy analytics$delegate;
     public final TicketlessApplication application;
-    public final Ne.e_2 iconList$delegate;
-    public final Ne.e_2 locationService$delegate;
-    public final Ne.e_2 networkConfig$delegate;
+    public final Lazy iconList$delegate;
+    public final Lazy locationService$delegate;
+    public final Lazy networkConfig$delegate;
     public final String packageName;
     public final String clientName;
     public final boolean enabled;
@@ -43,11 +47,13 @@ public final class AppConfig implements AppInfo, ClientSettings, AnalyticsSettin
         this.clientName = "exampleclient";
         this.enabled = true;
         this.active = true;
-        this.analytics$delegate = a_2.a(new AppComponentFactory(ticketlessApplication, 3));
-        this.networkConfig$delegate = a_2.a(new AppComponentFactory(ticketlessApplication, 4));
-        // Icons come from DependencyProvider index 0. Analytics, network and location come from
-        // AppComponentFactory indexes 3, 4 and 5, each given the application.
-        this.iconList$delegate = a_2.a(new DependencyProvider(0));
-        this.locationService$delegate = a_2.a(new AppComponentFactory(ticketlessApplication, 5));
+        this.analytics$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 3));
+        this.networkConfig$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 4));
+        // Icons come from DependencyProvider index 0 (out: its other branches wait for other areas;
+        // until it comes in the list is empty, and nothing in the build reads it). Analytics,
+        // network and location come from AppComponentFactory indexes 3, 4 and 5, each given the
+        // application.
+        this.iconList$delegate = LazyKt.lazy(CollectionsKt::emptyList);
+        this.locationService$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 5));
     }
 }

@@ -8,18 +8,24 @@ import app.checks.g_2;
 
 import java.util.List;
 
-import kotlin.a_2;
+import java.time.Clock;
+
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
+import lookup.ZoneLookup;
 
 import travel.ticketless.app.client.TicketlessApplication;
 
 public final class AppServices {
     public final Context context;
     public final AppComponent configProvider;
-    public final Ne.e_2 zoneId$delegate;
-    public final Ne.e_2 routeLookup$delegate;
-    public final Ne.e_2 stationLookup$delegate;
-    public final Ne.e_2 zoneLookup$delegate;
-    public final Ne.e_2 itemsLazy$delegate;
+    public final Lazy zoneId$delegate;
+    public final Lazy routeLookup$delegate;
+    public final Lazy stationLookup$delegate;
+    public final Lazy zoneLookup$delegate;
+    public final Lazy itemsLazy$delegate;
 
     /**
      * Both arguments are checked before any field is assigned.
@@ -29,14 +35,15 @@ public final class AppServices {
         g_2.f("configProvider", appComponent);
         this.context = ticketlessApplication;
         this.configProvider = appComponent;
-        // Index 9 supplies a Clock, not a zone id, despite the field name.
-        this.zoneId$delegate = a_2.a(new DependencyProvider(9));
+        // Index 9 supplies a Clock, not a zone id, despite the field name. DependencyProvider (out:
+        // its other branches wait for other areas) is written in place for kinds 9 and 10.
+        this.zoneId$delegate = LazyKt.lazy(Clock::systemDefaultZone);
         // The supplier receives this before stationLookup, zoneLookup and items are assigned, so
         // it must not read them during construction.
-        this.routeLookup$delegate = a_2.a(new AppServiceSupplier(this, 0));
-        this.stationLookup$delegate = a_2.a(new AppServiceSupplier(this, 1));
-        this.zoneLookup$delegate = a_2.a(new DependencyProvider(10));
-        this.itemsLazy$delegate = a_2.a(new AppComponentFactory(ticketlessApplication, 6));
+        this.routeLookup$delegate = LazyKt.lazy(new AppServiceSupplier(this, 0));
+        this.stationLookup$delegate = LazyKt.lazy(new AppServiceSupplier(this, 1));
+        this.zoneLookup$delegate = LazyKt.lazy(() -> ZoneLookup.INSTANCE);
+        this.itemsLazy$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 6));
     }
 
     /**

@@ -4,13 +4,13 @@ import util.ListUtils;
 
 import android.content.Context;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import app.checks.Intrinsics;
 import app.deferred.AppServices;
 import functions.Supplier1;
 import dependencies.AppDependencies;
-import network.Interceptor;
+import okhttp3.Interceptor;
 import networktime.ClockInterceptor;
 import networklogging.HeaderInterceptor;
 import adapters.ServiceAdapter;
@@ -37,7 +37,7 @@ public final class AppServiceSupplier implements Supplier1 {
       switch (this.variant) {
          case 0:
             Intrinsics.checkNotNullParameter("this$0", this.services);
-            Clock clock = (Clock)this.services.clock.getValue();
+            Clock clock = (Clock)this.services.zoneId$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue("getValue(...)", clock);
             // A supplier of variant 2 is passed instead of the dependencies, so they are looked up
             // only when that supplier is called.
@@ -48,7 +48,7 @@ public final class AppServiceSupplier implements Supplier1 {
             return ListUtils.ofArray(new Interceptor[]{new ClockInterceptor(clock, dependenciesSupplier), new HeaderInterceptor(context, urlMasker)});
          case 1:
             Intrinsics.checkNotNullParameter("this$0", this.services);
-            ConfigManager configManager = this.services.configProvider.get();
+            ConfigManager configManager = this.services.configProvider.getConfigProvider();
             // Each call reads the config provider and builds a new ServiceAdapter.
             return new ServiceAdapter(configManager);
          default:

@@ -6,16 +6,14 @@ import checks.NullChecks;
 
 import app.deferred.AppConfig;
 
-import app.deferred.DispatchingLambda;
-
 import config.ConfigManager;
 
 import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class LazyRemoteConfig extends RemoteConfigSourceBase implements ConfigManager {
-    public final LazyValue config;
+    public final Lazy config;
 
     public LazyRemoteConfig(AppConfig clientConfig, Context context) {
         // super accepts a null appConfig, so a null clientConfig gets past it and only fails at
@@ -23,8 +21,9 @@ public final class LazyRemoteConfig extends RemoteConfigSourceBase implements Co
         super(clientConfig, context);
         NullChecks.checkParameter("clientConfig", clientConfig);
         NullChecks.checkParameter("context", context);
-        // Built on the first getConfig call, not here.
-        this.config = LazyKt.lazy(new DispatchingLambda(this, 4, clientConfig));
+        // Built on the first getConfig call, not here: DispatchingLambda kind 4 (out: its other
+        // branches wait for other areas), written in place, gives the settings over these sources.
+        this.config = LazyKt.lazy(() -> new SettingsHolder(this.sources, clientConfig));
     }
 
     public final SettingsHolder getConfig() {

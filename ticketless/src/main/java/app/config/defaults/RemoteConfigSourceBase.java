@@ -16,17 +16,17 @@ import kotlin.LazyKt;
 
 import kotlin.sequences.SequencesKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import remoteconfig.ConfigSource;
 
-import sequence.ValueSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Sources RemoteConfig
  */
 public abstract class RemoteConfigSourceBase {
-    public final ValueSequence sources;
+    public final Sequence sources;
 
     /**
      * A non-null appConfig sets the interval to 14400. A null one leaves it null instead of
@@ -40,7 +40,7 @@ public abstract class RemoteConfigSourceBase {
         }
         // getValue is called just below, so the resource arrays are read during construction, not
         // deferred.
-        LazyValue defaults = LazyKt.lazy(new ResourceDefaultsProvider(0, context));
+        Lazy defaults = LazyKt.lazy(new ResourceDefaultsProvider(0, context));
         // The interval source is listed first and the resource defaults second.
         this.sources = SequencesKt.sequenceOf(new ConfigSource[]{
                 new ConfigSource(heartbeatInterval),
@@ -48,7 +48,7 @@ public abstract class RemoteConfigSourceBase {
         });
     }
 
-    public RemoteConfigSourceBase(ValueSequence sources) {
+    public RemoteConfigSourceBase(Sequence sources) {
         NullChecks.checkParameter("sources", sources);
         this.sources = sources;
     }

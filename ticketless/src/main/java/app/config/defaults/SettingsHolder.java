@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.deferred.AppConfig;
+
 import co.zenbevo.android.lib.remote_config.impl.ConfigValue;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
@@ -14,12 +16,15 @@ import io.reactivex.rxjava3.core.Completable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -34,12 +39,15 @@ import sources.ConfigSources;
  * from the app's resources.
  */
 public class SettingsHolder {
-    private volatile Map<String, ?> remote = Collections.emptyMap();
+    /** The fetched remote values' source. */
+    private final ConfigSource remote;
     private final MutableLiveData<Map<String, ?>> updates = new MutableLiveData<>();
     private final ConfigSource defaults;
     /** Where each value is looked up: first the fetched remote values, then the defaults. */
     private final ConfigSources sources;
     private final ConfigValue reservationsWindowDays;
+    /** The app's client config the settings were made for (null when made from a context alone). */
+    public final AppConfig clientConfig;
 
     /**
      * The delegated settings' properties, at the places their readers name (the readers hand one to
@@ -135,8 +143,21 @@ public class SettingsHolder {
 
     @SuppressWarnings("unchecked")
     public SettingsHolder(Context context) {
-        defaults = new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get());
-        sources = () -> Arrays.asList(new ConfigSource(remote), defaults).iterator();
+        this(SequencesKt.sequenceOf(new ConfigSource((Long) null),
+                new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get())), null);
+    }
+
+    /**
+     * The settings over a remote config's sources (RemoteConfigSourceBase's): the remote values'
+     * source first, then the defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public SettingsHolder(Sequence<ConfigSource> configSources, AppConfig clientConfig) {
+        Iterator<ConfigSource> each = configSources.iterator();
+        remote = each.next();
+        defaults = each.next();
+        this.clientConfig = clientConfig;
+        sources = () -> Arrays.asList(remote, defaults).iterator();
         // A remote value of the wrong type falls back to the default.
         reservationsWindowDays = new RemoteConfigEntry("reservations_window_days", null, (Function1<Object, Object>) key -> defaults.get((String) key).longValue(), 4);
     }
@@ -181,7 +202,7 @@ public class SettingsHolder {
     /** Fetches the remote values and puts them in force; when that fails the defaults stay. */
     public Completable fetch(RemoteConfigClient client) {
         return client.fetch("android").doOnSuccess(values -> {
-            remote = values;
+            remote.values = values;
             updates.postValue(values);
         }).ignoreElement().onErrorComplete();
     }

@@ -9,29 +9,24 @@ import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import productsconfig.ProductsModuleConfig
 import travel.ticketless.app.activities.vault.PaymentVaultActivity
-import app.config.defaults.SettingsHolder
+import app.deferred.AppComponent
+import app.deferred.AppComponentFactory
+import app.deferred.AppServices
+import dependencies.AppDependencies
 import co.zenbevo.android.lib.account_api.accountModule
-import co.zenbevo.android.lib.analytics.Analytics
-import co.zenbevo.android.lib.analytics.LogAnalytics
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.locationStartModule
 import co.zenbevo.android.lib.transit_api.transitModule
-import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
-import co.zenbevo.android.lib.networking.api.RetryPolicy
-import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.utils.UtilsDiModule
-import config.ConfigManager
 import dependency.NetworkDependency
-import java.time.Clock
-import okhttp3.Authenticator
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.module.Module
 import susi.susiModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
@@ -46,8 +41,21 @@ import travel.ticketless.app.activities.reserve.reserveModule
 import travel.ticketless.app.activities.stopCalls.stopCallsModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
-/** The ticketless app: starts Koin with the app's definitions and its fragment factory. */
+/** The ticketless app: creates its component and starts Koin with the app's own module list, the screens' modules and its fragment factory. */
 class TicketlessApplication : Application(), Configuration.Provider, ImageLoaderFactory {
+    private val appComponentLazy = lazy(AppComponentFactory(this, 0))
+    private val appServicesLazy = lazy(AppComponentFactory(this, 1))
+
+    /** The app's component: its AppConfig and remote config. */
+    val appComponent: AppComponent get() = appComponentLazy.value as AppComponent
+
+    /** The app's services, whose items are the app's own module list. */
+    val appServices: AppServices get() = appServicesLazy.value as AppServices
+
+    /** The app's dependencies, which AppServiceSupplier hands on; no class of the repo is one. */
+    @JvmField
+    val appDependencies: Lazy<AppDependencies?> = lazy { null }
+
     /** WorkManager starts on first use, making its workers through Koin. */
     override val workManagerConfiguration get() = Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).build()
 
@@ -56,8 +64,11 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
         startKoin {
             androidContext(this@TicketlessApplication)
             fragmentFactory()
+            // The app's own module list (AppComponentFactory's), then the libraries' and screens' modules.
+            @Suppress("UNCHECKED_CAST")
+            modules(appServices.items as List<Module>)
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
-                override val appConfig = null
+                override val appConfig = appComponent.appConfig
             }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
@@ -72,17 +83,12 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(susiModule)
             modules(reservationsTabModule)
             modules(ticketsModule, travelTokensModule)
-            modules(module {
-                single { SettingsHolder(get()) }
-                single { val settings = get<SettingsHolder>(); ConfigManager { settings } }
-                single<Analytics> { LogAnalytics() }
-                single { Clock.systemDefaultZone() }
-                // Calls carry the account's token themselves (AccountManagerImpl) and are tried again as OkHttp does.
-                single { Authenticator.NONE }
-                single { RetryPolicy { true } }
-                single { get<NetworkApiImpl>().create(RemoteConfigClient::class.java) }
-            })
         }
+    }
+
+    companion object {
+        /** Compose's stability marker of the class. */
+        const val STABLE = 0
     }
 
     /** The app's image loader (SVG and GIF decoders), which coil's singleton takes too. */

@@ -1,21 +1,14 @@
 package co.zenbevo.android.lib.location
 
-import android.content.SharedPreferences
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
 import factories.LocationProviderFactory
-import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import providers.FixedLocationProvider
-import utils.PreferenceStore
 
 /**
  * The location module as the app starts it until LocationModuleKt (which waits for AppComponent)
- * can: its body given the provider the app has here (the fixed-position stand-in), with the app's
- * preferences and the process lifecycle it asks for.
+ * can: its body given the provider the app has here (the fixed-position stand-in); the app's
+ * preferences and the process lifecycle it asks for come from the app's own modules (settings, platform).
  */
 val locationStartModule = module {
     DIKtLocationModule1(LocationProviderFactory { FixedLocationProvider() }).invoke(this)
-    single<SharedPreferences> { PreferenceStore.of(androidContext()).preferences }
-    single<LifecycleOwner> { ProcessLifecycleOwner.get() }
 }

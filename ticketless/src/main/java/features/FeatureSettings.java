@@ -1,0 +1,5 @@
+package features;
+
+/** The feature settings that AppConfig gives; no file calls a member of it. */
+public interface FeatureSettings {
+}

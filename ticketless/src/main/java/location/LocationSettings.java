@@ -1,0 +1,5 @@
+package location;
+
+/** The location settings that AppConfig gives; no file calls a member of it. */
+public interface LocationSettings {
+}

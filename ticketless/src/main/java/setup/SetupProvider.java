@@ -1,0 +1,5 @@
+package setup;
+
+/** What AppComponent provides for the libraries' set-up; no file calls a member of it. */
+public interface SetupProvider {
+}
