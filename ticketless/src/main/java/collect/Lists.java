@@ -10,4 +10,9 @@ public final class Lists {
     public static <T> List<T> of(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element) */
+    public static <T> List<T> single(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

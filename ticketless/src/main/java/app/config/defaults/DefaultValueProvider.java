@@ -1,6 +1,6 @@
 package app.config.defaults;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import checks.NullChecks;
 
@@ -12,13 +12,13 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import remoteconfig.ConfigEntry;
 
 import travel.ticketless.app.usecase.ticketingType.TicketingTypeLookup;
 
-import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase$TicketingType;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase;
 
 /**
  * Supplies one fixed default per selector, 0 to 28. Any other selector, including a negative one,
@@ -139,16 +139,15 @@ public final class DefaultValueProvider implements Action2 {
                 NullChecks.checkParameter("this$0", this.owner);
                 NullChecks.checkParameter("it", key);
                 // A one-element list holding only Mobile.
-                return Lists.single(TicketingTypeUseCase$TicketingType.Mobile.INSTANCE);
+                return Lists.single(TicketingTypeUseCase.TicketingType.Mobile.INSTANCE);
             }
             case 16: {
                 ConfigEntry entry = (ConfigEntry) obj;
                 NullChecks.checkParameter("this$0", this.owner);
                 NullChecks.checkParameter("it", entry);
                 String value = entry.asString();
-                TicketingTypeUseCase$TicketingType ticketingType = null;
+                TicketingTypeUseCase.TicketingType ticketingType = null;
                 if (value != null) {
-                    TicketingTypeUseCase$TicketingType.Companion.getClass();
                     // A null result is handled below the same way as an unknown type and becomes
                     // Mobile.
                     ticketingType = TicketingTypeLookup.fromString(value);
@@ -158,18 +157,18 @@ public final class DefaultValueProvider implements Action2 {
                     // The index must match the availableTicketingTypes entry in
                     // SettingsHolder.delegatedProperties. Reading that property runs its own
                     // default logic.
-                    PropertyRef property = SettingsHolder.delegatedProperties[198];
+                    KProperty property = SettingsHolder.delegatedProperties[198];
                     if (!((List) this.owner.availableTicketingTypes.getValue(this.owner, property)).contains(ticketingType)) {
                         ticketingType = null;
                     }
                 }
-                return ticketingType == null ? TicketingTypeUseCase$TicketingType.Mobile.INSTANCE : ticketingType;
+                return ticketingType == null ? TicketingTypeUseCase.TicketingType.Mobile.INSTANCE : ticketingType;
             }
             case 17: {
                 String key = (String) obj;
                 NullChecks.checkParameter("this$0", this.owner);
                 NullChecks.checkParameter("it", key);
-                return TicketingTypeUseCase$TicketingType.Mobile.INSTANCE;
+                return TicketingTypeUseCase.TicketingType.Mobile.INSTANCE;
             }
             case 18: {
                 String key = (String) obj;

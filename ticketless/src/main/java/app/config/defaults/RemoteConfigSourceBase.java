@@ -27,6 +27,8 @@ import kotlin.sequences.Sequence;
  */
 public abstract class RemoteConfigSourceBase {
     public final Sequence sources;
+    /** The application's context (null when made from sources alone). */
+    public final Context appContext;
 
     /**
      * A non-null appConfig sets the interval to 14400. A null one leaves it null instead of
@@ -34,6 +36,7 @@ public abstract class RemoteConfigSourceBase {
      */
     public RemoteConfigSourceBase(AppConfig appConfig, Context context) {
         NullChecks.checkParameter("context", context);
+        this.appContext = context.getApplicationContext();
         Long heartbeatInterval = null;
         if (appConfig != null) {
             heartbeatInterval = 14400L;
@@ -51,6 +54,7 @@ public abstract class RemoteConfigSourceBase {
     public RemoteConfigSourceBase(Sequence sources) {
         NullChecks.checkParameter("sources", sources);
         this.sources = sources;
+        this.appContext = null;
     }
 
     public RemoteConfigFetcher createFetcher(RemoteConfigClient client) {

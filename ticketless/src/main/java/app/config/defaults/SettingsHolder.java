@@ -29,6 +29,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.extensions.TripEventProcessors;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeLookup;
 
 import remoteconfig.ConfigSource;
 
@@ -63,8 +64,8 @@ public class SettingsHolder {
                 "queryCacheMaxAge", "preferredSourceId", "boardingNotificationsEnabled", "journeyHistoryEnabled",
                 "externalCardsEnabled", "boardingLocationCaptureDisabled", "brandingEnabled", "visibleTicketFields",
                 "xmasEnabled", "arrivalGraceFactor", "panelRouteDisplay", "scaleFactor", "scaleMultiplier", "stopPanelOptions",
-                "checkoutPollingSetting"};
-        int[] places = {23, 24, 39, 44, 56, 66, 67, 76, 99, 110, 118, 119, 123, 124, 144, 155, 160, 165, 168, 169, 173, 174, 185, 201};
+                "availableTicketingTypes", "checkoutPollingSetting"};
+        int[] places = {23, 24, 39, 44, 56, 66, 67, 76, 99, 110, 118, 119, 123, 124, 144, 155, 160, 165, 168, 169, 173, 174, 185, 198, 201};
         for (int i = 0; i < names.length; i++) {
             delegatedProperties[places[i]] = new PropertyReference1Impl(SettingsHolder.class, names[i], "get" + names[i], 0);
         }
@@ -138,6 +139,8 @@ public class SettingsHolder {
     public final SettingDelegate secondaryTokenSetting = delegate(stringEntry("secondary_token_setting"));
     /** A comma-separated list, read as a set of its names. */
     public final SettingDelegate stopPanelOptions = delegate(stringEntry("stop_panel_options"), false);
+    /** The ticketing types the app offers: a comma-separated list of their names (unknown ones left out). */
+    public final SettingDelegate availableTicketingTypes = ticketingTypes(stringEntry("available_ticketing_types"));
     /** A comma-separated list of TripEventProcessors names. */
     public final SettingDelegate tripEventProcessors = delegate(stringEntry("trip_event_processors"), true);
 
@@ -196,6 +199,20 @@ public class SettingsHolder {
                 }
             }
             return names;
+        });
+    }
+
+    /** A delegate that reads a comma-separated list of ticketing type names as the list of those types. */
+    private SettingDelegate ticketingTypes(ConfigValue value) {
+        return new SettingDelegate(value, () -> sources.iterator(), list -> {
+            List<Object> types = new ArrayList<>();
+            for (String name : ((String) list).split(",")) {
+                Object type = TicketingTypeLookup.fromString(name.trim());
+                if (type != null) {
+                    types.add(type);
+                }
+            }
+            return types;
         });
     }
 

@@ -16,7 +16,7 @@ import dependencies.AppDependencies
 import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
-import co.zenbevo.android.lib.location.locationStartModule
+import co.zenbevo.android.lib.location.LocationModuleKt
 import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
@@ -76,7 +76,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(PaymentVaultActivity.module)
             modules(agenciesModule)
             modules(accountModule)
-            modules(locationStartModule, transitModule)
+            modules(LocationModuleKt.locationModule(appComponent), transitModule)
             modules(stopCallsModule)
             modules(infoPanelModule)
             modules(searchModule)
