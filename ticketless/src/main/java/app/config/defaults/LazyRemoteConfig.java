@@ -12,7 +12,9 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-public final class LazyRemoteConfig extends RemoteConfigSourceBase implements ConfigManager {
+import provider.AppStateProvider;
+
+public final class LazyRemoteConfig extends RemoteConfigSourceBase implements ConfigManager, AppStateProvider {
     public final Lazy config;
 
     public LazyRemoteConfig(AppConfig clientConfig, Context context) {

@@ -17,6 +17,7 @@ import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.LocationModuleKt
+import co.zenbevo.android.lib.lifecycle_utx.LifecycleModule
 import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
@@ -77,6 +78,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(agenciesModule)
             modules(accountModule)
             modules(LocationModuleKt.locationModule(appComponent), transitModule)
+            modules(LifecycleModule.appStateModule(appComponent))
             modules(stopCallsModule)
             modules(infoPanelModule)
             modules(searchModule)

@@ -4,12 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import binding.Bindings
 import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import app.deferred.AppComponent
-import definition.ModuleDefinition
+import org.koin.core.definition.KoinDefinition as ModuleDefinition
 import kotlin.reflect.KClass
-import module.ModuleDefinitionScope
+import org.koin.core.module.Module as ModuleDefinitionScope
 import options.DefinitionOptions
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.dsl.createdAtStart
 import provider.AppStateProvider
 import registration.Registrations
 import registry.Scopes
@@ -18,6 +20,7 @@ import state.AppState
 /**
  * Module for telling the application about life cycle events.
  */
+@OptIn(KoinInternalApi::class)
 internal class AppStateModule(private val component: AppComponent) :
     (ModuleDefinitionScope) -> Unit {
     override fun invoke(module: ModuleDefinitionScope) {
@@ -68,7 +71,7 @@ internal class AppStateModule(private val component: AppComponent) :
         // The observer is created eagerly and exposed as AppState
         val observerDefinition = ModuleDefinition(module, observerFactory)
         // Flags the observer for creation at start, regardless of the module flag read above.
-        DefinitionOptions.applyOptions(observerDefinition) { _createdAtStart = true }
+        DefinitionOptions.applyOptions(observerDefinition) { this.createdAtStart() }
         // After this, resolving AppState yields this same observer singleton.
         Bindings.bind(observerDefinition, AppState::class)
     }

@@ -4,14 +4,14 @@ import app.deferred.AppComponent;
 
 import dispatch.ModuleFactory;
 
-import modules.ModuleDefinitionScope;
+import org.koin.core.module.Module;
 
 public abstract class LifecycleModule {
 
     /**
      * Builds the app-state dependency module, handing the given component to the module body.
      */
-    public static final ModuleDefinitionScope appStateModule(AppComponent appComponent) {
+    public static final Module appStateModule(AppComponent appComponent) {
         return ModuleFactory.module(new AppStateModule(appComponent));
     }
 }

@@ -3,11 +3,11 @@ package co.zenbevo.android.lib.location;
 import org.koin.core.module.Module;
 
 /** Koin's Module.createdAtStart flag, which Koin keeps internal to Kotlin callers (its own inline DSL reads it). */
-final class KoinModuleFlags {
+public final class KoinModuleFlags {
     private KoinModuleFlags() {
     }
 
-    static boolean createdAtStart(Module module) {
+    public static boolean createdAtStart(Module module) {
         return module.get_createdAtStart();
     }
 }

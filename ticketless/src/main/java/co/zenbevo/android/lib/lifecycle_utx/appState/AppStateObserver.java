@@ -5,12 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.checks.Intrinsics;
 
-import contexts.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineHost;
-import coroutines.DispatcherHolder;
-import coroutines.ParentJob;
 
 import functions.IndexedFunction;
 
@@ -24,18 +26,16 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import readers.ParcelListReader;
 
-import scheduling.SchedulerDispatcher;
-
-import scopes.MainDispatcherHolder;
 import scopes.ScopeImpl;
 
+import state.AppState;
 import state.StateSource;
 
 /**
  * Turns lifecycle callbacks into a state stream. lifecycleEvents takes the raw values, and
  * appState republishes them after mapping.
  */
-public final class AppStateObserver implements AppStateSource, DefaultLifecycleObserver, CoroutineHost {
+public final class AppStateObserver implements AppStateSource, DefaultLifecycleObserver, CoroutineHost, AppState {
 
     public final BehaviorSubject appState;
 
@@ -46,9 +46,9 @@ public final class AppStateObserver implements AppStateSource, DefaultLifecycleO
     public final ScopeImpl scope;
 
     public AppStateObserver(LifecycleOwner lifecycleOwner, StateSource stateSource) {
-        ParentJob parentJob = CoroutineBuilders.newSupervisorJob();
-        SchedulerDispatcher otherDispatcher = DispatcherHolder.defaultDispatcher;
-        ExecutionContext coroutineContext = kotlin.coroutines.a_2.d(parentJob, MainDispatcherHolder.dispatcher);
+        Job parentJob = CoroutineBuilders.newSupervisorJob();
+        CoroutineDispatcher otherDispatcher = Dispatchers.getDefault();
+        CoroutineContext coroutineContext = parentJob.plus(Dispatchers.getMain());
         scope = new ScopeImpl(coroutineContext);
         this.stateSource1 = stateSource;
         // Both subjects must exist before the pipeline below wires them together.
@@ -56,12 +56,12 @@ public final class AppStateObserver implements AppStateSource, DefaultLifecycleO
         appState = BehaviorSubject.create();
         // Events are re-scheduled before mapping, so the mapping does not run inside the lifecycle
         // callback that emitted them.
-        Observable observable = lifecycleEvents.v(Schedulers.c).y(new IndexedFunction(28, this));
+        Observable observable = lifecycleEvents.observeOn(Schedulers.computation()).map(new IndexedFunction(28, this));
         AccountTab accountTab = AccountTab.instance;
         observable.getClass();
         // The AccountTab value goes ahead of the mapped events. This is the same value onPause
         // sends, so appState has a value before the first resume.
-        Observable.g(Observable.s(accountTab), observable).subscribe(appState);
+        Observable.concat(Observable.just(accountTab), observable).subscribe(appState);
         // Launched in this object's own scope, so the coroutine runs on the context built above.
         CoroutineBuilders.launch(this, null, null, new AppStateObserverRegistration(lifecycleOwner, this), 3);
     }
@@ -72,7 +72,7 @@ public final class AppStateObserver implements AppStateSource, DefaultLifecycleO
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Anything launched from this host shares the supervisor job and the main dispatcher set
         // up in the constructor.
         return this.scope.context;

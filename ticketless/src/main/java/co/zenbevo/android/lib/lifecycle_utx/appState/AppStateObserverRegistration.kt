@@ -1,7 +1,7 @@
 package co.zenbevo.android.lib.lifecycle_utx.appState
 
 import androidx.lifecycle.LifecycleOwner
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 private class AppStateObserverRegistration(
     private val lifecycleOwner: LifecycleOwner,
@@ -9,9 +9,9 @@ private class AppStateObserverRegistration(
 ) : suspend (LaunchScope) -> Unit {
 
     /**
-     * Invoking this detaches the observer from the owner's lifecycle; the scope is unused.
+     * Invoking this attaches the observer to the owner's lifecycle; the scope is unused.
      */
     override suspend fun invoke(scope: LaunchScope) {
-        lifecycleOwner.lifecycle.removeObserver(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
     }
 }
