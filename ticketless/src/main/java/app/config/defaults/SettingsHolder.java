@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.deferred.AppConfig;
+
 import co.zenbevo.android.lib.remote_config.impl.ConfigValue;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigClient;
 import co.zenbevo.android.lib.remote_config.impl.RemoteConfigEntry;
@@ -14,16 +16,20 @@ import io.reactivex.rxjava3.core.Completable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import travel.ticketless.app.extensions.TripEventProcessors;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeLookup;
 
 import remoteconfig.ConfigSource;
 
@@ -34,12 +40,15 @@ import sources.ConfigSources;
  * from the app's resources.
  */
 public class SettingsHolder {
-    private volatile Map<String, ?> remote = Collections.emptyMap();
+    /** The fetched remote values' source. */
+    private final ConfigSource remote;
     private final MutableLiveData<Map<String, ?>> updates = new MutableLiveData<>();
     private final ConfigSource defaults;
     /** Where each value is looked up: first the fetched remote values, then the defaults. */
     private final ConfigSources sources;
     private final ConfigValue reservationsWindowDays;
+    /** The app's client config the settings were made for (null when made from a context alone). */
+    public final AppConfig clientConfig;
 
     /**
      * The delegated settings' properties, at the places their readers name (the readers hand one to
@@ -55,8 +64,8 @@ public class SettingsHolder {
                 "queryCacheMaxAge", "preferredSourceId", "boardingNotificationsEnabled", "journeyHistoryEnabled",
                 "externalCardsEnabled", "boardingLocationCaptureDisabled", "brandingEnabled", "visibleTicketFields",
                 "xmasEnabled", "arrivalGraceFactor", "panelRouteDisplay", "scaleFactor", "scaleMultiplier", "stopPanelOptions",
-                "checkoutPollingSetting"};
-        int[] places = {23, 24, 39, 44, 56, 66, 67, 76, 99, 110, 118, 119, 123, 124, 144, 155, 160, 165, 168, 169, 173, 174, 185, 201};
+                "availableTicketingTypes", "checkoutPollingSetting"};
+        int[] places = {23, 24, 39, 44, 56, 66, 67, 76, 99, 110, 118, 119, 123, 124, 144, 155, 160, 165, 168, 169, 173, 174, 185, 198, 201};
         for (int i = 0; i < names.length; i++) {
             delegatedProperties[places[i]] = new PropertyReference1Impl(SettingsHolder.class, names[i], "get" + names[i], 0);
         }
@@ -130,13 +139,28 @@ public class SettingsHolder {
     public final SettingDelegate secondaryTokenSetting = delegate(stringEntry("secondary_token_setting"));
     /** A comma-separated list, read as a set of its names. */
     public final SettingDelegate stopPanelOptions = delegate(stringEntry("stop_panel_options"), false);
+    /** The ticketing types the app offers: a comma-separated list of their names (unknown ones left out). */
+    public final SettingDelegate availableTicketingTypes = ticketingTypes(stringEntry("available_ticketing_types"));
     /** A comma-separated list of TripEventProcessors names. */
     public final SettingDelegate tripEventProcessors = delegate(stringEntry("trip_event_processors"), true);
 
     @SuppressWarnings("unchecked")
     public SettingsHolder(Context context) {
-        defaults = new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get());
-        sources = () -> Arrays.asList(new ConfigSource(remote), defaults).iterator();
+        this(SequencesKt.sequenceOf(new ConfigSource((Long) null),
+                new ConfigSource((Map<String, ?>) new ResourceDefaultsProvider(0, context).get())), null);
+    }
+
+    /**
+     * The settings over a remote config's sources (RemoteConfigSourceBase's): the remote values'
+     * source first, then the defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public SettingsHolder(Sequence<ConfigSource> configSources, AppConfig clientConfig) {
+        Iterator<ConfigSource> each = configSources.iterator();
+        remote = each.next();
+        defaults = each.next();
+        this.clientConfig = clientConfig;
+        sources = () -> Arrays.asList(remote, defaults).iterator();
         // A remote value of the wrong type falls back to the default.
         reservationsWindowDays = new RemoteConfigEntry("reservations_window_days", null, (Function1<Object, Object>) key -> defaults.get((String) key).longValue(), 4);
     }
@@ -178,10 +202,24 @@ public class SettingsHolder {
         });
     }
 
+    /** A delegate that reads a comma-separated list of ticketing type names as the list of those types. */
+    private SettingDelegate ticketingTypes(ConfigValue value) {
+        return new SettingDelegate(value, () -> sources.iterator(), list -> {
+            List<Object> types = new ArrayList<>();
+            for (String name : ((String) list).split(",")) {
+                Object type = TicketingTypeLookup.fromString(name.trim());
+                if (type != null) {
+                    types.add(type);
+                }
+            }
+            return types;
+        });
+    }
+
     /** Fetches the remote values and puts them in force; when that fails the defaults stay. */
     public Completable fetch(RemoteConfigClient client) {
         return client.fetch("android").doOnSuccess(values -> {
-            remote = values;
+            remote.values = values;
             updates.postValue(values);
         }).ignoreElement().onErrorComplete();
     }
