@@ -17,6 +17,7 @@ import co.zenbevo.android.lib.account_api.accountModule
 import co.zenbevo.android.lib.barcode_generator.BarcodeGeneratorDiModule
 import co.zenbevo.android.lib.device_id.DeviceIdDiModule
 import co.zenbevo.android.lib.location.LocationModuleKt
+import co.zenbevo.android.lib.reservations_api.ReservationsDiKt
 import co.zenbevo.android.lib.lifecycle_utx.LifecycleModule
 import co.zenbevo.android.lib.transit_api.transitModule
 import co.zenbevo.android.lib.travel_tokens.travelTokensModule
@@ -80,6 +81,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(accountModule)
             modules(LocationModuleKt.locationModule(appComponent), transitModule)
             modules(LifecycleModule.appStateModule(appComponent))
+            modules(ReservationsDiKt.reservationsModule(appComponent))
             modules(stopCallsModule)
             modules(infoPanelModule)
             modules(searchModule)

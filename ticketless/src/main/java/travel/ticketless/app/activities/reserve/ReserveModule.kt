@@ -35,8 +35,8 @@ import travel.ticketless.app.activities.reserve.passengers.PassengerCoordinator
 import travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment
 import travel.ticketless.app.activities.reserve.route.SelectRouteFragment
 
-/** The reserve screen: its view models, and its steps with their host and coordinators in ReserveActivity's scope. */
-val reserveModule = module {
+/** The reservations API's definitions: the body of ReservationsDiKt.reservationsModule (DIKt$reservationsModule$1). */
+val reservationsApiDefinitions = module {
     single<ReservationsApi> {
         get<NetworkApiImpl>().retrofit.newBuilder()
             .apply { converterFactories().add(0, GsonConverterFactory.create(ReservationsGson.gson)) }
@@ -45,9 +45,13 @@ val reserveModule = module {
     single {
         ReservationsManagerImpl(ReservationsDataSource(), get(), ReservationsCache(), get<AccountManagerImpl>(), ReservationsStore(), get(), ReservationsConverter())
     } binds arrayOf(ReservationsManager::class, ReservationsRefresher::class)
+    worker { ZenbeVoReservationsWorker(androidContext(), it.get(), get()) }
+}
+
+/** The reserve screen: its view models, and its steps with their host and coordinators in ReserveActivity's scope. */
+val reserveModule = module {
     viewModel<ReservationStore> { ReservationViewModel(get()) }
     viewModel { RouteViewModel(get()) }
-    worker { ZenbeVoReservationsWorker(androidContext(), it.get(), get()) }
     scope<ReserveActivity> {
         scoped { ReserveHost(get()) }
         scoped { ReservationCoordinator(get()) }
