@@ -2,16 +2,18 @@ package app.basket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import basket.AddStep
 import basket.ConfirmEmailStep
 import basket.PaymentStep
 import basket.PurchaseStep
+import basket.PurchaseViewModel
+import basket.ResendingEmail
+import basket.VerificationError
+import co.zenbevo.android.lib.account_api.impl.AccountApiImpl
 import basket.SignInStep
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
@@ -25,12 +27,12 @@ import paymentimpl.PaymentMethodRepositoryImpl
 /**
  * The purchase bar's state: the step the account is at (signed out, email not verified, no saved
  * payment method, ready to pay), followed as the account changes; and the gifting screen's: the
- * recipient the ticket goes to, checked with the backend, and the recently chosen ones.
+ * recipient the ticket goes to, checked with the backend, and the recently chosen ones; the
+ * confirm-email step's prompt (PurchaseViewModel).
  */
-class BasketViewModel(private val accounts: AccountManagerImpl, repository: PaymentMethodRepositoryImpl, private val context: Context) : ViewModel() {
+class BasketViewModel(private val accounts: AccountManagerImpl, repository: PaymentMethodRepositoryImpl, private val context: Context) : PurchaseViewModel(AccountApiImpl(accounts)) {
     private val stepState = MutableLiveData<PurchaseStep>()
     private val probable = MutableLiveData<Unit>()
-    private val disposables = CompositeDisposable()
     val state: LiveData<PurchaseStep> get() = stepState
     /** A purchase that probably went through though its answer was lost. */
     val probableEvent: LiveData<Unit> get() = probable
@@ -42,7 +44,6 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     val loading: LiveData<Boolean> get() = loadingState
     val emailError: LiveData<String?> get() = emailErrorState
     val currentGiftee: LiveData<String?> get() = gifteeState
-    val compositeDisposable: CompositeDisposable get() = disposables
     /** Each recipient chosen or removed. */
     val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
 
@@ -77,7 +78,7 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     }
 
     init {
-        disposables.add(
+        compositeDisposable.add(
             accounts.observeAccount()
                 .switchMapSingle { user ->
                     when {
@@ -93,7 +94,12 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
         )
     }
 
-    override fun onCleared() {
-        disposables.clear()
+    /** The confirm-email step's button: the verification email goes out again, then the prompt shows. */
+    fun sendVerificationEmail() {
+        emailVerificationState.value = ResendingEmail
+        compositeDisposable.add(
+            accountApi.resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ requestVerificationDialog(false) }, { emailVerificationState.value = VerificationError })
+        )
     }
 }

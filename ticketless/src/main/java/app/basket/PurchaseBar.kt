@@ -1,6 +1,7 @@
 package app.basket
 
 import basket.AddStep
+import basket.ConfirmEmailStep
 import basket.PaymentStep
 import basket.PurchaseStep
 import basket.SignInStep
@@ -10,18 +11,17 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelAddFragment
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelConfirmEmailFragment
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelFragment
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelPaymentFragment
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelSignInFragment
 
-/**
- * Shows the purchase bar's step: its fragment in the bar's container. The confirm-email step's
- * fragment is not in the build yet (README), so the bar is empty at that step.
- */
+/** Shows the purchase bar's step: its fragment in the bar's container. */
 class BasketViewModelProvider {
     fun showZalnoVel(fragment: ZalnoVelFragment, state: PurchaseStep) {
         val step = when (state) {
             SignInStep -> ZalnoVelSignInFragment::class.java
+            ConfirmEmailStep -> ZalnoVelConfirmEmailFragment::class.java
             AddStep -> ZalnoVelAddFragment::class.java
             PaymentStep -> ZalnoVelPaymentFragment::class.java
             else -> null

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelConfirmEmailFragment;
 
@@ -55,28 +55,28 @@ public final class ConfirmEmailTasks implements Supplier1 {
                         .getValue();
                 // The state is set before subscribing, so the progress dialog is up while the
                 // check runs.
-                viewModel.emailVerificationState.j(VerifyingEmail.INSTANCE);
+                viewModel.emailVerificationState.setValue(VerifyingEmail.INSTANCE);
                 // The subscription is handed to the view model's CompositeDisposable rather than
                 // kept here. The numbers passed to ConfirmEmailCallback select which callback it
                 // runs.
-                Disposable disposable = SubscribersKt.f(((AccountApiImpl) viewModel.accountApi)
-                        .checkEmailVerified().i(Schedulers.c).f(AndroidSchedulers.a()).b(1L, TimeUnit.SECONDS),
+                Disposable disposable = SubscribersKt.subscribeBy(((AccountApiImpl) viewModel.accountApi)
+                        .checkEmailVerified().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS),
                         new ConfirmEmailCallback(viewModel, 5), new ConfirmEmailCallback(viewModel, 6));
                 CompositeDisposable disposables = viewModel.compositeDisposable;
-                disposables.d(disposable);
+                disposables.add(disposable);
                 return unit;
             }
             case 1: {
                 PurchaseViewModel viewModel = (PurchaseViewModel) (ViewModelBase) fragment.confirmEmailViewModel
                         .getValue();
-                // Same pattern as type 0, but errors go to ResendErrorHandler instead of a second
-                // ConfirmEmailCallback.
-                viewModel.emailVerificationState.j(ResendingEmail.INSTANCE);
-                Disposable disposable = SubscribersKt.d(((AccountApiImpl) viewModel.accountApi)
-                        .resendVerificationEmail().i(Schedulers.c).f(AndroidSchedulers.a()).b(1L, TimeUnit.SECONDS),
+                // Same pattern as type 0, but the completion goes to ResendErrorHandler instead of a
+                // second ConfirmEmailCallback.
+                viewModel.emailVerificationState.setValue(ResendingEmail.INSTANCE);
+                Disposable disposable = SubscribersKt.subscribeBy(((AccountApiImpl) viewModel.accountApi)
+                        .resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS),
                         new ConfirmEmailCallback(viewModel, 7), new ResendErrorHandler(7, viewModel));
                 CompositeDisposable disposables = viewModel.compositeDisposable;
-                disposables.d(disposable);
+                disposables.add(disposable);
                 return unit;
             }
             case 2: {

@@ -3,11 +3,11 @@ package co.zenbevo.android.lib.dialog_manager
 import androidx.lifecycle.LifecycleOwner
 
 /** Shows the app's dialogs; the user's answer comes back as a [DialogResponse] of the dialog's actions. */
-interface DialogManager {
+interface DialogManager : DialogController {
     /** Shows [kind] in place of any dialog up under the same id. */
-    fun show(kind: DialogKind)
+    override fun show(kind: DialogKind)
 
-    fun dismiss(ids: List<String>)
+    override fun dismiss(ids: List<String>)
 
     /** While [owner] is started, runs the handler that [handlers] gives each dialog id for its answer. */
     fun registerResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>)
@@ -37,6 +37,10 @@ interface DialogManager {
     companion object {
         /** The dialog manager of the fragment's activity. */
         fun get(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
+
+        /** The same, as the merged-lambda classes ask for it. */
+        @JvmStatic
+        fun of(fragment: androidx.fragment.app.Fragment): dialogs.DialogHost = fragment.dialogManager() as dialogs.DialogHost
     }
 
     /** A child page's dialogs answer through the same activity's dialogs, so nothing more is needed. */

@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
 /** Shows each kind in a [ZenbeVoDialog] on [fragmentManager], whose fragment results carry the answers. */
-class DialogManagerImpl(private val fragmentManager: FragmentManager, private val context: Context? = null) : DialogManager {
+class DialogManagerImpl(private val fragmentManager: FragmentManager, private val context: Context? = null) : DialogManager, dialogs.DialogHost {
+    override val dialogManager: DialogManager get() = this
+
     override fun showDialog(id: String) {
         val context = context!!
         fun text(suffix: String) = context.resources.getIdentifier(id.replace(':', '_') + suffix, "string", context.packageName).takeIf { it != 0 }?.let(context::getString)

@@ -26,6 +26,11 @@ public final class SupplementaryAction implements Parcelable {
         this.response = response;
     }
 
+    /** As the confirm-email prompt gives it: its icon and description are not shown by the dialog. */
+    public SupplementaryAction(DialogResponse response, int icon, CharSequence text, CharSequence description) {
+        this(text, response);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -12,6 +12,7 @@ import app.basket.BasketViewModelProvider
 import coupon.CouponCoordinator
 import purchase.PurchaseCoordinator
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelAddFragment
+import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelConfirmEmailFragment
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelFragment
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelPaymentFragment
 import vault.ErrorMapper
@@ -162,6 +163,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                 fragment { GiftingFragment(get(), get()) }
                 fragment { ZalnoVelSignInFragment(get(), get()) }
                 fragment { ZalnoVelAddFragment(get(), get()) }
+                fragment { ZalnoVelConfirmEmailFragment(get()) }
                 fragment { ZalnoVelPaymentFragment(get(), get(), get(), get()) }
                 @Suppress("DEPRECATION")
                 fragment { PostPurchaseFragment(get(), get(), PreferenceManager.getDefaultSharedPreferences(androidContext()), get()) }

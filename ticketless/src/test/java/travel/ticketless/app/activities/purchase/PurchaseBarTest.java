@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import auth.signin.SignInProvider;
-import auth.signin.SignInSuccess;
-
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,8 +41,13 @@ public class PurchaseBarTest {
 		return view != null && view.isShown();
 	}
 
+	private static ZenbeVoDialog prompt(PurchaseActivity activity) {
+		ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog:email_verification_prompt");
+		return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;
+	}
+
 	@Test
-	public void theBarAsksASignedOutBuyerToSignInAndOneWithNoSavedMethodToAddOne() throws Exception {
+	public void theBarAsksASignedOutBuyerToSignInAnUnverifiedOneToVerifyAndOneWithNoSavedMethodToAddOne() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
@@ -59,13 +60,20 @@ public class PurchaseBarTest {
 			assertTrue(Launcher.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null, 5));
 			assertEquals(SusiActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-			// Signed in with a verified email and no saved payment method, the bar asks for one and opens the vault.
-			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
-			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "sam.okafor@example.com", "app", "secret")).blockingGet();
-			accounts.resendVerificationEmail().blockingAwait();
+			// Signed in with an email not verified, the bar's button sends the verification email and prompts;
+			// Continue before the email's link is opened prompts again.
+			PurchaseTests.signIn("sam.okafor@example.com");
+			assertTrue(Launcher.idleUntil(() -> shown(activity, R.id.zalno_vel_verify_email_button), 10));
+			activity.findViewById(R.id.zalno_vel_verify_email_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> prompt(activity) != null, 10));
+			prompt(activity).getDialog().findViewById(R.id.alert_primary_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> prompt(activity) == null, 5));
+			assertTrue(Launcher.idleUntil(() -> prompt(activity) != null, 10));
+
+			// Verified, with no saved payment method, Continue moves the bar on: it asks for a method and opens the vault.
 			String link = server.accounts.outbox("sam.okafor@example.com").get(0);
 			assertEquals(200, ((HttpURLConnection) new URL(server.getUrl() + link.substring(1)).openConnection()).getResponseCode());
-			accounts.refreshUserInfo().blockingGet();
+			prompt(activity).getDialog().findViewById(R.id.alert_primary_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> shown(activity, R.id.zalno_vel_add_payment_button), 10));
 			activity.findViewById(R.id.zalno_vel_add_payment_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null, 5));

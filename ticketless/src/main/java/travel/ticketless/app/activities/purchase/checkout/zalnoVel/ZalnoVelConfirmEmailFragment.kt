@@ -15,8 +15,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import zalnovel.handlers.ConfirmEmailStateHandler
 import zalnovel.handlers.ConfirmEmailTasks
-import rxview.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarConfirmEmailBinding
@@ -30,7 +31,9 @@ class ZalnoVelConfirmEmailFragment constructor(
      * Activity-scoped, so this BasketViewModel is shared with other fragments of the same
      * activity.
      */
-    private val viewModelProvider: BasketViewModel by activityViewModel()
+    @JvmField
+    val confirmEmailViewModel: Lazy<BasketViewModel> = activityViewModel()
+    private val viewModelProvider: BasketViewModel by confirmEmailViewModel
 
     private val binding by fragmentViewBinding(FragmentPurchaseBarConfirmEmailBinding::bind)
 
@@ -38,27 +41,36 @@ class ZalnoVelConfirmEmailFragment constructor(
         // Register handlers for dialog responses
         val handlerDefinitions = mapOf(
             DIALOG_PROMPT to mapOf(
-                DialogResponse.Button1 to ConfirmEmailTasks(this).Positive(),
-                DialogResponse.Button3 to ConfirmEmailTasks(this).Negative()
+                DialogResponse.Button1 to task(0),
+                DialogResponse.Button3 to task(1)
             ),
-            DIALOG_PROGRESS to mapOf(DialogResponse.Button1 to ConfirmEmailTasks(this).Cancel()),
-            DIALOG_RESEND to mapOf(DialogResponse.Button1 to ConfirmEmailTasks(this).Cancel())
+            DIALOG_PROGRESS to mapOf(DialogResponse.Button1 to task(2)),
+            DIALOG_RESEND to mapOf(DialogResponse.Button1 to task(3))
         )
         DialogManager.get(this).register(viewLifecycleOwner, handlerDefinitions)
 
         // Setup view model handler
         viewModelProvider.emailVerificationPrompt.observe(viewLifecycleOwner) { showVerificationDialog(it) }
+        viewModelProvider.emailVerificationState.observe(viewLifecycleOwner) { ConfirmEmailStateHandler(this, 1).invoke(it) }
 
         // Setup button click handler
         binding.zalnoVelVerifyEmailButton
                 .clicks()
-                .z(
+                .throttleFirst(
                         configProvider.config.throttleMillis,
                         TimeUnit.MILLISECONDS,
-                        Schedulers.b
+                        Schedulers.computation()
                 )
                 .subscribeBy(onNext = { viewModelProvider.sendVerificationEmail() })
                 .addTo(compositeDisposable)
+    }
+
+    /** The confirm-email task of this type (ConfirmEmailTasks), as a dialog's answer runs it. */
+    private fun task(type: Int): () -> Unit = { ConfirmEmailTasks(this, type).get() }
+
+    /** The step's button is usable or not while a check or resend runs (ConfirmEmailStateHandler). */
+    fun setActionsEnabled(enabled: Boolean) {
+        binding.zalnoVelVerifyEmailButton.isEnabled = enabled
     }
 
     fun showVerificationDialog(isResend: Boolean) {
@@ -82,14 +94,15 @@ class ZalnoVelConfirmEmailFragment constructor(
         // Not cancelable, so the user must answer with Button1 or, when present, Button3; both are
         // handled by the DIALOG_PROMPT map registered in onViewCreated.
         val dialogDef = DialogKind.Generic(
-            tag = DIALOG_PROMPT,
-            title = title,
-            message = message,
-            positiveAction = positiveAction,
-            negativeAction = null,
-            supplementaryAction = neutralButton,
-            messageGravity = Gravity.START,
-            cancelable = false
+            DIALOG_PROMPT,
+            title,
+            message,
+            positiveAction,
+            null,
+            neutralButton,
+            Gravity.START,
+            true,
+            true
         )
         DialogManager.get(this).show(dialogDef)
     }
@@ -98,11 +111,11 @@ class ZalnoVelConfirmEmailFragment constructor(
      * Dismisses every tag this fragment can show, DIALOG_ERROR included, before delegating to the
      * base implementation.
      */
-    override fun i0() {
+    override fun onDestroyView() {
         DialogManager.get(this).dismiss(
             listOf(DIALOG_PROMPT, DIALOG_PROGRESS, DIALOG_ERROR, DIALOG_RESEND)
         )
-        super.i0()
+        super.onDestroyView()
     }
 
     /**

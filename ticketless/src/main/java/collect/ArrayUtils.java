@@ -1,0 +1,12 @@
+package collect;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt's listOf under the name the code uses. */
+public final class ArrayUtils {
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}
