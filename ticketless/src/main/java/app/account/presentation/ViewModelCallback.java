@@ -1,26 +1,26 @@
 package app.account.presentation;
 
-import app.accounts.UserInfo;
+import accountmodels.UserInfo;
 import app.ads.api.AdNetwork;
 import app.ads.impl.AdNetworkConfig;
 import app.callbacks.ViewModelSupplier;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.common.ClockUtils;
 import app.config.defaults.SettingsHolder;
 import app.functions.Action2;
 import app.outcome.ResultWrapper;
-import app.reflect.PropertyRef;
 import app.results.Done;
 
 import co.zenbevo.android.lib.iap.model.IAPPurchase;
 import co.zenbevo.android.lib.iap.model.IAPPurchaseState;
 
-import j$.time.Month;
+import java.time.Month;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * Callbacks for AccountViewModel. Id 0 sets canPurchase, id 1 tracks the signed-in user, and any
@@ -59,7 +59,7 @@ public final class ViewModelCallback implements Action2
                 }
                 // The pair's t holds the purchase result. With no purchase data, only the user's
                 // adsRemoved flag can block the offer.
-                Collection collection = (Collection) ((ResultWrapper) ((Pair) obj).t).getData();
+                Collection collection = (Collection) ((ResultWrapper) ((Pair) obj).getFirst()).getData();
                 if (collection != null) {
                     for (IAPPurchase purchase : (Iterable<IAPPurchase>) collection) {
                         // A purchased remove-ads product ends the check early and sets canPurchase
@@ -71,7 +71,7 @@ public final class ViewModelCallback implements Action2
                         }
                     }
                 }
-                if (((UserInfo) ((Pair) obj).X).adsRemoved) {
+                if (((UserInfo) ((Pair) obj).getSecond()).adsRemoved) {
                     z = true;
                 }
                 // canPurchase is true only when an ad network is enabled and ads were not removed
@@ -93,13 +93,13 @@ public final class ViewModelCallback implements Action2
                 AccountViewModel model3 = viewModel;
                 NullChecks.checkNotNullParameter("this$0", model3);
                 // obj may be null; a missing flag counts as false.
-                final Boolean authenticated = (Boolean)((obj != null) ? ((Pair)obj).t : null);
+                final Boolean authenticated = (Boolean)((obj != null) ? ((Pair)obj).getFirst() : null);
                 final boolean b = authenticated != null && authenticated;
-                NullChecks.checkNotNullParameter("<this>", model3.accountProvider.get());
-                final Boolean showRemoveAds = (Boolean)((obj != null) ? ((Pair)obj).X : null);
+                NullChecks.checkNotNullParameter("<this>", model3.accountProvider.getConfig());
+                final Boolean showRemoveAds = (Boolean)((obj != null) ? ((Pair)obj).getSecond() : null);
                 final SettingsHolder settings = (SettingsHolder) model3.getSettings();
                 settings.getClass();
-                final PropertyRef[] properties = SettingsHolder.PROPERTIES;
+                final KProperty[] properties = SettingsHolder.PROPERTIES;
                 // Each index selects a property reference and must match the order of
                 // SettingsHolder.PROPERTIES.
                 final boolean showJourneyHistory = (Boolean) settings.journeyHistoryEnabled.getValue(settings, properties[123]);

@@ -33,6 +33,7 @@ import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import susi.susiModule
+import app.account.presentation.removeAdsModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.agencies.agenciesModule
@@ -67,6 +68,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(accountModule)
             modules(locationStartModule, transitModule)
             modules(stopCallsModule)
+            modules(removeAdsModule)
             modules(infoPanelModule)
             modules(searchModule)
             modules(susiModule)

@@ -1,0 +1,25 @@
+package app.account.presentation
+
+import app.ads.AdNetworks
+import app.ads.impl.AdNetworkConfig
+import app.billing.BillingProvider
+import app.config.defaults.SettingsHolder
+import co.zenbevo.android.lib.account_api.impl.AccountRepository
+import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseClient
+import org.koin.androidx.fragment.dsl.fragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFragment
+
+/**
+ * The ad removal's definitions: the billing client (a stand-in answering unpaid), the account's
+ * view model (its ad networks: the banner, when the settings show it) and the remove-ads dialog.
+ */
+val removeAdsModule = module {
+    single { GooglePlayPurchaseClient() }
+    single { BillingProvider(get()) }
+    viewModel<BaseViewModel> {
+        AccountViewModel(AccountRepository(get()), get(), get(), get(), AdNetworks(listOf(AdNetworkConfig(get<SettingsHolder>().isBannerAdEnabled("account")))), get())
+    }
+    fragment { RemoveAdsDialogFragment(get()) }
+}

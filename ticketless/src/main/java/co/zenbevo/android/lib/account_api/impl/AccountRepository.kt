@@ -1,0 +1,13 @@
+package co.zenbevo.android.lib.account_api.impl
+
+import accountmodels.UserInfo
+import app.accounts.NetworkConfig
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+
+/** The account as the account screen follows it, from the user manager, on the main thread. */
+class AccountRepository(private val accounts: AccountManagerImpl) : NetworkConfig {
+    fun observeUser(): Observable<UserInfo> = accounts.observeAccount().observeOn(AndroidSchedulers.mainThread())
+
+    fun observeSignedIn(): Observable<Boolean> = observeUser().map { it.isLoggedIn }
+}
