@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,6 +70,7 @@ public class PurchaseBarTest {
 			prompt(activity).getDialog().findViewById(R.id.alert_primary_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> prompt(activity) == null, 5));
 			assertTrue(Launcher.idleUntil(() -> prompt(activity) != null, 10));
+			assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog:email_verification_progress"));
 
 			// Verified, with no saved payment method, Continue moves the bar on: it asks for a method and opens the vault.
 			String link = server.accounts.outbox("sam.okafor@example.com").get(0);

@@ -68,9 +68,13 @@ class ZalnoVelConfirmEmailFragment constructor(
     /** The confirm-email task of this type (ConfirmEmailTasks), as a dialog's answer runs it. */
     private fun task(type: Int): () -> Unit = { ConfirmEmailTasks(this, type).get() }
 
-    /** The step's button is usable or not while a check or resend runs (ConfirmEmailStateHandler). */
+    /**
+     * The step's button is usable or not while a check or resend runs (ConfirmEmailStateHandler);
+     * usable again, none runs, so their progress dialogs go.
+     */
     fun setActionsEnabled(enabled: Boolean) {
         binding.zalnoVelVerifyEmailButton.isEnabled = enabled
+        if (enabled) DialogManager.get(this).dismiss(listOf(DIALOG_PROGRESS, DIALOG_RESEND))
     }
 
     fun showVerificationDialog(isResend: Boolean) {
