@@ -30,6 +30,7 @@ import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import susi.susiModule
+import app.account.presentation.removeAdsModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
 import travel.ticketless.app.activities.alerts.alertsModule
 import travel.ticketless.app.activities.main.agencies.agenciesModule
@@ -83,6 +84,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(LifecycleModule.appStateModule(appComponent))
             modules(ReservationsDiKt.reservationsModule(appComponent))
             modules(stopCallsModule)
+            modules(removeAdsModule)
             modules(infoPanelModule)
             modules(searchModule)
             modules(susiModule)
