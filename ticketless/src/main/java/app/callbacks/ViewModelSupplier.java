@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.account.presentation.AccountViewModel;
-import app.functions.Supplier1;
+import functions.Supplier1;
 
 /**
  * Merged-lambda class, with the kind the account screen's state uses: 10 gives the signed-in user

@@ -1,6 +1,6 @@
 package app.account.presentation;
 
-import app.functions.Supplier1;
+import functions.Supplier1;
 
 /**
  * Shared supplier that always yields null; reuse INSTANCE.

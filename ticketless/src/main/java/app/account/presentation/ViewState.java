@@ -1,7 +1,7 @@
 package app.account.presentation;
 
 import checks.NullChecks;
-import app.functions.Supplier1;
+import functions.Supplier1;
 
 public final class ViewState
 {

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 
 import androidx.fragment.app.Fragment
-import app.functions.Supplier1
+import functions.Supplier1
 
 /**
  * requireActivity() throws IllegalStateException when the fragment is not attached to an activity.

@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import app.functions.Supplier1
+import functions.Supplier1
 import injection.ScopeResolver
 import resolution.ViewModelResolver
 import ticketdisplay.TicketViewModel

@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 
 import android.content.ComponentCallbacks
-import app.functions.Supplier1
+import functions.Supplier1
 import org.koin.android.ext.android.get
 import java.time.Clock
 
