@@ -3,6 +3,7 @@ package searchcore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.fragment.app.FragmentActivity
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.location.LocationModel
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
@@ -10,6 +11,7 @@ import co.zenbevo.android.lib.search_api.SearchRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import travel.ticketless.app.activities.main.MainActivity
 import travel.ticketless.app.activities.main.search.SearchQuery
 import travel.ticketless.app.activities.main.search.SearchResultState
 import travel.ticketless.app.activities.main.search.SearchState
@@ -20,8 +22,10 @@ internal data class PendingQueryState(val query: SearchQuery, val isSearchActive
 /** A search that shows what it found (the state's results), or its empty or idle list. */
 internal data class ActiveQueryState(val query: SearchQuery, val isSearchActive: Boolean, val state: SearchState)
 
-/** Where the search screen's taps lead (nothing asks it yet: the results list is not in the repo). */
-internal class SearchCoordinator
+/** Where the search screen's taps lead (the results list that would tap is not in the repo): a chosen result shows on the map. */
+internal class SearchCoordinator {
+    fun resultSelected(activity: FragmentActivity, result: Any) = (activity as MainActivity).showOnMap(result)
+}
 
 /**
  * The search screen: its actions reduced by the state machine into the view's state; each query

@@ -70,6 +70,8 @@ public class TicketlessServer {
 				answer = remoteConfig(query.get("platform")).toString();
 			} else if (path.equals("/agencies") && exchange.getRequestMethod().equals("GET")) {
 				answer = readJson("agencies.json").toString();
+			} else if (path.equals("/favourites") && exchange.getRequestMethod().equals("GET")) {
+				answer = FavouritesHandler.favourites(this, query).toString();
 			} else if (path.equals("/alerts") && exchange.getRequestMethod().equals("GET")) {
 				answer = AlertsHandler.current(this, java.time.Instant.now()).toString();
 			} else if (path.matches("/checkout/[^/]+/status") && exchange.getRequestMethod().equals("GET")) {

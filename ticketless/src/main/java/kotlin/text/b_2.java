@@ -10,6 +10,11 @@ public final class b_2 {
     }
 
     /** split(delimiters) */
+    public static List<String> E(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** split(delimiters) */
     public static List<String> F(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

@@ -92,6 +92,9 @@ public class SettingsHolder {
     private final ConfigValue liveTrackingAvailable = booleanEntry("live_tracking_available");
     private final ConfigValue liveTrackingEnabled = booleanEntry("live_tracking_enabled");
     private final ConfigValue transitStopsDefault = booleanEntry("transit_stops_default");
+    private final ConfigValue customLocationsEnabled = booleanEntry("custom_locations_enabled");
+    /** The areas whose vehicles the map shows: a comma-separated list. */
+    public final SettingDelegate selectedArea = delegate(stringEntry("selected_area"));
     private final ConfigValue bannerAdEnabled = booleanEntry("banner_ad_enabled");
     private final ConfigValue tabsHidden = booleanEntry("tabs_hidden");
     private final ConfigValue inviteEnabled = booleanEntry("invite_enabled");
@@ -317,6 +320,11 @@ public class SettingsHolder {
     /** Whether the map's transit stops layer is turned on when the user has it off. */
     public boolean getTransitStopsDefault() {
         return (Boolean) transitStopsDefault.get(sources);
+    }
+
+    /** Whether the map shows the agencies' custom locations. */
+    public boolean isCustomLocationsEnabled() {
+        return (Boolean) customLocationsEnabled.get(sources);
     }
 
     /** Whether a banner ad shows at the placement: one setting for every placement. */

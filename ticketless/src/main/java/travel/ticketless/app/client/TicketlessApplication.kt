@@ -41,6 +41,8 @@ import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.onboardingWelcomeModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModule
+import travel.ticketless.app.activities.main.travel.map.mapModule
+import co.zenbevo.android.lib.favourites_api.favouritesModule
 import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
@@ -69,6 +71,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(locationStartModule, transitModule)
             modules(stopCallsModule)
             modules(infoPanelModule)
+            modules(mapModule, favouritesModule)
             modules(searchModule)
             modules(susiModule)
             modules(reservationsTabModule)

@@ -21,6 +21,12 @@ import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import app.stoppanel.StopPanelViewModelImpl
 import infopanel.InfoPanelViewModel
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
+import stopselection.StopSelection
+import support.TicketModel2
+import travel.ticketless.app.activities.main.travel.map.MapViewModel
+import travel.ticketless.app.activities.main.travel.map.SelectPlaceHandler
+import travel.ticketless.app.activities.main.travel.map.SelectTransitStopHandler
 import layers.TransitLayer
 import prefs.putPreference
 import settings.SettingsPresenter
@@ -62,6 +68,14 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     private val locationManager: LocationManager by inject()
     private val transitStops: TransitStopsRepository by inject()
     private val disposables = CompositeDisposable()
+    private val mapViewModel: MapViewModel get() = getViewModel()
+    /** The map's select members as the code refers to them. */
+    private val selectStop by lazy {
+        SelectTransitStopHandler(1, mapViewModel, MapViewModel::class.java, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0)
+    }
+    private val selectPlace by lazy {
+        SelectPlaceHandler(1, mapViewModel, MapViewModel::class.java, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,6 +128,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
 
     /** The transit map: once location access is granted, the stops near the device's latest fix, framed, as the map layers sheet's transit stops layer and transit type filters allow; a tap on one opens its panel. */
     private fun showStopsNearby(map: GoogleMap) {
+        showSelections(map)
         val location = locationManager as LocationManagerImpl
         if (!location.isPermissionGranted) return
         val layers = getViewModel<SettingsPresenter>()
@@ -150,7 +165,38 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
                 list.stops.forEach { bounds.include(LatLng(it.location.latitude, it.location.longitude)) }
                 map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 0))
             }, {}))
-        map.setOnMarkerClickListener { marker -> (marker.tag as? TransitStopModel)?.let(::openStop); true }
+        map.setOnMarkerClickListener { marker -> (marker.tag as? TransitStopModel)?.let(selectStop::invoke); true }
+    }
+
+    /** The map's selection and places, as MapViewModel gives them. */
+    private fun showSelections(map: GoogleMap) {
+        // What the map selects is shown there: the map moves to it, and a stop's panel opens.
+        mapViewModel.stopSelection.observe(this) { selection ->
+            val stop = (selection as? StopSelection)?.stop
+            val location = stop?.location ?: (selection as? TicketModel2)?.place?.location ?: return@observe
+            val point = LatLng(location.latitude, location.longitude)
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().include(point).build(), 0))
+            stop?.let(::openStop)
+        }
+        // The favourite places and the selected one are marked.
+        val placeMarkers = mutableListOf<Marker>()
+        mapViewModel.places.observe(this) { places ->
+            placeMarkers.forEach { it.remove() }
+            placeMarkers.clear()
+            for (place in (places as? List<*>).orEmpty().filterIsInstance<PlaceModel>()) {
+                val position = LatLng(place.location.latitude, place.location.longitude)
+                placeMarkers += map.addMarker(MarkerOptions().position(position).title(place.name)).apply { tag = place }
+            }
+        }
+    }
+
+    /** A search's chosen stop or place: the Transit tab shows it, selected on the map through its select handlers. */
+    fun showOnMap(result: Any) {
+        binding.homeTabs.getTabAt(HOME_TABS.indexOf(TransitPanelTab.TRANSIT_PANEL))?.select()
+        when (result) {
+            is TransitStopModel -> selectStop.invoke(result)
+            is PlaceModel -> selectPlace.invoke(result)
+        }
     }
 
     /** The stop's panel over the map: its name, and its arrivals from the backend. */

@@ -2,20 +2,22 @@ package travel.ticketless.app.activities.main.travel.map;
 
 import android.app.Application;
 
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.KotlinClassInfo;
-import checks.KotlinClasses;
 import checks.NullChecks;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager.StoreType;
+import co.zenbevo.android.lib.persistence.store.impl.ZenbeVoSharedPreferencesStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
-import com.google.android.gms.internal.measurement.F1_2;
+import app.config.defaults.SettingDelegate;
+import app.config.defaults.SettingsHolder;
 
 import data.DataSource;
 
@@ -27,12 +29,14 @@ import functions.OptionalFunctions;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import layers.LayerSettings;
 
@@ -43,36 +47,24 @@ import mapsettings.Preferences;
 
 import navigation.Navigator;
 
-import properties.PropertyDescriptor;
-
 import rxutils.LiveDataConverter;
 import rxutils.SourceCombiner;
 
-import savedtrips.SavedTripMapper;
-import savedtrips.SavedTripsRepository;
-import savedtrips.SavedTripsSource;
+import savedtrip.SavedTripRepository;
+import savedtrip.SavedTripSerializer;
 
 import services.MapService;
 
-import session.Session;
 import session.SessionProvider;
-
-import sessionimpl.ConfigSession;
-import sessionimpl.DefaultSessionProvider;
 
 import stopselection.StopSelection;
 import stopselection.StopSelector;
 
 import stopselectionimpl.DefaultStopSelector;
 
-import storage.StoreProvider;
-
-import storageimpl.DefaultStoreProvider;
-import storageimpl.KeyValueStore;
-
 import storeext.StoreExtensions;
 
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 
@@ -106,14 +98,14 @@ public final class MapViewModel extends AlertViewModel {
     public final SessionProvider sessionProvider;
     public final Preferences preferences;
     public final FavouritesRepository favouritesRepository;
-    public final StoreProvider storeProvider;
+    public final StoreManager storeProvider;
     public final DataSource dataSource;
     public final EventTracker eventTracker;
     public final LayerSettings layerSettings;
     public final VehicleRepository vehicleRepository;
     public final StopSelector stopSelector;
     public final Navigator navigator;
-    public final SavedTripsSource savedTripsSource;
+    public final SavedTripRepository savedTripsSource;
     public final MapService mapService;
     public final CompositeDisposable requestDisposables;
     public final MapController mapController;
@@ -127,8 +119,8 @@ public final class MapViewModel extends AlertViewModel {
     public final MutableLiveData layerVisibility;
     public final MutableLiveData focusedStop;
     public final MutableLiveData status;
-    public final MutableLiveData places;
-    public final MutableLiveData customLocations;
+    public final E_2 places;
+    public final E_2 customLocations;
     public final MutableLiveData menuLabels;
     public final LiveEvent events;
     public final LiveData stopSelection;
@@ -146,9 +138,9 @@ public final class MapViewModel extends AlertViewModel {
      * this.
      */
     public MapViewModel(Application application, SessionProvider sessionProvider, Preferences preferences,
-            FavouritesRepository favouritesRepository, StoreProvider storeProvider, DataSource dataSource,
+            FavouritesRepository favouritesRepository, StoreManager storeProvider, DataSource dataSource,
             EventTracker eventTracker, LayerSettings layerSettings, VehicleRepository vehicleRepository,
-            StopSelector stopSelector, Navigator navigator, SavedTripsSource savedTripsSource, MapService mapService,
+            StopSelector stopSelector, Navigator navigator, SavedTripRepository savedTripsSource, MapService mapService,
             VehicleMapFactory vehicleMapFactory) {
         super(application);
         this.sessionProvider = sessionProvider;
@@ -165,22 +157,22 @@ public final class MapViewModel extends AlertViewModel {
         this.mapService = mapService;
         requestDisposables = new CompositeDisposable();
         MapController controller = ((DefaultVehicleMapFactory) vehicleMapFactory).create(null);
-        ConfigSession session = (ConfigSession) getSession();
-        F1_2 selectedAreaDelegate = session.selectedAreaDelegate;
-        PropertyDescriptor[] delegatedProperties = ConfigSession.PROPERTIES;
+        SettingsHolder session = getSession();
+        SettingDelegate selectedAreaDelegate = session.selectedArea;
+        KProperty[] delegatedProperties = SettingsHolder.PROPERTIES;
         List selectedArea = kotlin.text.b_2.E((String) selectedAreaDelegate.d(session, delegatedProperties[125]),
                 new char[]{',', ' '});
         // The controller gets the selected area before it becomes mapController and before its
         // updates are subscribed to.
         controller.selectedArea.onNext(selectedArea);
         mapController = controller;
-        visibleArea = BehaviorSubject.E();
+        visibleArea = BehaviorSubject.create();
         Boolean falseValue = Boolean.FALSE;
         // loadingSubject feeds the custom-location combination, and refreshSubject feeds stop
         // visibility. Emitting on refreshSubject recomputes stop visibility from the same store
         // and session inputs.
-        loadingSubject = BehaviorSubject.F(falseValue);
-        refreshSubject = BehaviorSubject.F(falseValue);
+        loadingSubject = BehaviorSubject.createDefault(falseValue);
+        refreshSubject = BehaviorSubject.createDefault(falseValue);
         disposables = new CompositeDisposable();
         transitStops = new MutableLiveData();
         vehicleMarkers = new MutableLiveData();
@@ -190,116 +182,108 @@ public final class MapViewModel extends AlertViewModel {
         // an observer receives null at once rather than nothing.
         focusedStop = new MutableLiveData(null);
         status = new MutableLiveData();
-        places = new MutableLiveData();
-        customLocations = new MutableLiveData();
+        places = new E_2();
+        customLocations = new E_2();
         menuLabels = new MutableLiveData();
         events = new LiveEvent();
         Observable selections = ((DefaultStopSelector) stopSelector).selections;
         // stopSelection mirrors the selector's selections. The same selections stream also feeds
         // the vehicle, place and custom-location pipelines below.
-        stopSelection = LiveDataConverter.toLiveData(selections.j());
+        stopSelection = LiveDataConverter.toLiveData(selections.hide());
         traffic = new MutableLiveData();
         vehiclePositions = new MutableLiveData();
         transitStopsVisible = new MutableLiveData();
         savedTrip = new MutableLiveData();
-        KeyValueStore store = getStore();
+        ZenbeVoSharedPreferencesStore store = getStore();
         MapFilter mapFilter = MapFilter.INSTANCE;
-        Observable stopsVisibility = Observable.e(SourceCombiner.observe(store, mapFilter, getSession()),
-                refreshSubject.j(), ViewPredicates.STOPS_VISIBILITY_COMBINER);
+        Observable stopsVisibility = Observable.combineLatest(SourceCombiner.observe(store, mapFilter, getSession()),
+                refreshSubject.hide(), ViewPredicates.STOPS_VISIBILITY_COMBINER);
         // Fails fast if the combined stream is null, before anything subscribes to it.
         NullChecks.checkExpressionNotNull("combineLatest(...)", stopsVisibility);
-        disposables.d(SubscribersKt.h(stopsVisibility, null, new EventConsumer(this, 1), 3));
+        disposables.add(stopsVisibility.subscribe(new EventConsumer(this, 1)::invoke));
         // Controller updates pass through two AreaFilter stages, modes 2 and 3, before they are
         // combined with the view-mode settings and the selected stop.
-        Observable controllerUpdates = mapController.updates.j().y(new AreaFilter(this, 2)).y(new AreaFilter(this, 3));
-        KeyValueStore vehicleStore = getStore();
+        Observable controllerUpdates = mapController.updates.hide().filter(new AreaFilter(this, 2)).filter(new AreaFilter(this, 3));
+        ZenbeVoSharedPreferencesStore vehicleStore = getStore();
         ViewModeFilter viewModeFilter = ViewModeFilter.INSTANCE;
-        Observable vehicleUpdates = Observable.d(controllerUpdates,
+        Observable vehicleUpdates = Observable.combineLatest(controllerUpdates,
                 SourceCombiner.observe(vehicleStore, viewModeFilter, getSession()),
-                selections.t(ViewPredicates.SELECTION_TO_VEHICLE_STOP).j(), new AreaCombiner(this, 2));
+                selections.map(ViewPredicates.SELECTION_TO_VEHICLE_STOP).hide(), new AreaCombiner(this, 2));
         NullChecks.checkExpressionNotNull("let(...)", vehicleUpdates);
-        disposables.d(SubscribersKt.h(vehicleUpdates, null, new EventConsumer(this, 2), 3));
-        KotlinClassInfo placeClass = KotlinClasses.of(FavouriteItemModel.Place.class);
+        disposables.add(vehicleUpdates.subscribe(new EventConsumer(this, 2)::invoke));
+        KClass placeClass = Reflection.getOrCreateKotlinClass(FavouriteItemModel.Place.class);
         // With Place as the class, the first test compares Place with TransitStop and the second
         // compares Place with Place. PLACE is therefore the expected type. Null results only if
         // neither comparison matches.
-        FavouriteType type = placeClass.equals(KotlinClasses.of(FavouriteItemModel.TransitStop.class))
+        FavouriteType type = placeClass.equals(Reflection.getOrCreateKotlinClass(FavouriteItemModel.TransitStop.class))
                 ? FavouriteType.TRANSIT_STOP
-                : placeClass.equals(KotlinClasses.of(FavouriteItemModel.Place.class)) ? FavouriteType.PLACE : null;
+                : placeClass.equals(Reflection.getOrCreateKotlinClass(FavouriteItemModel.Place.class)) ? FavouriteType.PLACE : null;
         DefaultFavouritesRepository favourites = (DefaultFavouritesRepository) favouritesRepository;
-        Observable placeUpdates = Observable.e(favourites.observeFavourites(type).t(ViewPredicates.FAVOURITES_TO_PLACES),
-                selections.t(ViewPredicates.SELECTION_TO_PLACE).j(), PlacesCombiner.INSTANCE);
+        Observable placeUpdates = Observable.combineLatest(favourites.observeFavourites(type).map(ViewPredicates.FAVOURITES_TO_PLACES),
+                selections.map(ViewPredicates.SELECTION_TO_PLACE).hide(), PlacesCombiner.INSTANCE);
         NullChecks.checkExpressionNotNull("combineLatest(...)", placeUpdates);
-        disposables.d(SubscribersKt.h(placeUpdates, null,
-                new MapViewModel$bindPlaceHandler$2(1, this.places, MutableLiveData.class, "postValue",
-                "postValue(Ljava/lang/Object;)V", 0), 3));
+        disposables.add(placeUpdates.subscribe(new PlaceListHandler(1, this.places, E_2.class, "postValue",
+                "postValue(Ljava/lang/Object;)V", 0)::invoke));
         // Custom locations are wired only when the session enables them. The disabled branch hands
         // customLocations an empty list and starts no subscription for it.
-        if (((ConfigSession) getSession()).isCustomLocationsEnabled()) {
-            Observable customAreas = visibleArea.j().t(new AreaMapper(this, 0)).y(new AreaFilter(this, 0))
-                    .y(new AreaCombiner(this, 0));
-            KotlinClassInfo customLocationClass = KotlinClasses.of(FavouriteItemModel.CustomLocation.class);
-            Observable customLocationUpdates = Observable.a(customAreas,
+        if (getSession().isCustomLocationsEnabled()) {
+            Observable customAreas = visibleArea.hide().map(new AreaMapper(this, 0)).filter(new AreaFilter(this, 0))
+                    .filter(new AreaCombiner(this, 0));
+            KClass customLocationClass = Reflection.getOrCreateKotlinClass(FavouriteItemModel.CustomLocation.class);
+            Observable customLocationUpdates = Observable.combineLatest(customAreas,
                     favourites.observeFavourites(
-                            customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.TransitStop.class))
+                            customLocationClass.equals(Reflection.getOrCreateKotlinClass(FavouriteItemModel.TransitStop.class))
                             ? FavouriteType.TRANSIT_STOP
-                            : customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.Place.class))
+                            : customLocationClass.equals(Reflection.getOrCreateKotlinClass(FavouriteItemModel.Place.class))
                             ? FavouriteType.PLACE
-                            : customLocationClass.equals(KotlinClasses.of(FavouriteItemModel.CustomLocation.class))
+                            : customLocationClass.equals(Reflection.getOrCreateKotlinClass(FavouriteItemModel.CustomLocation.class))
                             ? FavouriteType.CUSTOM_LOCATION : null)
-                            .t(ViewPredicates.FAVOURITES_TO_CUSTOM_LOCATIONS),
-                    selections.t(ViewPredicates.SELECTION_TO_CUSTOM_LOCATION).j(), loadingSubject.j(),
+                            .map(ViewPredicates.FAVOURITES_TO_CUSTOM_LOCATIONS),
+                    selections.map(ViewPredicates.SELECTION_TO_CUSTOM_LOCATION).hide(), loadingSubject.hide(),
                     ZipTransform.INSTANCE);
             NullChecks.checkExpressionNotNull("combineLatest(...)", customLocationUpdates);
-            disposables.d(SubscribersKt.h(customLocationUpdates, null,
-                    new MapViewModel$bindCustomLocationsHandler$5(1, this.customLocations, MutableLiveData.class,
-                    "postValue", "postValue(Ljava/lang/Object;)V", 0), 3));
+            disposables.add(customLocationUpdates.subscribe(new CustomLocationsHandler(1, this.customLocations, E_2.class,
+                    "postValue", "postValue(Ljava/lang/Object;)V", 0)::invoke));
         } else {
             this.customLocations.j(EmptyList.INSTANCE);
         }
-        disposables.d(SubscribersKt.h(SourceCombiner.observe(getStore(), PreferencesFilter.INSTANCE, getSession()),
-                null, new EventConsumer(this, 3), 3));
-        disposables.d(SubscribersKt.h(SourceCombiner.observe(getStore(), mapFilter, getSession()), null,
-                new EventConsumer(this, 4), 3));
-        disposables.d(SubscribersKt.h(SourceCombiner.observe(getStore(), viewModeFilter, getSession()), null,
-                new EventConsumer(this, 5), 3));
-        disposables.d(SubscribersKt.h(SourceCombiner.observe(getStore(), ReadyState.INSTANCE, getSession()), null,
-                new EventConsumer(this, 6), 3));
-        Observable layerPreferences = Observable.d(StoreExtensions.observe(getStore(), "show_vehicle_positions"),
+        disposables.add((SourceCombiner.observe(getStore(), PreferencesFilter.INSTANCE, getSession())).subscribe(new EventConsumer(this, 3)::invoke));
+        disposables.add((SourceCombiner.observe(getStore(), mapFilter, getSession())).subscribe(new EventConsumer(this, 4)::invoke));
+        disposables.add((SourceCombiner.observe(getStore(), viewModeFilter, getSession())).subscribe(new EventConsumer(this, 5)::invoke));
+        disposables.add((SourceCombiner.observe(getStore(), ReadyState.INSTANCE, getSession())).subscribe(new EventConsumer(this, 6)::invoke));
+        Observable layerPreferences = Observable.combineLatest(StoreExtensions.observe(getStore(), "show_vehicle_positions"),
                 StoreExtensions.observe(getStore(), "show_traffic"),
                 StoreExtensions.observe(getStore(), "show_transit_stops"), ViewPredicates.LAYER_PREFERENCES_COMBINER);
         NullChecks.checkExpressionNotNull("combineLatest(...)", layerPreferences);
-        disposables.d(SubscribersKt.h(layerPreferences, null, new EventConsumer(this, 7), 3));
-        ConfigSession configSession = (ConfigSession) getSession();
+        disposables.add(layerPreferences.subscribe(new EventConsumer(this, 7)::invoke));
+        SettingsHolder configSession = getSession();
         configSession.getClass();
-        PropertyDescriptor transitStopsProperty = delegatedProperties[6];
+        KProperty transitStopsProperty = delegatedProperties[6];
         // Turn the transit stops layer on when the config asks for it and the user has it switched off
-        if ((Boolean) configSession.transitStopsDefaultDelegate.d(configSession, transitStopsProperty)
+        if (configSession.getTransitStopsDefault()
                 && NullChecks.areEqual(StoreExtensions.get(getStore(), "show_transit_stops"), falseValue)) {
             StoreExtensions.put(getStore(), "show_transit_stops", Boolean.TRUE);
         }
-        Observable mappedAreas = visibleArea.t(new AreaMapper(this, 1));
+        Observable mappedAreas = visibleArea.map(new AreaMapper(this, 1));
         OptionalFunctions present = OptionalFunctions.PRESENT;
         // Only areas that map to a present optional go further, and VALUE unwraps them.
-        Observable presentAreas = mappedAreas.m(present);
+        Observable presentAreas = mappedAreas.filter(present);
         OptionalFunctions value = OptionalFunctions.VALUE;
-        disposables.d(SubscribersKt.h(presentAreas.t(value).l(new AreaSwitcher(this, 0)), null,
-                new EventConsumer(this, 8), 3));
+        disposables.add((presentAreas.map(value).switchMap(new AreaSwitcher(this, 0))).subscribe(new EventConsumer(this, 8)::invoke));
         // Second pipeline on the same visible area. It filters and unwraps first, then switches,
         // combines and maps. Only then does it reach handler 9.
-        disposables.d(SubscribersKt.h(visibleArea.t(new AreaFilter(this, 1)).m(present).t(value)
-                .l(new AreaSwitcher(this, 1)).t(new AreaCombiner(this, 1)).m(new AreaMapper(this, 2)), null,
-                new EventConsumer(this, 9), 3));
+        disposables.add((visibleArea.map(new AreaFilter(this, 1)).filter(present).map(value)
+                .switchMap(new AreaSwitcher(this, 1)).map(new AreaCombiner(this, 1)).filter(new AreaMapper(this, 2))).subscribe(new EventConsumer(this, 9)::invoke));
         // The raw visible area is also forwarded unchanged to handler 10.
-        disposables.d(SubscribersKt.h(visibleArea, null, new EventConsumer(this, 10), 3));
-        disposables.d(SubscribersKt.h(StoreExtensions.observe(getStore(), "show_map_menu_labels")
-                .t(ViewPredicates.MENU_LABELS_MAPPER), null, new EventConsumer(this, 11), 3));
-        SavedTripsRepository savedTrips = (SavedTripsRepository) savedTripsSource;
-        StoreManager$StoreType globalType = StoreManager$StoreType.GLOBAL;
+        disposables.add(visibleArea.subscribe(new EventConsumer(this, 10)::invoke));
+        disposables.add((StoreExtensions.observe(getStore(), "show_map_menu_labels")
+                .map(ViewPredicates.MENU_LABELS_MAPPER)).subscribe(new EventConsumer(this, 11)::invoke));
+        SavedTripRepository savedTrips = savedTripsSource;
+        StoreType globalType = StoreType.GLOBAL;
         // The saved trip comes from the GLOBAL store of the saved-trips repository's own
         // storeProvider, not from this.storeProvider.
-        disposables.d(SubscribersKt.h(((DefaultStoreProvider) savedTrips.storeProvider).getStore(globalType)
-                .observe("saved_trip", SavedTripMapper.INSTANCE), null, new EventConsumer(this, 0), 3));
+        disposables.add((savedTrips.getStoreManager().getStore(globalType)
+                .observe("saved_trip", SavedTripSerializer.INSTANCE)).subscribe(new EventConsumer(this, 0)::invoke));
     }
 
     // Whether the first area lies entirely within the second one
@@ -339,21 +323,21 @@ public final class MapViewModel extends AlertViewModel {
     public final void onCleared() {
         // Ends the constructor's subscriptions, the request subscriptions and the controller's own
         // subscriptions. None of them should reach this object afterwards.
-        disposables.e();
-        requestDisposables.e();
-        mapController.subscriptions.release();
+        disposables.dispose();
+        requestDisposables.dispose();
+        mapController.subscriptions.dispose();
     }
 
-    public final Session getSession() {
-        return ((DefaultSessionProvider) sessionProvider).getSession();
+    public final SettingsHolder getSession() {
+        return sessionProvider.getConfiguration();
     }
 
     /**
      * Always the GLOBAL store. Each call asks the provider again.
      */
-    public final KeyValueStore getStore() {
-        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-        return ((DefaultStoreProvider) storeProvider).getStore(type);
+    public final ZenbeVoSharedPreferencesStore getStore() {
+        StoreType type = StoreType.GLOBAL;
+        return storeProvider.getStore(type);
     }
 
     public final void selectTransitStop(TransitStopModel transitStopModel) {

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.stoppanel.ArrivalsAdapter;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -80,17 +82,20 @@ public class TransitTabTest {
 		FragmentActivity activity = (FragmentActivity) Launcher.launch();
 		GoogleMap[] map = new GoogleMap[1];
 		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
-		await(() -> !map[0].getMarkers().isEmpty());
+		await(() -> !stopMarkers(map[0]).isEmpty());
 
 		List<String> names = new ArrayList<>();
-		for (Marker marker : map[0].getMarkers()) {
+		for (Marker marker : stopMarkers(map[0])) {
 			names.add(marker.getTitle());
 		}
 		assertEquals("Times Corner", names.get(0));
 		assertTrue(names.contains("Library Square"));
 		assertTrue(!names.contains("Atlantic Plaza"));
+		// The server's favourite place is marked too (MapViewModel's places).
+		await(() -> map[0].getMarkers().stream().anyMatch(marker -> "Bryant Park".equals(marker.getTitle())));
+		assertTrue(map[0].getMarkers().stream().anyMatch(marker -> "Bryant Park".equals(marker.getTitle())));
 
-		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().get(0));
+		map[0].getOnMarkerClickListener().onMarkerClick(stopMarkers(map[0]).get(0));
 		List<Object> rows = new ArrayList<>();
 		await(() -> {
 			Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("transit_panel");
@@ -112,8 +117,8 @@ public class TransitTabTest {
 		FragmentActivity activity = (FragmentActivity) Launcher.launch();
 		GoogleMap[] map = new GoogleMap[1];
 		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
-		await(() -> !map[0].getMarkers().isEmpty());
-		int stops = map[0].getMarkers().size();
+		await(() -> !stopMarkers(map[0]).isEmpty());
+		int stops = stopMarkers(map[0]).size();
 
 		// No code opens the sheet yet (issue 15): the test shows it over the Transit tab's host.
 		MapLayersDialogFragment sheet = new MapLayersDialogFragment();
@@ -121,9 +126,20 @@ public class TransitTabTest {
 		ShadowLooper.idleMainLooper();
 		ViewRootForTest root = (ViewRootForTest) ((ComposeView) sheet.requireView().findViewById(R.id.compose_view)).getChildAt(0);
 		click(root, "Transit stops");
-		assertTrue(map[0].getMarkers().isEmpty());
+		assertTrue(stopMarkers(map[0]).isEmpty());
 		click(root, "Transit stops");
-		assertEquals(stops, map[0].getMarkers().size());
+		assertEquals(stops, stopMarkers(map[0]).size());
+	}
+
+	/** The map's stop markers (the favourite places are marked too). */
+	private static List<Marker> stopMarkers(GoogleMap map) {
+		List<Marker> stops = new ArrayList<>();
+		for (Marker marker : map.getMarkers()) {
+			if (marker.getTag() instanceof TransitStopModel) {
+				stops.add(marker);
+			}
+		}
+		return stops;
 	}
 
 	private static void click(ViewRootForTest root, String text) {

@@ -1,0 +1,17 @@
+package co.zenbevo.android.lib.favourites_api.model
+
+import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+
+/** A favourite as the backend keeps it: its id, its kind and the id of what it points at. */
+data class FavouriteModel(@JvmField val id: String, @JvmField val type: FavouriteType, @JvmField val targetId: String)
+
+/** A favourite with what it points at: a stop, a place or an agency's custom location. */
+sealed class FavouriteItemModel {
+    data class TransitStop(@JvmField val favourite: FavouriteModel, @JvmField val target: TransitStopModel) : FavouriteItemModel()
+
+    data class Place(@JvmField val favourite: FavouriteModel, @JvmField val target: PlaceModel) : FavouriteItemModel()
+
+    data class CustomLocation(@JvmField val favourite: FavouriteModel, @JvmField val target: AgencyCustomLocationModel) : FavouriteItemModel()
+}

@@ -1,0 +1,4 @@
+package mapsettings
+
+/** The map's preferences; the view model only holds it. */
+class Preferences

@@ -1,0 +1,7 @@
+package vehiclemapfactory
+
+import mapcontrol.MapController
+
+class DefaultVehicleMapFactory : VehicleMapFactory {
+    override fun create(source: Any?) = MapController()
+}
