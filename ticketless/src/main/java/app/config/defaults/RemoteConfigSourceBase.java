@@ -16,17 +16,19 @@ import kotlin.LazyKt;
 
 import kotlin.sequences.SequencesKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import remoteconfig.ConfigSource;
 
-import sequence.ValueSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Sources RemoteConfig
  */
 public abstract class RemoteConfigSourceBase {
-    public final ValueSequence sources;
+    public final Sequence sources;
+    /** The application's context (null when made from sources alone). */
+    public final Context appContext;
 
     /**
      * A non-null appConfig sets the interval to 14400. A null one leaves it null instead of
@@ -34,13 +36,14 @@ public abstract class RemoteConfigSourceBase {
      */
     public RemoteConfigSourceBase(AppConfig appConfig, Context context) {
         NullChecks.checkParameter("context", context);
+        this.appContext = context.getApplicationContext();
         Long heartbeatInterval = null;
         if (appConfig != null) {
             heartbeatInterval = 14400L;
         }
         // getValue is called just below, so the resource arrays are read during construction, not
         // deferred.
-        LazyValue defaults = LazyKt.lazy(new ResourceDefaultsProvider(0, context));
+        Lazy defaults = LazyKt.lazy(new ResourceDefaultsProvider(0, context));
         // The interval source is listed first and the resource defaults second.
         this.sources = SequencesKt.sequenceOf(new ConfigSource[]{
                 new ConfigSource(heartbeatInterval),
@@ -48,9 +51,10 @@ public abstract class RemoteConfigSourceBase {
         });
     }
 
-    public RemoteConfigSourceBase(ValueSequence sources) {
+    public RemoteConfigSourceBase(Sequence sources) {
         NullChecks.checkParameter("sources", sources);
         this.sources = sources;
+        this.appContext = null;
     }
 
     public RemoteConfigFetcher createFetcher(RemoteConfigClient client) {
