@@ -131,8 +131,7 @@ public final class MapViewModel extends AlertViewModel {
 
     /**
      * Each dependency is cast to its Default implementation (vehicleMapFactory, stopSelector,
-     * favouritesRepository, savedTripsSource, sessionProvider, storeProvider), so any other
-     * implementation fails with ClassCastException. Order matters here: mapController,
+     * favouritesRepository), so any other implementation fails with ClassCastException. Order matters here: mapController,
      * visibleArea, the subjects and every LiveData field are assigned before the first
      * subscription, because a source that emits on subscribe reaches handlers that already hold
      * this.
@@ -281,7 +280,7 @@ public final class MapViewModel extends AlertViewModel {
         SavedTripRepository savedTrips = savedTripsSource;
         StoreType globalType = StoreType.GLOBAL;
         // The saved trip comes from the GLOBAL store of the saved-trips repository's own
-        // storeProvider, not from this.storeProvider.
+        // storeManager, not from this.storeProvider.
         disposables.add((savedTrips.getStoreManager().getStore(globalType)
                 .observe("saved_trip", SavedTripSerializer.INSTANCE)).subscribe(new EventConsumer(this, 0)::invoke));
     }
