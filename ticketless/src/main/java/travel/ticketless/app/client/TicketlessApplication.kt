@@ -39,6 +39,8 @@ import travel.ticketless.app.activities.main.mapLayersModule
 import travel.ticketless.app.activities.main.onboardingWelcomeModule
 import travel.ticketless.app.activities.main.tickets.ticketsModule
 import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModule
+import travel.ticketless.app.activities.main.travel.map.mapModule
+import co.zenbevo.android.lib.favourites_api.favouritesModule
 import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
@@ -86,6 +88,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(stopCallsModule)
             modules(removeAdsModule)
             modules(infoPanelModule)
+            modules(mapModule, favouritesModule)
             modules(searchModule)
             modules(susiModule)
             modules(reservationsTabModule)
