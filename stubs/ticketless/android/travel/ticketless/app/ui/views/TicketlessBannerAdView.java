@@ -13,6 +13,11 @@ public class TicketlessBannerAdView extends FrameLayout {
 
     /** Asks the ad manager for an ad: it serves none, so the view stays empty. */
     public void loadAd(ads.AdManager adManager) {
-        setVisibility(adManager.canShowAds() ? VISIBLE : GONE);
+        show(adManager);
+    }
+
+    /** Shows the provider's ad: none is served, so the view stays empty. */
+    public void show(ads.AdProvider adProvider) {
+        setVisibility(adProvider.canShowAds() ? VISIBLE : GONE);
     }
 }

@@ -14,13 +14,13 @@ internal fun StopCallsActivity.onSaveTripClick() {
     if (!viewModel.saveTrip(false)) {
         dialogManager.show(
             DialogKind.Error(
-                dialogId = "dialog:confirm_save_overwrite",
-                text = getString(R.string.stop_calls_ui_confirm_overwrite_subtitle),
-                acceptAction = DialogAction(
-                    id = DialogResponse.Button1, text = getString(R.string.stop_calls_ui_overwrite_button_text)
-                ), cancelAction = DialogAction(
-                    id = DialogResponse.Cancel, text = getString(R.string.dialog__cancel)
-                )
+                "dialog:confirm_save_overwrite",
+                getString(R.string.stop_calls_ui_confirm_overwrite_subtitle),
+                DialogAction(
+                    DialogResponse.Button1, getString(R.string.stop_calls_ui_overwrite_button_text)
+                ), DialogAction(
+                    DialogResponse.Cancel, getString(R.string.dialog__cancel)
+                ), false
             )
         )
     }

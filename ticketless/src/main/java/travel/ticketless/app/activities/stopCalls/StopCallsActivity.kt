@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.stopCalls
 
 import ads.AdProvider
-import analytics.Analytics
+import co.zenbevo.android.lib.analytics.Analytics
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.content.IntentCompat
@@ -13,7 +13,7 @@ import androidx.fragment.app.commit
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
-import co.zenbevo.android.lib.dialog_manager.lazyDialogManager
+import co.zenbevo.android.lib.dialog_manager.dialogManager as lazyDialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import com.google.android.gms.maps.SupportMapFragment
@@ -40,16 +40,16 @@ import travel.ticketless.app.ui.compose.SaveTripButton
 import travel.ticketless.app.ui.theme.TicketlessTheme
 import travel.ticketless.app.ui.views.TicketlessBannerAdView
 import utils.applyStatusBarsInsets
-import utils.isBannerAdEnabled
 import utils.lozengeTextColor
 
 class StopCallsActivity : BaseActivity(R.layout.activity_stop_calls), DialogHost {
 
-    companion object
+    companion object {}
 
     override val shouldShowAds = true
 
-    override val dialogManager: DialogManager by lazyDialogManager(this)
+    val dialogManager: DialogManager by lazyDialogManager(this)
+    override val dialogHost get() = dialogManager
 
     lateinit var payload: StopCallsContract.Payload
 
@@ -81,11 +81,11 @@ class StopCallsActivity : BaseActivity(R.layout.activity_stop_calls), DialogHost
 
         dialogManager.show(
             DialogKind.Error(
-                dialogId = "dialog:no_data",
-                text = getString(R.string.stop_calls_ui_no_data_message),
-                acceptAction = DialogAction(
-                    id = DialogResponse.Cancel, text = getString(R.string.dialog__ok)
-                )
+                "dialog:no_data",
+                getString(R.string.stop_calls_ui_no_data_message),
+                DialogAction(
+                    DialogResponse.Cancel, getString(R.string.dialog__ok)
+                ), null, false
             )
         )
     }
@@ -158,6 +158,8 @@ class StopCallsActivity : BaseActivity(R.layout.activity_stop_calls), DialogHost
         ) { map ->
             map.uiSettings.isMapToolbarEnabled = false
         }
+        // The trip's calls, once the view model has them, go on the map.
+        viewModel.calls.observe(this) { markerManager.show(it); routeManager.show(it) }
 
         // If no map fragment is found, the map is never requested and the map callbacks never run.
         val mapFrag = supportFragmentManager.findFragmentById(R.id.map_frag) as? SupportMapFragment
@@ -172,7 +174,7 @@ class StopCallsActivity : BaseActivity(R.layout.activity_stop_calls), DialogHost
 
         // Overwrite confirmation saves with overwrite allowed, while either error dialog closes
         // the screen.
-        dialogManager.bind(
+        dialogManager.registerResponseHandlers(
             this, mapOf(
                 "dialog:confirm_save_overwrite" to mapOf(DialogResponse.Button1 to {
                     viewModel.saveTrip(true)

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import stopcalls.StopCallsAdapter
-import stopcalls.StopCallsModel
+import stopcalls.StopCallsViewModel as StopCallsModel
 import stopcalls.StopCallsView
 import susi.SusiNavHostFragment
 import travel.ticketless.app.R
@@ -96,6 +96,8 @@ internal class StopCallsFragment(
                     )
                 })
                 .addTo(compositeDisposable)
+
+            stopCallsVM.calls.observe(viewLifecycleOwner) { stopCallsAdapter.submit(it) }
 
             stopCallsVM.hasTicketForRoute.observe(viewLifecycleOwner) {
             }

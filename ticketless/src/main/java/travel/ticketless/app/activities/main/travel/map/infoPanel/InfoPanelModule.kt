@@ -10,6 +10,7 @@ import infopanel.InfoPanelViewModel
 import infopanel.RouteRepository
 import infopanel.TransitRoutesAdapter
 import kotlinx.coroutines.MainScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -27,8 +28,8 @@ val infoPanelModule = module {
     factory { StopRepository(get()) }
     factory<TaskScope> { MainScope() }
     factory { ArrivalsAdapter() }
-    single { ArrivalsRefresher() }
-    single<StopPanelView> { StopPanelViewImpl() }
+    single { ArrivalsRefresher(get()) }
+    single<StopPanelView> { StopPanelViewImpl(androidContext()) }
     fragment { InfoPanelContentFragment(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     fragment { ArrivalsFragment(get<ArrivalsAdapter>(), get(), get(), get(), get()) }
 }

@@ -1,0 +1,107 @@
+package travel.ticketless.app.activities.stopCalls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.zenbevo.android.lib.location.LocationModel;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import launcher.Launcher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import providers.FixedLocationProvider;
+
+import susi.SusiNavHostFragment;
+
+import travel.ticketless.app.R;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+public class StopCallsActivityTest {
+	private TicketlessServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+	}
+
+	@After
+	public void stop() {
+		GlobalContext.INSTANCE.stopKoin();
+		server.stop();
+	}
+
+	@Test
+	public void anArrivalsTripOpensItsStopCallsAndATapOnACallOpensTheTripPlannerFromThatStop() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		FragmentActivity main = (FragmentActivity) Launcher.launch();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) main.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+		Launcher.idleUntil(() -> !map[0].getMarkers().isEmpty(), 5);
+		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().get(0));
+		RecyclerView[] arrivals = new RecyclerView[1];
+		Launcher.idleUntil(() -> {
+			Fragment panel = main.getSupportFragmentManager().findFragmentByTag("transit_panel");
+			arrivals[0] = panel == null || panel.getView() == null ? null : panel.requireView().findViewById(R.id.recycler_view);
+			return arrivals[0] != null && arrivals[0].getChildCount() > 0;
+		}, 5);
+		for (int i = 0; i < arrivals[0].getChildCount(); i++) {
+			if (((TextView) arrivals[0].getChildAt(i).findViewById(R.id.arrival_title)).getText().toString().startsWith("M1 to Grand Terminal")) {
+				arrivals[0].getChildAt(i).findViewById(R.id.arrival_calls).performClick();
+				break;
+			}
+		}
+		Activity[] next = new Activity[1];
+		Launcher.idleUntil(() -> {
+			try {
+				next[0] = Launcher.follow(main);
+			} catch (ClassNotFoundException e) {
+				throw new AssertionError(e);
+			}
+			return next[0] != main;
+		}, 5);
+		StopCallsActivity stopCalls = (StopCallsActivity) next[0];
+		assertEquals("M1", ((TextView) stopCalls.findViewById(R.id.stop_calls_route_lozenge)).getText().toString());
+		assertEquals("Grand Terminal", ((TextView) stopCalls.findViewById(R.id.stop_calls_title)).getText().toString());
+
+		RecyclerView calls = stopCalls.findViewById(R.id.fragment_stop_calls);
+		Launcher.idleUntil(() -> calls.getChildCount() == 4, 5);
+		String[] names = {"Port Authority", "Times Corner", "Library Square", "Grand Terminal"};
+		for (int i = 0; i < names.length; i++) {
+			assertEquals(names[i], ((TextView) calls.getChildAt(i).findViewById(R.id.stop_call_name)).getText().toString());
+		}
+		calls.getChildAt(2).performClick();
+		Intent[] started = new Intent[1];
+		Launcher.idleUntil(() -> (started[0] = Shadows.shadowOf(stopCalls).getNextStartedActivity()) != null, 5);
+		Intent planner = started[0];
+		assertEquals(TripPlannerActivity.class.getName(), planner.getComponent().getClassName());
+		LocationModel from = planner.getParcelableExtra(SusiNavHostFragment.INITIAL_STOP_KEY);
+		LocationModel to = planner.getBundleExtra(SusiNavHostFragment.NAV_ARGS_KEY).getParcelable("toPoint");
+		assertTrue(from.getLatitude() == 40.7536 && to.getLatitude() == 40.7527);
+	}
+}
