@@ -24,5 +24,8 @@ object SavedTripSerializer : KSerializer<StopCallsContract.Payload> {
 class SavedTripRepository(val storeManager: StoreManager) {
     fun getSavedTrip(): StopCallsContract.Payload? = storeManager.getStore(StoreManager.StoreType.GLOBAL).get("saved_trip", SavedTripSerializer)
 
+    /** The saved trip now and after each change; empty when none is saved. */
+    fun savedTrip() = storeManager.getStore(StoreManager.StoreType.GLOBAL).observe("saved_trip", SavedTripSerializer)
+
     fun save(trip: StopCallsContract.Payload) = storeManager.getStore(StoreManager.StoreType.GLOBAL).put("saved_trip", trip, SavedTripSerializer)
 }

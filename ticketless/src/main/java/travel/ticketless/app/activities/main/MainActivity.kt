@@ -49,6 +49,7 @@ import travel.ticketless.app.activities.main.tickets.TicketsFragment
 import travel.ticketless.app.activities.main.search.SearchFragment
 import app.di.MainViewModel
 import app.di.MainViewModelImpl
+import travel.ticketless.app.activities.main.savedtrip.SavedTripFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -87,6 +88,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             supportFragmentManager.beginTransaction().add(transitHost.id, SupportMapFragment::class.java, null, MAP_TAG).commitNow()
             val searchHost = hosts.findViewWithTag<View>(SearchTab.SEARCH.toString())
             supportFragmentManager.beginTransaction().add(searchHost.id, SearchFragment::class.java, null).commit()
+            val savedTripHost = hosts.findViewWithTag<View>(SavedTripTab.SAVED_TRIP.toString())
+            supportFragmentManager.beginTransaction().add(savedTripHost.id, SavedTripFragment::class.java, null).commit()
         }
         (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {

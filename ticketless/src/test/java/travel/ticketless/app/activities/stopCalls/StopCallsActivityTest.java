@@ -8,6 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +22,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
 
@@ -59,7 +66,48 @@ public class StopCallsActivityTest {
 	@Test
 	public void anArrivalsTripOpensItsStopCallsAndATapOnACallOpensTheTripPlannerFromThatStop() throws Exception {
 		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		StopCallsActivity stopCalls = openStopCalls((FragmentActivity) Launcher.launch());
+		assertEquals("M1", ((TextView) stopCalls.findViewById(R.id.stop_calls_route_lozenge)).getText().toString());
+		assertEquals("Grand Terminal", ((TextView) stopCalls.findViewById(R.id.stop_calls_title)).getText().toString());
+
+		RecyclerView calls = stopCalls.findViewById(R.id.fragment_stop_calls);
+		Launcher.idleUntil(() -> calls.getChildCount() == 4, 5);
+		String[] names = {"Port Authority", "Times Corner", "Library Square", "Grand Terminal"};
+		for (int i = 0; i < names.length; i++) {
+			assertEquals(names[i], ((TextView) calls.getChildAt(i).findViewById(R.id.stop_call_name)).getText().toString());
+		}
+		calls.getChildAt(2).performClick();
+		Intent[] started = new Intent[1];
+		Launcher.idleUntil(() -> (started[0] = Shadows.shadowOf(stopCalls).getNextStartedActivity()) != null, 5);
+		Intent planner = started[0];
+		assertEquals(TripPlannerActivity.class.getName(), planner.getComponent().getClassName());
+		LocationModel from = planner.getParcelableExtra(SusiNavHostFragment.INITIAL_STOP_KEY);
+		LocationModel to = planner.getBundleExtra(SusiNavHostFragment.NAV_ARGS_KEY).getParcelable("toPoint");
+		assertTrue(from.getLatitude() == 40.7536 && to.getLatitude() == 40.7527);
+	}
+
+	@Test
+	public void savingTheTripPutsItInTheSavedTripTab() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
 		FragmentActivity main = (FragmentActivity) Launcher.launch();
+		TextView saved = main.findViewById(R.id.saved_trip);
+		Launcher.idleUntil(() -> saved.getText().length() > 0, 5);
+		assertEquals(main.getString(R.string.saved_trip_none), saved.getText().toString());
+		StopCallsActivity stopCalls = openStopCalls(main);
+		ViewRootForTest root = (ViewRootForTest) ((ComposeView) stopCalls.findViewById(R.id.save_button_compose_view)).getChildAt(0);
+		for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+			if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Save trip")) {
+				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+			}
+		}
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(3).select();
+		Launcher.idleUntil(() -> saved.getText().toString().equals("M1 to Grand Terminal"), 5);
+		assertTrue(saved.isShown());
+		assertEquals("M1 to Grand Terminal", saved.getText().toString());
+	}
+
+	/** From the Transit tab: the first stop's panel, then the calls of its M1 arrival. */
+	private static StopCallsActivity openStopCalls(FragmentActivity main) throws Exception {
 		GoogleMap[] map = new GoogleMap[1];
 		((SupportMapFragment) main.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
 		Launcher.idleUntil(() -> !map[0].getMarkers().isEmpty(), 5);
@@ -85,23 +133,6 @@ public class StopCallsActivityTest {
 			}
 			return next[0] != main;
 		}, 5);
-		StopCallsActivity stopCalls = (StopCallsActivity) next[0];
-		assertEquals("M1", ((TextView) stopCalls.findViewById(R.id.stop_calls_route_lozenge)).getText().toString());
-		assertEquals("Grand Terminal", ((TextView) stopCalls.findViewById(R.id.stop_calls_title)).getText().toString());
-
-		RecyclerView calls = stopCalls.findViewById(R.id.fragment_stop_calls);
-		Launcher.idleUntil(() -> calls.getChildCount() == 4, 5);
-		String[] names = {"Port Authority", "Times Corner", "Library Square", "Grand Terminal"};
-		for (int i = 0; i < names.length; i++) {
-			assertEquals(names[i], ((TextView) calls.getChildAt(i).findViewById(R.id.stop_call_name)).getText().toString());
-		}
-		calls.getChildAt(2).performClick();
-		Intent[] started = new Intent[1];
-		Launcher.idleUntil(() -> (started[0] = Shadows.shadowOf(stopCalls).getNextStartedActivity()) != null, 5);
-		Intent planner = started[0];
-		assertEquals(TripPlannerActivity.class.getName(), planner.getComponent().getClassName());
-		LocationModel from = planner.getParcelableExtra(SusiNavHostFragment.INITIAL_STOP_KEY);
-		LocationModel to = planner.getBundleExtra(SusiNavHostFragment.NAV_ARGS_KEY).getParcelable("toPoint");
-		assertTrue(from.getLatitude() == 40.7536 && to.getLatitude() == 40.7527);
+		return (StopCallsActivity) next[0];
 	}
 }
