@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -31,12 +34,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import providers.FixedLocationProvider;
+
+import savedtrip.SavedTripRepository;
 
 import susi.SusiNavHostFragment;
 
@@ -94,16 +101,54 @@ public class StopCallsActivityTest {
 		Launcher.idleUntil(() -> saved.getText().length() > 0, 5);
 		assertEquals(main.getString(R.string.saved_trip_none), saved.getText().toString());
 		StopCallsActivity stopCalls = openStopCalls(main);
+		clickSaveTrip(stopCalls);
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(3).select();
+		Launcher.idleUntil(() -> saved.getText().toString().equals("M1 to Grand Terminal"), 5);
+		assertTrue(saved.isShown());
+		assertEquals("M1 to Grand Terminal", saved.getText().toString());
+	}
+
+	@Test
+	public void savingOverAnotherSavedTripAsksFirstAndReplaceSavesIt() throws Exception {
+		SavedTripRepository saved = new SavedTripRepository(new StoreManager(RuntimeEnvironment.getApplication()));
+		saved.save(payload("M2@2026-01-01T06:00"));
+		StopCallsActivity stopCalls = Robolectric.buildActivity(StopCallsActivity.class, intent(payload("M1@2026-01-01T08:00"))).setup().get();
+		clickSaveTrip(stopCalls);
+		ZenbeVoDialog dialog = (ZenbeVoDialog) stopCalls.getSupportFragmentManager().findFragmentByTag("dialog:confirm_save_overwrite");
+		assertEquals("M2@2026-01-01T06:00", saved.getSavedTrip().getToken());
+		dialog.onResponse("dialog:confirm_save_overwrite", DialogResponse.Button1);
+		ShadowLooper.idleMainLooper();
+		assertEquals("M1@2026-01-01T08:00", saved.getSavedTrip().getToken());
+	}
+
+	@Test
+	public void aTripWithNoCallsShowsTheNoDataDialogForgetsThatSavedTripAndOkClosesTheScreen() throws Exception {
+		SavedTripRepository saved = new SavedTripRepository(new StoreManager(RuntimeEnvironment.getApplication()));
+		saved.save(payload("X1@2026-01-01T06:00"));
+		StopCallsActivity stopCalls = Robolectric.buildActivity(StopCallsActivity.class, intent(payload("X1@2026-01-01T06:00"))).setup().get();
+		Launcher.idleUntil(() -> stopCalls.getSupportFragmentManager().findFragmentByTag("dialog:no_data") != null, 5);
+		assertEquals(null, saved.getSavedTrip());
+		((ZenbeVoDialog) stopCalls.getSupportFragmentManager().findFragmentByTag("dialog:no_data")).onResponse("dialog:no_data", DialogResponse.Cancel);
+		ShadowLooper.idleMainLooper();
+		assertTrue(stopCalls.isFinishing());
+	}
+
+	private static StopCallsContract.Payload payload(String token) {
+		return new StopCallsContract.Payload(token, token.substring(0, 2), null, null, "Grand Terminal", false, null, null);
+	}
+
+	private static Intent intent(StopCallsContract.Payload payload) {
+		return new Intent(RuntimeEnvironment.getApplication(), StopCallsActivity.class).putExtra("key_stop_calls_payload", payload);
+	}
+
+	private static void clickSaveTrip(StopCallsActivity stopCalls) {
 		ViewRootForTest root = (ViewRootForTest) ((ComposeView) stopCalls.findViewById(R.id.save_button_compose_view)).getChildAt(0);
 		for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
 			if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Save trip")) {
 				node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 			}
 		}
-		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(3).select();
-		Launcher.idleUntil(() -> saved.getText().toString().equals("M1 to Grand Terminal"), 5);
-		assertTrue(saved.isShown());
-		assertEquals("M1 to Grand Terminal", saved.getText().toString());
+		ShadowLooper.idleMainLooper();
 	}
 
 	/** From the Transit tab: the first stop's panel, then the calls of its M1 arrival. */
