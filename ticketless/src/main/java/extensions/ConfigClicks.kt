@@ -20,3 +20,6 @@ fun View.throttledClicks(configManager: ConfigManager): Observable<Unit> = click
 /** The same clicks on a ticket panel. */
 fun View.debouncedClicks(@Suppress("UNUSED_PARAMETER") panel: TicketPanelStateProvider): Observable<Unit> =
     clicks().throttleFirst(1L, TimeUnit.SECONDS)
+
+/** Runs [block] each time the view is laid out, so that others can follow where it is. */
+fun View.setOnActiveListener(block: () -> Unit) = addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> block() }

@@ -27,6 +27,12 @@ public abstract class MainViewModel extends androidx.lifecycle.a_2 {
     /** Where the map looks, which the search screen searches around. */
     public abstract co.zenbevo.android.lib.location.LocationModel currentMapLocation();
 
+    /** The device's location fixes, which the journey planner's map follows. */
+    public abstract io.reactivex.rxjava3.core.Observable<co.zenbevo.android.lib.location.GPSLocationModel> getLocationSession();
+
+    /** Whether the device's location can be had now. */
+    public abstract androidx.lifecycle.LiveData<location.LocationState> getLocationState();
+
     public MainViewModel(Application application) {
         super(application);
         cf.g_2.f("app", application);

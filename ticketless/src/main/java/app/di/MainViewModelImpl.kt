@@ -3,7 +3,17 @@ package app.di
 import android.app.Application
 import androidx.lifecycle.D_2
 import androidx.lifecycle.E_2
+import androidx.core.location.LocationManagerCompat
+import androidx.lifecycle.LiveData
+import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.location.LocationModel
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import location.LocationAvailable
+import location.LocationServicesDisabled
+import location.LocationState
+import location.PermissionNotRequested
 import config.ConfigManager
 import travel.ticketless.app.activities.main.`MainContract$NavigationItem`
 
@@ -11,11 +21,34 @@ import travel.ticketless.app.activities.main.`MainContract$NavigationItem`
  * The main screen's view model: where the map looks (the transit map's latest fix, else the
  * settings' default view). The home tabs stand in for the navigation items, so it lists none.
  */
-class MainViewModelImpl(application: Application, private val configManager: ConfigManager) : MainViewModel(application) {
+class MainViewModelImpl(application: Application, private val configManager: ConfigManager, private val locationManager: LocationManagerImpl) :
+    MainViewModel(application) {
     /** The point the transit map shows, once it has one. */
     var mapLocation: LocationModel? = null
 
     override fun currentMapLocation(): LocationModel = mapLocation ?: defaultMapLocation(configManager)
+
+    /** The latest fix, if the device has one yet, then each new one. */
+    override fun getLocationSession(): Observable<GPSLocationModel> =
+        locationManager.locationUpdates.startWith(Maybe.fromCallable { locationManager.locationSubject.value })
+
+    /** Asked afresh each time it is read or watched, as permission and settings change outside the app. */
+    private val locationState = object : LiveData<LocationState>() {
+        override fun onActive() {
+            value = currentLocationState()
+        }
+
+        override fun getValue() = currentLocationState()
+    }
+
+    override fun getLocationState(): LiveData<LocationState> = locationState
+
+    /** Granted and on, or why not (a permission not granted is asked for again, so it counts as not asked). */
+    private fun currentLocationState(): LocationState = when {
+        !locationManager.isPermissionGranted -> PermissionNotRequested
+        !LocationManagerCompat.isLocationEnabled(getApplication<Application>().getSystemService(android.location.LocationManager::class.java)!!) -> LocationServicesDisabled
+        else -> LocationAvailable
+    }
 
     override fun getNavigationBadges() = D_2<Any>()
 

@@ -8,6 +8,10 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds, padding);
+        return new CameraUpdate(bounds, padding, null);
+    }
+
+    public static CameraUpdate newCameraPosition(com.google.android.gms.maps.model.CameraPosition position) {
+        return new CameraUpdate(null, 0, position);
     }
 }

@@ -3,6 +3,8 @@
 // back; camera moves take effect at once.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
@@ -18,6 +20,9 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraUpdate camera;
     private OnMarkerClickListener markerClickListener;
+    private CameraPosition position = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
+    private int[] padding = new int[4];
+    private boolean trafficEnabled;
 
     GoogleMap() {
     }
@@ -36,6 +41,34 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update) {
         camera = update;
+        if (update.position != null) {
+            position = update.position;
+        } else {
+            LatLng centre = new LatLng((update.bounds.southwest.latitude + update.bounds.northeast.latitude) / 2,
+                    (update.bounds.southwest.longitude + update.bounds.northeast.longitude) / 2);
+            position = new CameraPosition(centre, position.zoom, position.tilt, position.bearing);
+        }
+    }
+
+    public CameraPosition getCameraPosition() {
+        return position;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding = new int[] {left, top, right, bottom};
+    }
+
+    /** Read-back: the padding last set (left, top, right, bottom). */
+    public int[] getPadding() {
+        return padding.clone();
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

@@ -43,6 +43,7 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.infoPanelModul
 import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
+import travel.ticketless.app.activities.main.travel.journeyPlanner.journeyPlannerModule
 import travel.ticketless.app.activities.stopCalls.stopCallsModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
@@ -67,6 +68,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(accountModule)
             modules(locationStartModule, transitModule)
             modules(stopCallsModule)
+            modules(journeyPlannerModule)
             modules(infoPanelModule)
             modules(searchModule)
             modules(susiModule)

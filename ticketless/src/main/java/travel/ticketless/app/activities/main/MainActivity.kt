@@ -50,6 +50,7 @@ import travel.ticketless.app.activities.main.search.SearchFragment
 import app.di.MainViewModel
 import app.di.MainViewModelImpl
 import travel.ticketless.app.activities.main.savedtrip.SavedTripFragment
+import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -90,6 +91,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             supportFragmentManager.beginTransaction().add(searchHost.id, SearchFragment::class.java, null).commit()
             val savedTripHost = hosts.findViewWithTag<View>(SavedTripTab.SAVED_TRIP.toString())
             supportFragmentManager.beginTransaction().add(savedTripHost.id, SavedTripFragment::class.java, null).commit()
+            val journeyPlanHost = hosts.findViewWithTag<View>(JourneyPlanTab.JOURNEY_PLAN.toString())
+            supportFragmentManager.beginTransaction().add(journeyPlanHost.id, JourneyPlannerMapFragment::class.java, null, JOURNEY_MAP_TAG).commit()
         }
         (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {
@@ -170,6 +173,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     companion object : MainActivityCompanion() {
         private const val MAP_TAG = "transit_map"
         private const val PANEL_TAG = "transit_panel"
+        private const val JOURNEY_MAP_TAG = "journey_map"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,

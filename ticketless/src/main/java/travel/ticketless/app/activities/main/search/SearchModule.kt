@@ -16,7 +16,7 @@ import searchcore.SearchViewModel
 
 /** The Search tab: its screen and view model, and the main view model it reads the map's point from. */
 internal val searchModule = module {
-    viewModel<MainViewModel> { MainViewModelImpl(androidApplication(), get()) }
+    viewModel<MainViewModel> { MainViewModelImpl(androidApplication(), get(), get()) }
     viewModel { SearchViewModel(SearchStateMachine(get()), get(), get<LocationManager>() as LocationManagerImpl, MainViewModelImpl.defaultMapLocation(get())) }
     single { AdManager() }
     single { OnboardingManager(get()) }

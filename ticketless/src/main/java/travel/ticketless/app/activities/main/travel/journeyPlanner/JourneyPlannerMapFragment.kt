@@ -54,7 +54,7 @@ class JourneyPlannerMapFragment(
     private val locationRequestProvider: ConfigManager
 ) : BaseTicketlessFragment(R.layout.fragment_journey_planner_map) {
 
-    private val binding by viewBinding { lifecycle -> FragmentJourneyPlannerMapBinding.bind(lifecycle.requireView()) }
+    private val binding by viewBinding(FragmentJourneyPlannerMapBinding::bind)
     private val mapViewModel by activityViewModel<JourneyPlannerViewModel>()
     private val sharedViewModel by activityViewModel<MainViewModel>()
 
@@ -240,7 +240,7 @@ class JourneyPlannerMapFragment(
         val message = requireContext().getString(2132018018)
         val positiveAction = DialogAction(DialogResponse.Button1, requireContext().getString(2132018636))
         val negativeAction = DialogAction(DialogResponse.Button2, requireContext().getString(2132017384))
-        manager.show(DialogKind.Error("LOCATION_SETTINGS", message, positiveAction, negativeAction))
+        manager.show(DialogKind.Error("LOCATION_SETTINGS", message, positiveAction, negativeAction, false))
     }
 
     private fun onLocationSettingsSuccessful(isGranted: Boolean) {

@@ -1,0 +1,100 @@
+package mapview
+
+import co.zenbevo.android.lib.location.GPSLocationModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+
+/** A part of the journey planner's map that takes the map once ready and is let go with the screen. */
+interface MapLifecycleListener {
+    fun onMapReady(map: GoogleMap)
+
+    fun onDestroy()
+}
+
+/** The journey planner's map: hands it, once ready, to its listeners and the screen; its bearing and padding. */
+class MapController : OnMapReadyCallback {
+    var lifecycleListeners: Set<MapLifecycleListener> = emptySet()
+        private set
+    private var onReady: () -> Unit = {}
+    private var map: GoogleMap? = null
+
+    fun setup(listeners: Set<MapLifecycleListener>, onReady: () -> Unit) {
+        lifecycleListeners = listeners
+        this.onReady = onReady
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        this.map = map
+        lifecycleListeners.forEach { it.onMapReady(map) }
+        onReady()
+    }
+
+    /** The map holds nothing that can be given back. */
+    fun onLowMemory() {}
+
+    fun onDestroyView() {
+        map = null
+    }
+
+    /** Turns the map to face north. */
+    fun resetBearing() {
+        val map = map ?: return
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.builder(map.cameraPosition).bearing(0f).build()))
+    }
+
+    /** Keeps the map's content below [top] pixels of the screen's own views. */
+    fun updateTopPadding(top: Int) {
+        map?.setPadding(0, top, 0, 0)
+    }
+}
+
+/** Follows the device's location on the journey planner's map once asked to centre on it. */
+class JourneyPlanController : MapLifecycleListener {
+    var locationSession: Observable<GPSLocationModel>? = null
+    var isCenteredOnUser = false
+    private var map: GoogleMap? = null
+    private var latest: GPSLocationModel? = null
+    private var updates: Disposable? = null
+
+    override fun onMapReady(map: GoogleMap) {
+        this.map = map
+    }
+
+    /** Centres the map on the device's fix and follows it; the fixes are listened to from the first ask (location updates start with their first listener). */
+    fun centerOnUserLocation() {
+        isCenteredOnUser = true
+        latest?.let(::center)
+        if (updates == null) {
+            updates = locationSession?.subscribe({
+                latest = it
+                if (isCenteredOnUser) center(it)
+            }, {})
+        }
+    }
+
+    private fun center(location: GPSLocationModel) {
+        val point = LatLng(location.latitude, location.longitude)
+        map?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().include(point).build(), 0))
+    }
+
+    override fun onDestroy() {
+        updates?.dispose()
+        updates = null
+        map = null
+    }
+}
+
+/** The journey planner map's own controls: the map's toolbar stays off, the screen has its own buttons. */
+class MapOverlayController : MapLifecycleListener {
+    override fun onMapReady(map: GoogleMap) {
+        map.uiSettings.isMapToolbarEnabled = false
+    }
+
+    override fun onDestroy() {}
+}
