@@ -44,6 +44,7 @@ import co.zenbevo.android.lib.favourites_api.favouritesModule
 import travel.ticketless.app.activities.main.search.searchModule
 import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.reserve.reserveModule
+import travel.ticketless.app.activities.main.travel.journeyPlanner.journeyPlannerModule
 import travel.ticketless.app.activities.stopCalls.stopCallsModule
 import travel.ticketless.app.activities.ticket.TicketActivity
 
@@ -87,6 +88,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(ReservationsDiKt.reservationsModule(appComponent))
             modules(stopCallsModule)
             modules(removeAdsModule)
+            modules(journeyPlannerModule)
             modules(infoPanelModule)
             modules(mapModule, favouritesModule)
             modules(searchModule)

@@ -58,6 +58,8 @@ import travel.ticketless.app.activities.main.tickets.TicketsFragment
 import travel.ticketless.app.activities.main.search.SearchFragment
 import app.di.MainViewModel
 import app.di.MainViewModelImpl
+import travel.ticketless.app.activities.main.savedtrip.SavedTripFragment
+import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -108,6 +110,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
             if (get<ProfileRepository>().welcomeTab == null) {
                 supportFragmentManager.beginTransaction().add(OnboardingWelcomeDialogFragment::class.java, null, WELCOME_TAG).commit()
             }
+            val savedTripHost = hosts.findViewWithTag<View>(SavedTripTab.SAVED_TRIP.toString())
+            supportFragmentManager.beginTransaction().add(savedTripHost.id, SavedTripFragment::class.java, null).commit()
+            val journeyPlanHost = hosts.findViewWithTag<View>(JourneyPlanTab.JOURNEY_PLAN.toString())
+            supportFragmentManager.beginTransaction().add(journeyPlanHost.id, JourneyPlannerMapFragment::class.java, null, JOURNEY_MAP_TAG).commit()
         }
         (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
         settings.updates.observe(this) {
@@ -221,6 +227,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         private const val MAP_TAG = "transit_map"
         private const val PANEL_TAG = "transit_panel"
         const val WELCOME_TAG = "onboarding_welcome"
+        private const val JOURNEY_MAP_TAG = "journey_map"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,
