@@ -46,7 +46,7 @@ public class ReserveActivityTest {
 	}
 
 	@Test
-	public void theConfirmationShowsBothLegsSendsThePassengersWhoTravelAndShowsTheErrorItGets() {
+	public void theConfirmationShowsBothLegsSendsThePassengersWhoTravelAndShowsTheErrorItGets() throws Exception {
 		ReservationPassengerModel adults = new ReservationPassengerModel("p1", ReservationPassengerTypeModel.Adult, 2);
 		ReservationPassengerModel children = new ReservationPassengerModel("p2", ReservationPassengerTypeModel.Child, 0);
 		ReservableTripModel outbound = trip("t1", "Central", "Airport", 8);
@@ -69,10 +69,14 @@ public class ReserveActivityTest {
 		activity.findViewById(R.id.confirm_checkbox).performClick();
 		assertTrue(confirm.isEnabled());
 		confirm.performClick();
-		ShadowLooper.idleMainLooper();
 
-		// No account is signed in: the reservations manager refuses to reserve.
-		ZenbeVoDialog error = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog:reservation_error");
+		// No account is signed in: the reservations manager refuses to reserve (the answer comes off the main thread).
+		ZenbeVoDialog error = null;
+		for (int i = 0; i < 100 && error == null; i++) {
+			ShadowLooper.idleMainLooper();
+			error = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog:reservation_error");
+			Thread.sleep(20);
+		}
 		error.getDialog().findViewById(R.id.alert_primary_button).performClick();
 		ShadowLooper.idleMainLooper();
 		// Back to the step before: the form.

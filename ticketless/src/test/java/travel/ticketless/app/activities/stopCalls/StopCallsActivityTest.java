@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.location.LocationModel;
@@ -155,8 +156,9 @@ public class StopCallsActivityTest {
 	private static StopCallsActivity openStopCalls(FragmentActivity main) throws Exception {
 		GoogleMap[] map = new GoogleMap[1];
 		((SupportMapFragment) main.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
-		Launcher.idleUntil(() -> !map[0].getMarkers().isEmpty(), 5);
-		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().get(0));
+		// The first stop's marker (the map marks the favourite places too).
+		Launcher.idleUntil(() -> map[0].getMarkers().stream().anyMatch(marker -> marker.getTag() instanceof TransitStopModel), 5);
+		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().stream().filter(marker -> marker.getTag() instanceof TransitStopModel).findFirst().get());
 		RecyclerView[] arrivals = new RecyclerView[1];
 		Launcher.idleUntil(() -> {
 			Fragment panel = main.getSupportFragmentManager().findFragmentByTag("transit_panel");
