@@ -25,4 +25,9 @@ public final class TicketInfoBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** Binds the layout as the ticket info's binding function (TabLabelResolver kind 26) does. */
+    public static TicketInfoBinding bind(View rootView) {
+        return (TicketInfoBinding) new app.home.tabs.TabLabelResolver(26).invoke(rootView);
+    }
 }

@@ -51,6 +51,13 @@ class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewM
             .subscribe({}, { error.value = it }))
     }
 
+    /** Registers the token of that kind that a card's barcode holds; the list then holds it. */
+    fun register(tokenType: TravelTokenType, value: String) {
+        isRefreshing.value = true
+        disposables.add(service.registerToken(tokenType, value).observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isRefreshing.value = false }.subscribe({}, { error.value = it }))
+    }
+
     fun onAddTokenClick() {
         addTokenRequested.value = Unit
     }

@@ -30,13 +30,16 @@ import provider.TicketPanelStateProvider
 import ticketdisplay.ReservationsAdapter
 import ticketdisplay.TicketViewModel
 import settings.Settings
+import tickets.AdapterBase
 import tickets.TicketDetailsSource
+import ticketinfo.InfoContainer
 import tickets.TicketDetailsViewModel
 import tickets.TicketStore
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment
 import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment
+import travel.ticketless.app.activities.ticket.ticketDisplay.info.TicketInfoFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
@@ -73,6 +76,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.ticket_activity_content, TicketTitleFragment::class.java, null)
+                .add(R.id.ticket_activity_content, TicketInfoFragment::class.java, null)
                 .add(R.id.ticket_activity_content, TicketReservationsFragment::class.java, null)
                 .add(R.id.ticket_activity_content, TicketNavigationBarFragment::class.java, null)
                 .commitNow()
@@ -127,12 +131,14 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             single { AppState(androidContext()) }
             single { OnboardingRepository(androidContext()) }
             viewModel { TicketDetailsViewModel(get()) }
+            viewModel { InfoContainer(get()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }
                 // No ticket the backend serves carries a smartcard payload, the one case that asks a matcher (TicketProductMatcher is out).
                 factory<TicketDetailsSource> { TicketDetailAdapter(androidContext(), get(), get(), Clock.systemDefaultZone(), get(), Settings(), null).also { it.ticketId = getOrNull(named(EXTRA_TICKET_ID)) } }
                 fragment { TicketDetailsFragment(get()) }
                 fragment { TicketTitleFragment(get()) }
+                fragment { TicketInfoFragment(AdapterBase()) }
                 fragment { OnboardingFragment(HomeTabs(), get(), get()) }
                 fragment { TicketReservationsFragment(get(), get()) }
                 fragment { TicketNavigationBarFragment(get(), NavigationHelper, get(), TicketDisplayConfig()) }

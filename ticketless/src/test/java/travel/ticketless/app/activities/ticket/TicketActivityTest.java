@@ -133,7 +133,7 @@ public class TicketActivityTest {
 	}
 
 	@Test
-	public void theTicketTheIntentNamesIsShownAsTheBackendHasItWithItsBarcode() throws Exception {
+	public void theTicketTheIntentNamesIsShownAsTheBackendHasItWithItsBarcodeAndInfo() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
@@ -151,6 +151,14 @@ public class TicketActivityTest {
 			Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image_barcode)).getDrawable()).getBitmap();
 			// The QR code of the ticket's data: version 2, 25 modules a side, with its quiet zone.
 			assertEquals(33, shown.getWidth());
+			// Its info rows: each field the settings show (all, by default) that the ticket holds.
+			RecyclerView info = activity.findViewById(R.id.recycler_view);
+			info.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+			info.layout(0, 0, 1000, 2000);
+			assertEquals(5, info.getChildCount());
+			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
+			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
 		} finally {
 			server.stop();
 		}

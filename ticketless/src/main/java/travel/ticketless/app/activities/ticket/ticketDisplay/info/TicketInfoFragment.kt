@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.livedata.combineLatest
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ticketdisplay.TicketViewModel
 import ticketinfo.InfoContainer
 import tickets.AdapterBase
-import tickets.InboxLoaded
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
-import travel.ticketless.app.databinding.FragmentTicketDisplayInfoBinding
+import bindings.TicketInfoBinding
 
 class TicketInfoFragment(private val adapter: AdapterBase) : BaseTicketlessFragment(R.layout.fragment_ticket_display_info) {
-    val binding by viewBinding(FragmentTicketDisplayInfoBinding::bind)
-    val ticketViewModel: InboxLoaded by activityViewModel()
+    val binding by viewBinding(TicketInfoBinding::bind)
+    val ticketViewModel: TicketViewModel by activityViewModel()
     private val infoViewModel: InfoContainer by activityViewModel()
 
     override fun onDestroyView() {
@@ -36,7 +36,7 @@ class TicketInfoFragment(private val adapter: AdapterBase) : BaseTicketlessFragm
         }
 
         // Emits only once both sources have a value, then again whenever either one changes.
-        ticketViewModel.ticket.combineLatest(infoViewModel.items).observe(viewLifecycleOwner) { adapter.submitList(it) }
+        combineLatest(ticketViewModel.ticket, infoViewModel.items).observe(viewLifecycleOwner) { adapter.submitList(it) }
 
 
     }
