@@ -2,7 +2,7 @@ package itemlist;
 
 import operatorlist.BaseAgencyAdapter;
 
-import listhost.ListAdapterHost;
+import lists.ListAdapterHost;
 
 import app.checks.Intrinsics;
 
@@ -15,6 +15,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
+import recycler.RecyclerViewHolder;
+
 import itemsource.ItemListSource;
 
 /**
@@ -24,7 +26,7 @@ import itemsource.ItemListSource;
 public final class ItemListViewModel extends BaseAgencyAdapter implements ItemListSource {
 
     // Shares the subject created by the base adapter.
-    public final PublishSubject eventSubject = (PublishSubject) events;
+    public final PublishSubject eventSubject = (PublishSubject) storage;
 
     public ItemListViewModel(ListAdapterHost bluetoothTicketsRepository) {
         super(bluetoothTicketsRepository);
@@ -41,6 +43,21 @@ public final class ItemListViewModel extends BaseAgencyAdapter implements ItemLi
     public void submitItems(List list, Supplier1 callback) {
         // Rejects a null list before any replacement starts.
         Intrinsics.f("items", list);
-        replaceItems(list, new ActionRunnable(callback, 1));
+        submitList(list, new ActionRunnable(callback, 1));
+    }
+
+    // Rows are diffed, never rebound in place, so the in-place rebinding hooks have nothing to do.
+    @Override // operatorlist.BaseAgencyAdapter
+    public void bindItem(RecyclerViewHolder holder, Object oldItem, Object newItem) {
+    }
+
+    @Override // operatorlist.BaseAgencyAdapter
+    public boolean shouldBindItem(RecyclerViewHolder holder, Object oldItem, Object newItem) {
+        return false;
+    }
+
+    @Override // operatorlist.BaseAgencyAdapter
+    public boolean areListsEquivalent(List list, List list2) {
+        return false;
     }
 }

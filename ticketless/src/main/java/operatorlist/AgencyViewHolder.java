@@ -22,13 +22,12 @@ import rowstyle.RowStyle;
 
 import rxview.ViewClickObservable;
 
-import app.ticketing.crypto.MultiFunctionAdapter;
-
-import checks.Checks;
+import app.checks.Checks;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.PlaceRowView;
 
+import operatormodel.AgencyClick;
 import operatormodel.AgencyListItem;
 import operatormodel.ListItem;
 
@@ -52,7 +51,7 @@ public final class AgencyViewHolder extends BaseViewHolder {
         // Clicks are mapped through this holder and pushed into the adapter's storage. That
         // storage must be a PublishSubject, as only the host-list constructor creates, or this
         // cast throws.
-        ViewClickObservable.clicks(placeRowView).map(new MultiFunctionAdapter(7, this)).subscribe(
+        ViewClickObservable.clicks(placeRowView).map(click -> new AgencyClick(agency)).subscribe(
               ((PublishSubject) baseAgencyAdapter.storage));
     }
 

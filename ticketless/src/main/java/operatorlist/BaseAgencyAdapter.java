@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import app.checks.Checks;
 import app.compose.ComposeHelpersKt;
 
 import recycler.BaseListAdapter;
@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import util.ListConfigs;
 
-import collect.ArrayUtils;
-import collect.CollectionUtils;
+import util.ArrayUtils;
+import util.CollectionUtils;
 
 import listeners.RunnableTransitionListener;
 
@@ -82,7 +82,7 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
         while (it.hasNext()) {
             RecyclerView recyclerView = (RecyclerView) it.next();
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             int i = 0;
             for (Object obj : iterable) {
                 int i2 = i + 1;
@@ -92,7 +92,7 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
                     ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
-                RecyclerViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
+                RecyclerViewHolder viewHolder = (RecyclerViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
                 if (viewHolder != null) {
                     ListDiffer listDiffer = this.differ;
                     // Reads the differ's current list at the same index. The new list must
@@ -167,21 +167,21 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
         OperatorListItemType operatorListItemType = OperatorListItemType.Operator;
         // View types 0, 1 and 2 give agency, header and empty rows; any other value throws.
         if (i == 0) {
-            viewHolder = new AgencyViewHolder(this, ComposeHelpersKt.inflateTaggedView(
+            viewHolder = new AgencyViewHolder(this, ComposeHelpersKt.inflate(
                   viewGroup, R.layout.listitem_operator, viewGroup, false, "inflate(...)"));
         }
         else if (i == 1) {
-            viewHolder = new HeaderViewHolder(this, ComposeHelpersKt.inflateTaggedView(
+            viewHolder = new HeaderViewHolder(this, ComposeHelpersKt.inflate(
                   viewGroup, R.layout.listitem_feature_header, viewGroup, false, "inflate(...)"));
         }
         else if (i == 2) {
             viewHolder =
-                  new EmptyViewHolder(ComposeHelpersKt.inflateTaggedView(viewGroup, R.layout.listitem_empty_holder,
+                  new EmptyViewHolder(ComposeHelpersKt.inflate(viewGroup, R.layout.listitem_empty_holder,
                         viewGroup, false, "inflate(...)"));
         }
         else {
             throw new IllegalArgumentException(
-                  ComposeHelpersKt.concatIntBetween(i, "View type ", " is not supported"));
+                  "View type " + i + " is not supported");
         }
         return viewHolder;
     }
@@ -262,7 +262,7 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
     public BaseAgencyAdapter(ListAdapterHost listAdapterHost) {
         super(ListConfigs.create(listAdapterHost, ItemDiffCallback.INSTANCE));
         this.viewType = 0;
-        this.storage = new PublishSubject();
+        this.storage = PublishSubject.create();
     }
 
     /**

@@ -53,6 +53,14 @@ import androidx.navigation.fragment.NavHostFragment
 import coordinators.PurchaseGiftingCoordinator
 import gifting.GiftingCoordinator
 import gifting.GiftingHost
+import navigation.OperatorListCoordinator
+import operatorlist.NearbyOperatorListViewModel
+import operatorlist.NearbyOperatorListViewModelImpl
+import operatorlist.NearbyOperatorsApi
+import operatorlist.OperatorFilter
+import operatorlist.OperatorPresenter
+import operatorlist.OperatorSource
+import travel.ticketless.app.activities.purchase.operatorList.nearby.NearbyOperatorListFragment
 
 /** The purchase screen's toolbar, refreshed when a step changes what it offers. */
 interface ToolbarController {
@@ -151,6 +159,8 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
             single { CouponErrorMapper(androidContext()) }
             single { ErrorMapper(androidContext()) }
             viewModel { BasketViewModel(get(), get(), androidContext()) }
+            single { get<NetworkApiImpl>().create(NearbyOperatorsApi::class.java) }
+            viewModel<NearbyOperatorListViewModel> { NearbyOperatorListViewModelImpl(get(), get()) }
             scope<PurchaseActivity> {
                 scoped { PostPurchaseCoordinator(get()) }
                 scoped { CouponCoordinator(androidContext(), get()) }
@@ -158,6 +168,8 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                 scoped { BasketViewModelProvider() }
                 scoped { BasketEventProvider() }
                 scoped { PurchaseCoordinator(get()) }
+                scoped { OperatorListCoordinator(get()) }
+                fragment { NearbyOperatorListFragment(get(), OperatorSource(), OperatorFilter(), OperatorPresenter(), get()) }
                 fragment { ZalnoVelFragment(get(), get()) }
                 scoped<GiftingCoordinator> { PurchaseGiftingCoordinator(get()) }
                 fragment { GiftingFragment(get(), get()) }

@@ -1,0 +1,12 @@
+package recycler;
+
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+/** androidx.recyclerview.widget.AsyncListDiffer under the name the code uses. */
+public class ListDiffer extends AsyncListDiffer<Object> {
+    public ListDiffer(ListUpdateCallback callback, AsyncDifferConfig<Object> config) {
+        super(callback, config);
+    }
+}
