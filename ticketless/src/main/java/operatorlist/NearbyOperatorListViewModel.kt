@@ -23,7 +23,8 @@ class NearbyOperatorListViewModelImpl(
     }
 
     fun operatorsNear(location: GPSLocationModel): Observable<List<AgencyModel>> =
-        refreshes.startWithItem(Unit).switchMapSingle {
-            api.nearbyOperators(location.latitude, location.longitude).subscribeOn(Schedulers.io())
+        refreshes.startWithItem(Unit).switchMapMaybe {
+            // A failed ask leaves the list as it was, until the next position or refresh.
+            api.nearbyOperators(location.latitude, location.longitude).subscribeOn(Schedulers.io()).toMaybe().onErrorComplete()
         }
 }
