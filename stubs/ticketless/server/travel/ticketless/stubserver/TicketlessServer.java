@@ -112,6 +112,8 @@ public class TicketlessServer {
 				answer = reservation.body;
 			} else if (path.equals("/search") && exchange.getRequestMethod().equals("GET")) {
 				answer = SearchHandler.search(this, query).toString();
+			} else if (path.equals("/journeys") && exchange.getRequestMethod().equals("GET")) {
+				answer = JourneysHandler.journeys(this, query).toString();
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

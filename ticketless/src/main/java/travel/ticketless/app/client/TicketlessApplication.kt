@@ -89,6 +89,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(stopCallsModule)
             modules(removeAdsModule)
             modules(journeyPlannerModule)
+            modules(co.zenbevo.android.lib.journey_planning_api.JourneyPlanningApiDiModule.module(appComponent))
             modules(infoPanelModule)
             modules(mapModule, favouritesModule)
             modules(searchModule)

@@ -1,0 +1,46 @@
+package co.zenbevo.android.lib.journey_planning_api.impl.model
+
+import co.zenbevo.android.lib.location.LocationModel
+import co.zenbevo.android.lib.models_common.icons.IconModel
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import java.time.ZonedDateTime
+
+/** The journeys planned between two points. */
+data class JourneyListModel(val journeys: List<JourneyModel>, val origin: JourneyNodeModel, val destination: JourneyNodeModel)
+
+/** One journey: its legs, in order. */
+data class JourneyModel(val arrivalTime: ZonedDateTime, val departureTime: ZonedDateTime, val journeySegments: List<JourneySegmentModel>)
+
+/** A leg of a journey, on foot or on a transit route, with the path it takes and the stops it passes. */
+data class JourneySegmentModel(
+    val arrivalTime: ZonedDateTime,
+    val departureTime: ZonedDateTime,
+    val startNode: JourneyNodeModel,
+    val endNode: JourneyNodeModel,
+    val mode: JourneyModeModel,
+    val path: String,
+    val callingPoints: List<JourneyCallingPointModel>?,
+)
+
+/** How a leg is travelled. */
+data class JourneyModeModel(val name: String, val icon: IconModel?, val type: JourneyModeTypeModel, val isTransit: Boolean)
+
+enum class JourneyModeTypeModel { Walk, Bus }
+
+/** A stop a transit leg passes without stopping the journey there. */
+data class JourneyCallingPointModel(val name: String, val time: ZonedDateTime, val location: LocationModel?)
+
+/** Where a leg starts or ends: a transit stop or any other point. */
+sealed class JourneyNodeModel {
+    abstract val id: String
+    abstract val name: String
+    abstract val location: LocationModel
+
+    data class TransitStop(val stop: TransitStopModel) : JourneyNodeModel() {
+        override val id get() = stop.id
+        override val name get() = stop.name
+        override val location get() = stop.location
+    }
+
+    data class Point(override val id: String, override val name: String, override val location: LocationModel) : JourneyNodeModel()
+}
