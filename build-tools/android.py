@@ -174,6 +174,7 @@ def aapt(res_dirs):
     cmd += ["-I", FRAMEWORK, "-J", gen, "--output-text-symbols", ANDROID,
             "-F", os.path.join(ANDROID, "resources.ap_")]
     subprocess.run(cmd, check=True)
+    navigation_graphs(gen)
     app = read_r_txt(os.path.join(ANDROID, "R.txt"))
     libs = []
     for d in res_dirs:
@@ -202,6 +203,20 @@ def aapt(res_dirs):
             for typ, fields in classes.items():
                 out.write("  public static final class %s {\n%s  }\n" % (typ, "".join(fields)))
             out.write("}\n")
+
+
+def navigation_graphs(gen):
+    """aapt v1 knows no navigation type: a graph stands in res/xml, and R.navigation names it as aapt2 would."""
+    xml_dir = os.path.join(MOD, "src", "main", "res", "xml")
+    graphs = [f[:-4] for f in sorted(os.listdir(xml_dir)) if f.endswith(".xml")
+              and "<navigation" in open(os.path.join(xml_dir, f)).read()] if os.path.isdir(xml_dir) else []
+    if graphs:
+        r_java = os.path.join(gen, *PKG.split("."), "R.java")
+        src = open(r_java).read().rstrip()
+        nav = "    public static final class navigation {\n%s    }\n" % "".join(
+            "        public static final int %s = xml.%s;\n" % (g, g) for g in graphs)
+        with open(r_java, "w") as out:
+            out.write(src[:src.rfind("}")] + nav + "}\n")
 
 
 def restore_android_attrs(app, libs):

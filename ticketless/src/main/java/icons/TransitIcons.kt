@@ -8,3 +8,6 @@ object TransitIcons {
         TransitStopType.Bus -> TicketlessTransitIcon.Bus
     }
 }
+
+/** The backend's icons as a screen is given them; the journey details hold it and ask nothing of it yet (the icon module is out). */
+class IconManager

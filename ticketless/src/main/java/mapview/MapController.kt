@@ -9,6 +9,15 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import android.content.Context
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel
+import co.zenbevo.android.lib.ui.map.TransitMarkerFactory
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import markerstyle.MarkerStyle
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapJourneyManager
 
 /** A part of the journey planner's map that takes the map once ready and is let go with the screen. */
 interface MapLifecycleListener {
@@ -54,16 +63,30 @@ class MapController : OnMapReadyCallback {
     }
 }
 
-/** Follows the device's location on the journey planner's map once asked to centre on it. */
-class JourneyPlanController : MapLifecycleListener {
+/** Follows the device's location on the journey planner's map once asked to centre on it, and draws the journey shown. */
+class JourneyPlanController(private val context: Context) : MapLifecycleListener {
     var locationSession: Observable<GPSLocationModel>? = null
     var isCenteredOnUser = false
     private var map: GoogleMap? = null
     private var latest: GPSLocationModel? = null
     private var updates: Disposable? = null
+    private val scope = MainScope()
+    private val mapReady = CompletableDeferred<Unit>()
+    private var journeyManager: GoogleMapJourneyManager? = null
+    private var journey: JourneyModel? = null
 
     override fun onMapReady(map: GoogleMap) {
         this.map = map
+        journeyManager = GoogleMapJourneyManager(context, TransitMarkerFactory(context), map, mapReady, markerStyle = MarkerStyle.Default)
+        mapReady.complete(Unit)
+        journey?.let(::showJourney)
+    }
+
+    /** Draws a journey on the map (framing it), or clears the one drawn when null. */
+    fun showJourney(journey: JourneyModel?) {
+        this.journey = journey
+        val manager = journeyManager ?: return
+        scope.launch { manager.setJourney(journey) }
     }
 
     /** Centres the map on the device's fix and follows it; the fixes are listened to from the first ask (location updates start with their first listener). */
@@ -87,6 +110,7 @@ class JourneyPlanController : MapLifecycleListener {
         updates?.dispose()
         updates = null
         map = null
+        scope.cancel()
     }
 }
 

@@ -60,6 +60,7 @@ import app.di.MainViewModel
 import app.di.MainViewModelImpl
 import travel.ticketless.app.activities.main.savedtrip.SavedTripFragment
 import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.JourneyPlannerPanelContentFragment
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
@@ -221,6 +222,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         for (i in 0 until hosts.childCount) {
             hosts.getChildAt(i).visibility = if (i == position) View.VISIBLE else View.GONE
         }
+        // The journey planner's panel comes with the tab's first showing (it follows the device's location from then).
+        if (HOME_TABS.getOrNull(position) == JourneyPlanTab.JOURNEY_PLAN && supportFragmentManager.findFragmentByTag(JOURNEY_PANEL_TAG) == null) {
+            supportFragmentManager.beginTransaction().add(hosts.getChildAt(position).id, BottomPanelFragment::class.java,
+                BottomPanelFragment.arguments(JourneyPlannerPanelContentFragment::class.java), JOURNEY_PANEL_TAG).commit()
+        }
     }
 
     companion object : MainActivityCompanion() {
@@ -228,6 +234,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
         private const val PANEL_TAG = "transit_panel"
         const val WELCOME_TAG = "onboarding_welcome"
         private const val JOURNEY_MAP_TAG = "journey_map"
+        private const val JOURNEY_PANEL_TAG = "journey_panel"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,

@@ -27,6 +27,7 @@ import extensions.setOnActiveListener
 import extensions.throttledClicks
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import journeyplanner.JourneyPlannerPanelContentViewModel
 import journeyplanner.JourneyPlannerTracker
 import journeyplanner.JourneyPlannerViewModel
 import location.LocationAvailable
@@ -57,6 +58,7 @@ class JourneyPlannerMapFragment(
     private val binding by viewBinding(FragmentJourneyPlannerMapBinding::bind)
     private val mapViewModel by activityViewModel<JourneyPlannerViewModel>()
     private val sharedViewModel by activityViewModel<MainViewModel>()
+    private val panelViewModel by activityViewModel<JourneyPlannerPanelContentViewModel>()
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -89,6 +91,8 @@ class JourneyPlannerMapFragment(
         // Configured before getMapAsync, so the listeners and the ready callback are in place when
         // the map is delivered.
         mapController.setup(setOf(journeyPlanController, mapLifecycleListener), ::onMapReady)
+        // The journey chosen in the panel is drawn on this map.
+        panelViewModel.selectedJourney.observe(viewLifecycleOwner, journeyPlanController::showJourney)
         val map: SupportMapFragment? =
             childFragmentManager.findFragmentById(R.id.fragment_jp_map) as? SupportMapFragment
         // If the child map fragment is missing, the map is never requested and onMapReady never
