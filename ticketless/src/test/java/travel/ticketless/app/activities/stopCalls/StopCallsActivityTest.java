@@ -41,6 +41,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
 import providers.FixedLocationProvider;
 
 import savedtrip.SavedTripRepository;
@@ -155,8 +157,9 @@ public class StopCallsActivityTest {
 	private static StopCallsActivity openStopCalls(FragmentActivity main) throws Exception {
 		GoogleMap[] map = new GoogleMap[1];
 		((SupportMapFragment) main.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
-		Launcher.idleUntil(() -> !map[0].getMarkers().isEmpty(), 5);
-		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().get(0));
+		// The first stop's marker (the map also marks the favourite places).
+		Launcher.idleUntil(() -> map[0].getMarkers().stream().anyMatch(m -> m.getTag() instanceof TransitStopModel), 5);
+		map[0].getOnMarkerClickListener().onMarkerClick(map[0].getMarkers().stream().filter(m -> m.getTag() instanceof TransitStopModel).findFirst().get());
 		RecyclerView[] arrivals = new RecyclerView[1];
 		Launcher.idleUntil(() -> {
 			Fragment panel = main.getSupportFragmentManager().findFragmentByTag("transit_panel");
