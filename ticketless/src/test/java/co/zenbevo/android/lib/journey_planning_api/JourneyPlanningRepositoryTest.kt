@@ -53,6 +53,17 @@ class JourneyPlanningRepositoryTest {
             assertTrue(journey.arrivalTime.isAfter(bus.arrivalTime))
             // A later request catches a later trip.
             assertEquals(ZonedDateTime.parse("2026-12-15T10:40-05:00").toInstant(), plan("2026-12-15T10:21-05:00").journeys.single().journeySegments[1].departureTime.toInstant())
+
+            // A place within a walk is reached on foot first; one beyond every route's walks has no journey.
+            fun planTo(latitude: Double, longitude: Double) = repository.plan(
+                JourneyPlanRequest(
+                    JourneyPlanRequestNode(null, null, LocationModel(40.7549, -73.9840)),
+                    JourneyPlanRequestNode(null, null, LocationModel(latitude, longitude)),
+                    JourneyPlanRequestTime(ZonedDateTime.parse("2026-12-15T10:00-05:00")),
+                )
+            ).blockingGet().journeys
+            assertEquals(listOf(JourneyModeTypeModel.Walk), planTo(40.7580, -73.9855).first().journeySegments.map { it.mode.type })
+            assertEquals(emptyList<Any>(), planTo(41.0, -74.5))
         } finally {
             server.stop()
         }
