@@ -42,6 +42,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
 import providers.FixedLocationProvider;
 
 import savedtrip.SavedTripRepository;
