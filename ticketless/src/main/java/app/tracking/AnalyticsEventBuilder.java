@@ -8,4 +8,9 @@ import android.os.Bundle;
  */
 public final class AnalyticsEventBuilder {
     public final Bundle bundle = new Bundle();
+
+    /** One text parameter of the event. */
+    public final void put(String key, String value) {
+        bundle.putString(key, value);
+    }
 }

@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import Ne.o_2;
+import app.tracking.AnalyticsEventBuilder;
 
-import app.analytics.AnalyticsEventBuilder;
+import functions.Action2;
 
-import bf.c_2;
+import kotlin.Unit;
 
 import app.checks.g_2;
 
@@ -13,7 +13,7 @@ import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import travel.ticketless.app.activities.purchase.operatorList.all.AllOperatorListFragment;
 import travel.ticketless.app.activities.purchase.operatorList.nearby.NearbyOperatorListFragment;
 
-public final class AgencyIdLogger implements c_2 {
+public final class AgencyIdLogger implements Action2 {
     /**
      * Both branches record the captured agency's id under "agency_id". type only picks the branch,
      * and any non-zero value takes the default one.
@@ -26,9 +26,9 @@ public final class AgencyIdLogger implements c_2 {
         this.agency = agencyModel;
     }
 
-    @Override // bf.c_2
-    public final Object k(Object obj) {
-        o_2 unit = o_2.a;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         AgencyModel agencyModel = this.agency;
         AnalyticsEventBuilder log = (AnalyticsEventBuilder) obj;
         switch (this.type) {
