@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * The ticket screen's state, shared by its panels: the ticket shown, the reservations made with it,
@@ -25,6 +28,10 @@ open class TicketViewModel : ViewModel() {
         ticketData.value = ticket
         reservationsData.value = reservations
     }
+
+    /** The anti-fraud bubble's text at each app state: the time it was given, so a live screen shows the time now. */
+    fun leftText(@Suppress("UNUSED_PARAMETER") state: Any?): String =
+        DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(LocalTime.now())
 
     fun onTicketDetailsClicked() {
         detailsRequested.value = ticket.value?.id

@@ -38,6 +38,8 @@ public final class AppConfig implements AppInfo, ClientSettings, AnalyticsSettin
     public final String clientName;
     public final boolean enabled;
     public final boolean active;
+    /** The window flags of screens that may not be captured (the ticket display): FLAG_SECURE. */
+    public final int disableScreenShot = android.view.WindowManager.LayoutParams.FLAG_SECURE;
 
     public AppConfig(TicketlessApplication ticketlessApplication) {
         this.application = ticketlessApplication;

@@ -9,7 +9,14 @@ import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.TicketActivityBinding
+import display.ActivityDisplay
 import display.TicketDisplayConfig
+import androidx.core.view.WindowCompat
+import navigation.ConfigManager
+import resources.ResourceSupplier
+import org.koin.android.ext.koin.androidApplication
+import travel.ticketless.app.client.TicketlessApplication
+import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment
 import home.HomeTabs
 import onboarding.TicketHost
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -48,10 +55,10 @@ import viewmodel.BarcodeTicketViewModel
 import java.time.Clock
 
 /**
- * The ticket screen: the ticket's panels in its content, made in the activity's Koin scope, which
+ * The ticket screen: the ticket's display (TicketDisplayFragment, which hosts its panels) in its content, made in the activity's Koin scope, which
  * holds the panel state the intent asks for ([EXTRA_BACKGROUND], [EXTRA_PANELS]).
  */
-class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), AndroidScopeComponent, TicketHost {
+class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), AndroidScopeComponent, TicketHost, ActivityDisplay {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     val binding by viewBinding(TicketActivityBinding::bind)
@@ -62,6 +69,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val panels = intent.getStringArrayExtra(EXTRA_PANELS)?.toList() ?: emptyList()
+        scope.declare(ConfigManager(this))
         scope.declare(TicketPanelStateProvider(TicketPanelState(intent.getBooleanExtra(EXTRA_BACKGROUND, false), panels)))
         intent.getStringExtra(EXTRA_TICKET_ID)?.let { scope.declare(it, named(EXTRA_TICKET_ID)) }
         super.onCreate(savedInstanceState)
@@ -75,10 +83,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.ticket_activity_content, TicketTitleFragment::class.java, null)
-                .add(R.id.ticket_activity_content, TicketInfoFragment::class.java, null)
-                .add(R.id.ticket_activity_content, TicketReservationsFragment::class.java, null)
-                .add(R.id.ticket_activity_content, TicketNavigationBarFragment::class.java, null)
+                .add(R.id.ticket_activity_content, TicketDisplayFragment::class.java, null, DISPLAY)
                 .commitNow()
         }
         // The ticket the intent names is asked of the backend once per screen.
@@ -99,9 +104,11 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         viewModel.ticket.observe(this) {
             binding.ticketActivityProgressBar.visibility = if (it == null) View.VISIBLE else View.GONE
             // A ticket validated by its barcode image shows it; the other validation views are not in the build.
-            if (it?.validationType == ValidationType.BarcodeImage && supportFragmentManager.findFragmentByTag(VALIDATION) == null) {
-                supportFragmentManager.beginTransaction()
-                    .add(R.id.ticket_activity_content, BarcodeValidationFragment::class.java, null, VALIDATION)
+            // The ticket display hosts it.
+            val display = supportFragmentManager.findFragmentByTag(DISPLAY)?.childFragmentManager
+            if (it?.validationType == ValidationType.BarcodeImage && display != null && display.findFragmentByTag(VALIDATION) == null) {
+                display.beginTransaction()
+                    .add(R.id.ticket_display_validation, BarcodeValidationFragment::class.java, null, VALIDATION)
                     .commit()
             }
         }
@@ -110,6 +117,10 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
     override fun onDestroy() {
         loading.clear()
         super.onDestroy()
+    }
+
+    override fun setWhiteIcons(isWhite: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !isWhite
     }
 
     override fun setToolbarVisible(visible: Boolean) {
@@ -122,6 +133,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         const val EXTRA_TICKET_ID = "ticket_id"
         const val EXTRA_ONBOARDING = "ticket_onboarding"
         private const val VALIDATION = "validation"
+        private const val DISPLAY = "display"
 
         /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */
         @JvmField
@@ -142,6 +154,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
                 fragment { OnboardingFragment(HomeTabs(), get(), get()) }
                 fragment { TicketReservationsFragment(get(), get()) }
                 fragment { TicketNavigationBarFragment(get(), NavigationHelper, get(), TicketDisplayConfig()) }
+                fragment { TicketDisplayFragment(get(), get(), (androidApplication() as TicketlessApplication).appComponent.appConfig, get(), ResourceSupplier()) }
             }
         }
     }

@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.widget.ImageView;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,6 +196,15 @@ public class TicketActivityTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void theTicketDisplayKeepsItsScreenFromCaptureAndItsBackButtonLeavesIt() {
+		TicketActivity activity = open();
+		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+		activity.findViewById(R.id.button_back).performClick();
+		ShadowLooper.idleMainLooper();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test

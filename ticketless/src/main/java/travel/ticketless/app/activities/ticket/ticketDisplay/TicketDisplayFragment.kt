@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.ticket.ticketDisplay
 
-import app.dispatch.ActionDispatcher
+import co.zenbevo.android.lib.persistence.store.StoreManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,22 +21,21 @@ import extensions.find
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.ui.listeners.ConstantProvider
 import navigation.ConfigManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import resources.ResourceSupplier
-import tickets.InboxLoaded
+import ticketdisplay.TicketViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentTicketDisplayBinding
 
 class TicketDisplayFragment(
     private val navigator: ConfigManager,
-    private val presenter: ActionDispatcher,
+    private val presenter: StoreManager,
     private val windowFlagManager: AppConfig,
     private val appState: AppStateObserver,
     private val resourceProvider: ResourceSupplier
-) : BaseTicketlessFragment(R.layout.fragment_ticket_display), ActivityDisplay, ConstantProvider {
+) : BaseTicketlessFragment(R.layout.fragment_ticket_display), ActivityDisplay {
     val binding by viewBinding(FragmentTicketDisplayBinding::bind)
     private var ticketShown = false
     /**
@@ -44,7 +43,7 @@ class TicketDisplayFragment(
      * never changed.
      */
     private var originalBrightness: Float? = null
-    val viewModel: InboxLoaded by activityViewModel()
+    val viewModel: TicketViewModel by activityViewModel()
     private val displayHandler by lazy { Handler(Looper.getMainLooper()) }
 
 
@@ -114,10 +113,11 @@ class TicketDisplayFragment(
             }
             insets
         }
+        // ActionDispatcher kind 28 (out: its other branches wait for other areas), written in place.
         compositeDisposable.add(binding.buttonBack.bind(navigator)
-            .subscribe { presenter.dispatch(it) })
+            .subscribe { activity?.onBackPressedDispatcher?.onBackPressed() })
 
-        compositeDisposable.add(appState.appState.j()
+        compositeDisposable.add(appState.appState.distinctUntilChanged()
             .map { state -> viewModel.leftText(state) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
