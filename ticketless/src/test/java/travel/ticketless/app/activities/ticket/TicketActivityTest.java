@@ -248,6 +248,12 @@ public class TicketActivityTest {
 			assertEquals("Zone A", ((TextView) details.getChildAt(0).findViewById(R.id.product_subtitle)).getText().toString());
 			assertEquals("Unlimited rides in zone A for one day.", ((TextView) details.getChildAt(0).findViewById(R.id.product_description)).getText().toString());
 			assertEquals("Valid", ((TextView) details.getChildAt(2).findViewById(R.id.ticket_detail_status_text)).getText().toString());
+
+			// Back closes the details and stays on the ticket.
+			activity.getOnBackPressedDispatcher().onBackPressed();
+			ShadowLooper.idleMainLooper();
+			assertFalse(activity.isFinishing());
+			assertEquals(null, activity.findViewById(R.id.content));
 		} finally {
 			server.stop();
 		}
