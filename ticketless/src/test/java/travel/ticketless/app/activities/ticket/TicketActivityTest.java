@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.widget.ImageView;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,6 +199,15 @@ public class TicketActivityTest {
 	}
 
 	@Test
+	public void theTicketDisplayKeepsItsScreenFromCaptureAndItsBackButtonLeavesIt() {
+		TicketActivity activity = open();
+		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+		activity.findViewById(R.id.button_back).performClick();
+		ShadowLooper.idleMainLooper();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
 	public void aBarcodeTicketShowsTheImageItsPayloadHolds() {
 		TicketActivity activity = open();
 		Bitmap barcode = Bitmap.createBitmap(21, 21, Bitmap.Config.ARGB_8888);
@@ -238,6 +248,12 @@ public class TicketActivityTest {
 			assertEquals("Zone A", ((TextView) details.getChildAt(0).findViewById(R.id.product_subtitle)).getText().toString());
 			assertEquals("Unlimited rides in zone A for one day.", ((TextView) details.getChildAt(0).findViewById(R.id.product_description)).getText().toString());
 			assertEquals("Valid", ((TextView) details.getChildAt(2).findViewById(R.id.ticket_detail_status_text)).getText().toString());
+
+			// Back closes the details and stays on the ticket.
+			activity.getOnBackPressedDispatcher().onBackPressed();
+			ShadowLooper.idleMainLooper();
+			assertFalse(activity.isFinishing());
+			assertEquals(null, activity.findViewById(R.id.content));
 		} finally {
 			server.stop();
 		}
