@@ -3,7 +3,6 @@ package travel.ticketless.app.activities.stopCalls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -29,11 +28,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,28 +46,15 @@ import savedtrip.SavedTripRepository;
 
 import susi.SusiNavHostFragment;
 
+import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
-import travel.ticketless.stubserver.TicketlessServer;
 
-import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
 public class StopCallsActivityTest {
-	private TicketlessServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
-		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-	}
-
-	@After
-	public void stop() {
-		GlobalContext.INSTANCE.stopKoin();
-		server.stop();
-	}
+	@Rule
+	public final LocatedBackend backend = new LocatedBackend();
 
 	@Test
 	public void anArrivalsTripOpensItsStopCallsAndATapOnACallOpensTheTripPlannerFromThatStop() throws Exception {

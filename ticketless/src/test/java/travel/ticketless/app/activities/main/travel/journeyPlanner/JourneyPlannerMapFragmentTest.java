@@ -17,11 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,27 +28,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import providers.FixedLocationProvider;
 
+import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
-import travel.ticketless.stubserver.TicketlessServer;
 
-import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPlannerMapFragmentTest {
-	private TicketlessServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
-		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-	}
-
-	@After
-	public void stop() {
-		GlobalContext.INSTANCE.stopKoin();
-		server.stop();
-	}
+	@Rule
+	public final LocatedBackend backend = new LocatedBackend();
 
 	@Test
 	public void theJourneyPlanTabsLocateMeButtonCentresItsMapOnTheDevice() throws Exception {

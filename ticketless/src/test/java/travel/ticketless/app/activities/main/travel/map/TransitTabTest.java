@@ -3,7 +3,6 @@ package travel.ticketless.app.activities.main.travel.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,43 +30,26 @@ import java.util.List;
 
 import launcher.Launcher;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import providers.FixedLocationProvider;
 
 import stoppanel.Arrival;
 
+import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment;
 
-import travel.ticketless.stubserver.TicketlessServer;
 
-import utils.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransitTabTest {
-	private TicketlessServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
-		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-	}
-
-	@After
-	public void stop() {
-		GlobalContext.INSTANCE.stopKoin();
-		server.stop();
-	}
+	@Rule
+	public final LocatedBackend backend = new LocatedBackend();
 
 	private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

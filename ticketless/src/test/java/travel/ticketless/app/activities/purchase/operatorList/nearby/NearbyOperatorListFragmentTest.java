@@ -2,7 +2,6 @@ package travel.ticketless.app.activities.purchase.operatorList.nearby;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,22 +13,17 @@ import java.util.List;
 
 import launcher.Launcher;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import providers.FixedLocationProvider;
+import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.ui.views.PlaceRowView;
-import travel.ticketless.stubserver.TicketlessServer;
-import utils.PreferenceStore;
 
 /**
  * Job 5 of issue 13. The operator list screens that open this list are in no file, so the test opens
@@ -37,20 +31,8 @@ import utils.PreferenceStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyOperatorListFragmentTest {
-	private TicketlessServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
-		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-	}
-
-	@After
-	public void stop() {
-		GlobalContext.INSTANCE.stopKoin();
-		server.stop();
-	}
+	@Rule
+	public final LocatedBackend backend = new LocatedBackend();
 
 	@Test
 	public void theListShowsTheOperatorsNearTheFedLocationAndChoosingOneShowsItsProducts() throws Exception {
