@@ -2,8 +2,8 @@ package co.zenbevo.android.lib.lifecycle_utx.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import fragment.ViewLifecycleOwner
-import observer.LiveDataObserver
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
+import livedata.LiveDataObserver
 
 // --- Combine multiple LiveData ---
 fun <A, B> LiveData<A>.combineLatest(other: LiveData<B?>): MediatorLiveData<Pair<A?, B?>> {
@@ -43,10 +43,10 @@ fun <A, B> LiveData<A>.combineLatest(other: LiveData<B?>): MediatorLiveData<Pair
 
 // --- Observe live event ---
 fun <T> LiveData<T>.observeEvent(owner: ViewLifecycleOwner, observer: (T?) -> Unit) =
-    observe(owner, LiveDataObserver(this, observer))
+    observe(owner, LiveDataObserver(observer))
 
 /**
  * Same as observeEvent, but the lambda takes T? as its receiver.
  */
 fun <T> LiveData<T>.observeEventReversed(owner: ViewLifecycleOwner, observer: T?.() -> Unit) =
-    observe(owner, LiveDataObserver(observer, this))
+    observe(owner, LiveDataObserver(observer))
