@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.home.tabs.ReservationsTab;
+
+import com.google.android.material.tabs.TabLayout;
+
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import java.net.HttpURLConnection;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import launcher.Launcher;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -39,9 +44,14 @@ public class SusiActivityTest {
 		System.clearProperty("signin.account");
 	}
 
-	/** Opens the sign-in screens with the intent the reservations tab's sign-in button builds (its opener is out) and signs in through the stand-in. */
-	private static SusiActivity signIn() throws InterruptedException {
-		SusiActivity activity = Robolectric.buildActivity(SusiActivity.class, new Intent(RuntimeEnvironment.getApplication(), SusiActivity.class)).setup().get();
+	/** From the app's start, signed out, the Reservations tab's sign-in button opens the sign-in screens; it signs in through the stand-in. */
+	private static SusiActivity signIn() throws Exception {
+		Activity main = Launcher.launch();
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().indexOf(ReservationsTab.RESERVATIONS_WINDOW)).select();
+		assertTrue(Launcher.idleUntil(() -> main.findViewById(R.id.button_reservations_sign_in).isShown(), 10));
+		main.findViewById(R.id.button_reservations_sign_in).performClick();
+		Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		SusiActivity activity = Robolectric.buildActivity(SusiActivity.class, opened).setup().get();
 		ShadowLooper.idleMainLooper();
 		assertEquals(activity.getString(R.string.susi_forced_login_screen_panel_payload), ((TextView) activity.findViewById(R.id.panel_label)).getText().toString());
 		activity.findViewById(R.id.have_account_button).performClick();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
@@ -44,9 +45,12 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import java.util.ArrayList;
 
-import tickets.TicketStoreTest;
+import launcher.Launcher;
+
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.tickets.TicketsFragmentTest;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -58,6 +62,30 @@ public class TicketActivityTest {
 		GlobalContext.INSTANCE.stopKoin();
 	}
 
+	/** Opens a ticket as the user does: the Day pass (its second active row) tapped in the main screen's wallet. */
+	private static TicketActivity fromWallet(WalletFragment wallet) throws Exception {
+		assertTrue(Launcher.idleUntil(() -> activeRows(wallet) != null && activeRows(wallet).getChildCount() == 2, 10));
+		// What the screens before asked the system for (permissions) is not the ticket.
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		activeRows(wallet).getChildAt(1).findViewById(R.id.button_details).performClick();
+		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, opened).setup().get();
+		assertTrue(Launcher.idleUntil(() -> activity.getViewModel().getTicket().getValue() != null, 10));
+		return activity;
+	}
+
+	private static RecyclerView activeRows(WalletFragment wallet) {
+		Fragment page = wallet.getChildFragmentManager().findFragmentByTag("f0");
+		if (page == null || page.getView() == null) {
+			return null;
+		}
+		RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+		list.layout(0, 0, 1000, 4000);
+		return list;
+	}
+
+	/** With the panels and background that no opener in the build asks for yet. */
 	private static TicketActivity open(String... panels) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class)
 				.putExtra(TicketActivity.EXTRA_BACKGROUND, true).putExtra(TicketActivity.EXTRA_PANELS, panels);
@@ -100,51 +128,11 @@ public class TicketActivityTest {
 	}
 
 	@Test
-	public void reservationsNotAmongThePanelsAreHidden() {
-		TicketActivity activity = open();
-		assertEquals(View.GONE, ((View) activity.findViewById(R.id.reservations_list).getParent()).getVisibility());
-	}
-
-	@Test
-	public void theDetailsButtonShowsWithATicketWorksOnlyOnlineAndAsksForTheDetails() throws Exception {
-		TicketActivity activity = open();
-		View details = activity.findViewById(R.id.button_ticket_details);
-		List<Object> requested = new ArrayList<>();
-		activity.getViewModel().getDetailsRequested().observe(activity, requested::add);
-		assertEquals(View.GONE, details.getVisibility());
-
-		activity.getViewModel().show(ticket(), Collections.emptyList());
-		ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-		for (int i = 0; i < 100 && shadowOf(connectivity).getNetworkCallbacks().isEmpty(); i++) {
-			Thread.sleep(20);
-		}
-		ShadowLooper.idleMainLooper();
-		assertEquals(View.VISIBLE, details.getVisibility());
-		assertTrue(details.isEnabled());
-		details.performClick();
-		details.performClick();
-		assertEquals(List.of("t1"), requested);
-
-		shadowOf(connectivity).setActiveNetworkInfo(null);
-		for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-			callback.onLost(ShadowNetwork.newInstance(1));
-		}
-		ShadowLooper.idleMainLooper();
-		assertFalse(details.isEnabled());
-	}
-
-	@Test
-	public void theTicketTheIntentNamesIsShownAsTheBackendHasItWithItsBarcodeAndInfo() throws Exception {
+	public void aTicketTappedInTheWalletIsShownAsTheBackendHasItKeptFromCaptureAndItsBackButtonLeavesIt() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			TicketStoreTest.signIn("alex.rivera@example.com");
-			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
-			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
-			for (int i = 0; i < 100 && activity.getViewModel().getTicket().getValue() == null; i++) {
-				Thread.sleep(20);
-				ShadowLooper.idleMainLooper();
-			}
+			TicketActivity activity = fromWallet(TicketsFragmentTest.openWallet("alex.rivera@example.com"));
 			assertEquals("Day pass", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 			assertEquals("Zone A", ((TextView) activity.findViewById(R.id.subtitle)).getText().toString());
 			assertEquals(View.GONE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
@@ -160,6 +148,13 @@ public class TicketActivityTest {
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			// The wallet asks for no reservations panel.
+			assertEquals(View.GONE, ((View) activity.findViewById(R.id.reservations_list).getParent()).getVisibility());
+
+			assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+			activity.findViewById(R.id.button_back).performClick();
+			ShadowLooper.idleMainLooper();
+			assertTrue(activity.isFinishing());
 		} finally {
 			server.stop();
 		}
@@ -170,9 +165,8 @@ public class TicketActivityTest {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			TicketStoreTest.signIn("alex.rivera@example.com");
-			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
-			TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			WalletFragment wallet = TicketsFragmentTest.openWallet("alex.rivera@example.com");
+			TicketActivity ticket = fromWallet(wallet);
 			Intent onboardingIntent = shadowOf(ticket).getNextStartedActivity();
 			TicketActivity onboarding = Robolectric.buildActivity(TicketActivity.class, onboardingIntent).setup().get();
 
@@ -186,25 +180,12 @@ public class TicketActivityTest {
 			proceed.performClick();
 			assertTrue(onboarding.isFinishing());
 
-			for (int i = 0; i < 100 && ticket.getViewModel().getTicket().getValue() == null; i++) {
-				Thread.sleep(20);
-				ShadowLooper.idleMainLooper();
-			}
 			assertEquals("Day pass", ((TextView) ticket.findViewById(R.id.title)).getText().toString());
-			TicketActivity next = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+			TicketActivity next = fromWallet(wallet);
 			assertEquals(null, shadowOf(next).getNextStartedActivity());
 		} finally {
 			server.stop();
 		}
-	}
-
-	@Test
-	public void theTicketDisplayKeepsItsScreenFromCaptureAndItsBackButtonLeavesIt() {
-		TicketActivity activity = open();
-		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-		activity.findViewById(R.id.button_back).performClick();
-		ShadowLooper.idleMainLooper();
-		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -223,18 +204,22 @@ public class TicketActivityTest {
 	}
 
 	@Test
-	public void theDetailsButtonShowsTheTicketsDetailsAsTheBackendHasThem() throws Exception {
+	public void theDetailsButtonWorksOnlyOnlineAndShowsTheTicketsDetailsAsTheBackendHasThemOnce() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			TicketStoreTest.signIn("alex.rivera@example.com");
-			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-day");
-			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
-			for (int i = 0; i < 100 && activity.getViewModel().getTicket().getValue() == null; i++) {
-				Thread.sleep(20);
-				ShadowLooper.idleMainLooper();
-			}
-			activity.findViewById(R.id.button_ticket_details).performClick();
+			TicketActivity activity = fromWallet(TicketsFragmentTest.openWallet("alex.rivera@example.com"));
+			View button = activity.findViewById(R.id.button_ticket_details);
+			List<Object> requested = new ArrayList<>();
+			activity.getViewModel().getDetailsRequested().observe(activity, requested::add);
+			ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+			assertTrue(Launcher.idleUntil(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty(), 5));
+			ShadowLooper.idleMainLooper();
+			assertEquals(View.VISIBLE, button.getVisibility());
+			assertTrue(button.isEnabled());
+			button.performClick();
+			button.performClick();
+			assertEquals(List.of("t-day"), requested);
 			ShadowLooper.idleMainLooper();
 			RecyclerView details = null;
 			for (int i = 0; i < 100 && (details == null || details.getAdapter().getItemCount() == 0); i++) {
@@ -254,6 +239,13 @@ public class TicketActivityTest {
 			ShadowLooper.idleMainLooper();
 			assertFalse(activity.isFinishing());
 			assertEquals(null, activity.findViewById(R.id.content));
+
+			shadowOf(connectivity).setActiveNetworkInfo(null);
+			for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+				callback.onLost(ShadowNetwork.newInstance(1));
+			}
+			ShadowLooper.idleMainLooper();
+			assertFalse(button.isEnabled());
 		} finally {
 			server.stop();
 		}

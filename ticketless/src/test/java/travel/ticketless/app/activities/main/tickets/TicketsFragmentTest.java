@@ -57,7 +57,7 @@ public class TicketsFragmentTest {
 	}
 
 	/** Signed in as that account, the main screen on its Ticketing types tab: the wallet it shows. */
-	private static WalletFragment openWallet(String email) throws Exception {
+	public static WalletFragment openWallet(String email) throws Exception {
 		TicketStoreTest.signIn(email);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().indexOf(app.home.tabs.TicketingTypesTab.TICKETING_TYPES)).select();
