@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import paymentprovider.PaymentProviderStandIn;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -41,6 +42,21 @@ public class PaymentVaultActivityTest {
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
+	}
+
+	/**
+	 * The vault as the purchase bar opens it: the bar's payment method button on a product's purchase screen, started
+	 * with the intent a product's opener builds (what opens that screen from the main screen is in no file).
+	 */
+	private static PaymentVaultActivity fromPurchaseBar() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
+				.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, "valley-single").putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "valley-single-adult");
+		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+		assertTrue(Launcher.idleUntil(() -> purchase.findViewById(R.id.zalno_vel_payment_method_button) != null
+				&& purchase.findViewById(R.id.zalno_vel_payment_method_button).isShown(), 10));
+		purchase.findViewById(R.id.zalno_vel_payment_method_button).performClick();
+		assertTrue(Launcher.idleUntil(() -> shadowOf(purchase).peekNextStartedActivity() != null, 5));
+		return Robolectric.buildActivity(PaymentVaultActivity.class, shadowOf(purchase).getNextStartedActivity()).setup().get();
 	}
 
 	private static RecyclerView list(PaymentVaultActivity vault) {
@@ -58,7 +74,7 @@ public class PaymentVaultActivityTest {
 			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
 			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
 
-			PaymentVaultActivity vault = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
+			PaymentVaultActivity vault = fromPurchaseBar();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
 			assertEquals("Visa ending 4242", ((TextView) list(vault).getChildAt(0).findViewById(R.id.payment_method_name)).getText().toString());
 
@@ -80,7 +96,7 @@ public class PaymentVaultActivityTest {
 			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
 			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
 
-			PaymentVaultActivity vault = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
+			PaymentVaultActivity vault = fromPurchaseBar();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
 			vault.findViewById(R.id.payment_methods_add_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
