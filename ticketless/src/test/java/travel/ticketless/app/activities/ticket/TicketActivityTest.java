@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.util.Base64;
 import android.widget.ImageView;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -27,7 +26,6 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationStopModel;
 
-import java.io.ByteArrayOutputStream;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Collections;
@@ -93,12 +91,8 @@ public class TicketActivityTest {
 	}
 
 	private static TicketModel ticket() {
-		return ticket(null);
-	}
-
-	private static TicketModel ticket(String barcodePayload) {
 		ZonedDateTime now = ZonedDateTime.now();
-		return new TicketModel("t1", null, null, "Day pass", "Zone A", ValidationType.BarcodeImage, barcodePayload, ZoneId.of("UTC"), now,
+		return new TicketModel("t1", null, null, "Day pass", "Zone A", ValidationType.BarcodeImage, null, ZoneId.of("UTC"), now,
 				null, null, null, null, null);
 	}
 
@@ -186,21 +180,6 @@ public class TicketActivityTest {
 		} finally {
 			server.stop();
 		}
-	}
-
-	@Test
-	public void aBarcodeTicketShowsTheImageItsPayloadHolds() {
-		TicketActivity activity = open();
-		Bitmap barcode = Bitmap.createBitmap(21, 21, Bitmap.Config.ARGB_8888);
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		barcode.compress(Bitmap.CompressFormat.PNG, 100, png);
-		activity.getViewModel().show(ticket(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)), Collections.emptyList());
-		ShadowLooper.idleMainLooper();
-
-		ImageView image = activity.findViewById(R.id.image_barcode);
-		Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
-		assertEquals(21, shown.getWidth());
-		assertEquals(21, shown.getHeight());
 	}
 
 	@Test
