@@ -29,6 +29,12 @@ public final class ParcelListReader {
         return index + step;
     }
 
+    /** Reads one Parcelable (its class named in the parcel, loaded by owner's loader) into list and returns index + step. */
+    public static int addParcelable(Class<?> owner, Parcel parcel, List list, int index, int step) {
+        list.add(parcel.readParcelable(owner.getClassLoader()));
+        return index + step;
+    }
+
     /** Writes the list's size (what the reading loop counts to) and returns an iterator for writing its items. */
     public static Iterator iteratorFor(List list, Parcel parcel) {
         parcel.writeInt(list.size());

@@ -2,10 +2,10 @@ package trips;
 
 import co.zenbevo.android.lib.trips.models.PassengerTripListModel;
 
-import app.meta.Endpoint;
-import app.meta.HeaderParam;
-import app.meta.QueryParam;
-import app.meta.StringValues;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -16,7 +16,7 @@ public interface PassengerTripsApi {
      * The Accept header asks for version 3 of the trip list media type. The before, after and
      * maxItemsHint values go out as query parameters, and Authorization goes out as a header.
      */
-    @StringValues({"Accept: application/vnd.ticketless.passengerTripsList+json; version=3"})
-    @Endpoint("/passenger/trips")
-    Single<PassengerTripListModel> fetchTrips(@HeaderParam("Authorization") String authorization, @QueryParam("before") String before, @QueryParam("after") String after, @QueryParam("maxItemsHint") Integer maxItemsHint);
+    @Headers({"Accept: application/vnd.ticketless.passengerTripsList+json; version=3"})
+    @GET("/passenger/trips")
+    Single<PassengerTripListModel> fetchTrips(@Header("Authorization") String authorization, @Query("before") String before, @Query("after") String after, @Query("maxItemsHint") Integer maxItemsHint);
 }

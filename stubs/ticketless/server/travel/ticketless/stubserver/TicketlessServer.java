@@ -114,6 +114,10 @@ public class TicketlessServer {
 				answer = SearchHandler.search(this, query).toString();
 			} else if (path.equals("/journeys") && exchange.getRequestMethod().equals("GET")) {
 				answer = JourneysHandler.journeys(this, query).toString();
+			} else if (path.equals("/passenger/trips") && exchange.getRequestMethod().equals("GET")) {
+				CheckoutHandler.Answer trips = PassengerTripsHandler.trips(this, query, exchange.getRequestHeaders().getFirst("Authorization"));
+				status = trips.status;
+				answer = trips.body;
 			} else {
 				status = 404;
 				answer = error(status, "no such endpoint: " + path);

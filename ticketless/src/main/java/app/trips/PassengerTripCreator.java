@@ -1,6 +1,6 @@
 package app.trips;
 
-import parcels.ParcelListReader;
+import helpers.ParcelListReader;
 
 import android.os.Parcelable;
 
@@ -24,7 +24,7 @@ import co.zenbevo.android.lib.trips.models.PassengerTripTravelTokenEventType;
 import co.zenbevo.android.lib.trips.models.PassengerTripTravelTokenModel;
 import co.zenbevo.android.lib.trips.models.PassengerTripTravelTokenType;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class PassengerTripCreator implements android.os.Parcelable.Creator
                     // The loop ends only when the returned counter equals n, so each call must
                     // advance it by exactly the step passed in.
                     while (n2 != n) {
-                        n2 = ParcelListReader.addFromCreator(PassengerTripFareAdjustmentModel.CREATOR, parcel, adjustments, n2, 1);
+                        n2 = ParcelListReader.readInto(PassengerTripFareAdjustmentModel.CREATOR, parcel, adjustments, n2, 1);
                     }
                 }
                 PassengerTripFareModel passengerTripFareModel = new PassengerTripFareModel(status, label, money, detail, adjustments);
@@ -94,7 +94,7 @@ public final class PassengerTripCreator implements android.os.Parcelable.Creator
                 // Neither list has a null marker. Each is a size followed by its elements: the
                 // trips come first, then the second list.
                 while (n3 != n) {
-                    n3 = ParcelListReader.addFromCreator(PassengerTripModel.CREATOR, parcel, trips, n3, 1);
+                    n3 = ParcelListReader.readInto(PassengerTripModel.CREATOR, parcel, trips, n3, 1);
                 }
                 int n4 = parcel.readInt();
                 ArrayList parcelables = new ArrayList(n4);

@@ -58,7 +58,7 @@ public final class JourneyConfigDefaults implements Action2 {
          case 5:
             Intrinsics.checkNotNullParameter("this$0", this.settings);
             Intrinsics.checkNotNullParameter("it", (ConfigEntry)input);
-            String value = ((ConfigEntry)input).getValue();
+            String value = ((ConfigEntry)input).stringValue();
             // A null value falls back to the same one-entry map that variant 6 returns, with the
             // Float 4.0.
             if (value != null) {

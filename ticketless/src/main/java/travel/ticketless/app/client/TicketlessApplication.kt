@@ -90,6 +90,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(removeAdsModule)
             modules(journeyPlannerModule)
             modules(co.zenbevo.android.lib.journey_planning_api.JourneyPlanningApiDiModule.module(appComponent))
+            modules(co.zenbevo.android.lib.trips.TripsDiModule.module(appComponent))
             modules(infoPanelModule)
             modules(mapModule, favouritesModule)
             modules(searchModule)

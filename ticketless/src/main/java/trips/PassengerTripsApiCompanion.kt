@@ -1,0 +1,4 @@
+package trips
+
+/** PassengerTripsApi's companion (PassengerTripsApi.Companion). */
+object PassengerTripsApiCompanion
