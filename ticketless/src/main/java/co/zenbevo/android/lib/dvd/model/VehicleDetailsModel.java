@@ -1,17 +1,17 @@
 package co.zenbevo.android.lib.dvd.model;
 
-import Df.E_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Df.L_2;
 import Df.d0_2;
-import Df.d_2;
 import Df.r0_2;
 
-import Cf.a_2;
-import Cf.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Ff.u_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import parcels.ParcelListReader;
+import helpers.ParcelListReader;
 
 import Sf.m_2;
 
@@ -35,13 +35,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import zf.e_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Model that can be written both as an Android Parcel and through kotlinx.serialization. The two
  * formats have separate field orders, and each must be kept in step with its own reading side.
  */
-@e_2
+@Serializable
 public final class VehicleDetailsModel implements Parcelable {
 
     public final List<LinkModel> links;
@@ -257,7 +257,7 @@ public final class VehicleDetailsModel implements Parcelable {
         this.accessibility.writeToParcel(dest, flags);
         this.features.writeToParcel(dest, flags);
 
-        Iterator iterator = ParcelListReader.iteratorWithParcel(this.links, dest);
+        Iterator iterator = ParcelListReader.iteratorFor(this.links, dest);
 
         while (iterator.hasNext()) {
             // Each link is written as a Parcelable using the same flags as the outer write.
@@ -307,7 +307,7 @@ public final class VehicleDetailsModel implements Parcelable {
     //endregion
 
     //region DEFAULT SERIALIZER
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -320,66 +320,66 @@ public final class VehicleDetailsModel implements Parcelable {
             SerialDescriptor desc = descriptor;
             // Element indices 0 to 17 must match the addElement order in the descriptor and the
             // bit positions in the decoding constructor, where the bit is 1 << index.
-            b_2 output = encoder.beginStructure(desc);
-            u_2 composite = (u_2) output;
-            composite.A(desc, 0, value.vehicleId);
-            composite.A(desc, 1, value.vehicleRef);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            StreamingJsonEncoder composite = (StreamingJsonEncoder) output;
+            composite.encodeStringElement(desc, 0, value.vehicleId);
+            composite.encodeStringElement(desc, 1, value.vehicleRef);
             // An optional element is written when its value differs from the default the decoding
-            // constructor would fill in, or when the q check holds. Omitting it at the default
+            // constructor would fill in, or when shouldEncodeElementDefault holds. Omitting it at the default
             // still round-trips to the same value.
-            if (composite.q(desc) || value.vehicleReg != null) {
-                composite.s(desc, 2, r0_2.a, value.vehicleReg);
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.vehicleReg != null) {
+                composite.encodeNullableSerializableElement(desc, 2, r0_2.a, value.vehicleReg);
             }
 
-            if (composite.q(desc) || value.fleetNumber != null) {
-                composite.s(desc, 3, r0_2.a, value.fleetNumber);
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.fleetNumber != null) {
+                composite.encodeNullableSerializableElement(desc, 3, r0_2.a, value.fleetNumber);
             }
 
-            if (composite.q(desc) || value.name != null) {
-                composite.s(desc, 4, r0_2.a, value.name);
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.name != null) {
+                composite.encodeNullableSerializableElement(desc, 4, r0_2.a, value.name);
             }
 
-            if (composite.q(desc) || value.vehicleMake != null) {
-                composite.s(desc, 5, r0_2.a, value.vehicleMake);
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.vehicleMake != null) {
+                composite.encodeNullableSerializableElement(desc, 5, r0_2.a, value.vehicleMake);
             }
 
-            if (composite.q(desc) || value.vehicleModel != null) {
-                composite.s(desc, 6, r0_2.a, value.vehicleModel);
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.vehicleModel != null) {
+                composite.encodeNullableSerializableElement(desc, 6, r0_2.a, value.vehicleModel);
             }
 
             // The default for this element is Unknown, not null, matching the decoding
             // constructor.
-            if (composite.q(desc) || value.vehicleSubType != VehicleSubType.Unknown) {
-                composite.z(desc, 7, serializers[7], value.vehicleSubType);
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.vehicleSubType != VehicleSubType.Unknown) {
+                composite.encodeSerializableElement(desc, 7, serializers[7], value.vehicleSubType);
             }
 
-            if (composite.q(desc) || value.primaryColorHexCode != null) {
-                composite.s(desc, 8, r0_2.a, value.primaryColorHexCode);
+            if (composite.shouldEncodeElementDefault(desc, 8) || value.primaryColorHexCode != null) {
+                composite.encodeNullableSerializableElement(desc, 8, r0_2.a, value.primaryColorHexCode);
             }
 
-            if (composite.q(desc) || value.secondaryColorHexCode != null) {
-                composite.s(desc, 9, r0_2.a, value.secondaryColorHexCode);
+            if (composite.shouldEncodeElementDefault(desc, 9) || value.secondaryColorHexCode != null) {
+                composite.encodeNullableSerializableElement(desc, 9, r0_2.a, value.secondaryColorHexCode);
             }
 
-            if (composite.q(desc) || value.tag != null) {
-                composite.s(desc, 10, r0_2.a, value.tag);
+            if (composite.shouldEncodeElementDefault(desc, 10) || value.tag != null) {
+                composite.encodeNullableSerializableElement(desc, 10, r0_2.a, value.tag);
             }
 
             // agencyId and the elements after capacity are always written, because the descriptor
             // marks them as not optional.
-            composite.A(desc, 11, value.agencyId);
-            if (composite.q(desc) || value.capacity != null) {
-                composite.s(desc, 12, L_2.a, value.capacity);
+            composite.encodeStringElement(desc, 11, value.agencyId);
+            if (composite.shouldEncodeElementDefault(desc, 12) || value.capacity != null) {
+                composite.encodeNullableSerializableElement(desc, 12, L_2.a, value.capacity);
             }
 
-            composite.z(desc, 13, VehicleDetailsTicketTypesModel.$serializer.INSTANCE, value.ticketTypes);
-            composite.z(desc, 14, VehicleDetailsPaymentMethodsModel.$serializer.INSTANCE, value.paymentMethods);
-            composite.z(desc, 15, VehicleDetailsAccessibilityModel.$serializer.INSTANCE, value.accessibility);
-            composite.z(desc, 16, VehicleDetailsFeaturesModel.$serializer.INSTANCE, value.features);
+            composite.encodeSerializableElement(desc, 13, VehicleDetailsTicketTypesModel.Companion.serializer(), value.ticketTypes);
+            composite.encodeSerializableElement(desc, 14, VehicleDetailsPaymentMethodsModel.Companion.serializer(), value.paymentMethods);
+            composite.encodeSerializableElement(desc, 15, VehicleDetailsAccessibilityModel.Companion.serializer(), value.accessibility);
+            composite.encodeSerializableElement(desc, 16, VehicleDetailsFeaturesModel.Companion.serializer(), value.features);
             // serializers[7] and serializers[17] are the only non-null slots in SERIALIZERS.
             // Moving either element means moving its slot as well.
-            composite.z(desc, 17, serializers[17], value.links);
-            output.c(desc);
+            composite.encodeSerializableElement(desc, 17, serializers[17], value.links);
+            output.endStructure(desc);
         }
 
         @Override
@@ -405,7 +405,7 @@ public final class VehicleDetailsModel implements Parcelable {
             VehicleSubType vehicleSubType = null;
             String vehicleModel = null;
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String primaryColorHexCode = null;
             String secondaryColorHexCode = null;
             String tag = null;
@@ -415,83 +415,83 @@ public final class VehicleDetailsModel implements Parcelable {
 
             while (reading) {
                 // The loop ends on -1, and any index outside 0 to 17 throws UnknownFieldException.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        vehicleId = input.i(desc, 0);
+                        vehicleId = input.decodeStringElement(desc, 0);
                         // Each case sets bit 1 << index in seen. The decoding constructor uses
                         // these bits to tell an absent element from one decoded as null.
                         seen |= 1;
                         break;
                     case 1:
-                        vehicleRef = input.i(desc, 1);
+                        vehicleRef = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        vehicleReg = (String) input.r(desc, 2, r0_2.a, vehicleReg);
+                        vehicleReg = (String) input.decodeNullableSerializableElement(desc, 2, r0_2.a, vehicleReg);
                         seen |= 4;
                         break;
                     case 3:
-                        fleetNumber = (String) input.r(desc, 3, r0_2.a, fleetNumber);
+                        fleetNumber = (String) input.decodeNullableSerializableElement(desc, 3, r0_2.a, fleetNumber);
                         seen |= 8;
                         break;
                     case 4:
-                        name = (String) input.r(desc, 4, r0_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 4, r0_2.a, name);
                         seen |= 16;
                         break;
                     case 5:
-                        vehicleMake = (String) input.r(desc, 5, r0_2.a, vehicleMake);
+                        vehicleMake = (String) input.decodeNullableSerializableElement(desc, 5, r0_2.a, vehicleMake);
                         seen |= 32;
                         break;
                     case 6:
-                        vehicleModel = (String) input.r(desc, 6, r0_2.a, vehicleModel);
+                        vehicleModel = (String) input.decodeNullableSerializableElement(desc, 6, r0_2.a, vehicleModel);
                         seen |= 64;
                         break;
                     case 7:
-                        vehicleSubType = (VehicleSubType) input.v(desc, 7, serializers[7], vehicleSubType);
+                        vehicleSubType = (VehicleSubType) input.decodeSerializableElement(desc, 7, serializers[7], vehicleSubType);
                         seen |= 128;
                         break;
                     case 8:
-                        primaryColorHexCode = (String) input.r(desc, 8, r0_2.a, primaryColorHexCode);
+                        primaryColorHexCode = (String) input.decodeNullableSerializableElement(desc, 8, r0_2.a, primaryColorHexCode);
                         seen |= 256;
                         break;
                     case 9:
-                        secondaryColorHexCode = (String) input.r(desc, 9, r0_2.a, secondaryColorHexCode);
+                        secondaryColorHexCode = (String) input.decodeNullableSerializableElement(desc, 9, r0_2.a, secondaryColorHexCode);
                         seen |= 512;
                         break;
                     case 10:
-                        tag = (String) input.r(desc, 10, r0_2.a, tag);
+                        tag = (String) input.decodeNullableSerializableElement(desc, 10, r0_2.a, tag);
                         seen |= 1024;
                         break;
                     case 11:
-                        agencyId = input.i(desc, 11);
+                        agencyId = input.decodeStringElement(desc, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        capacity = (Integer) input.r(desc, 12, L_2.a, capacity);
+                        capacity = (Integer) input.decodeNullableSerializableElement(desc, 12, L_2.a, capacity);
                         seen |= 4096;
                         break;
                     case 13:
-                        ticketTypes = (VehicleDetailsTicketTypesModel) input.v(desc, 13, VehicleDetailsTicketTypesModel.$serializer.INSTANCE, ticketTypes);
+                        ticketTypes = (VehicleDetailsTicketTypesModel) input.decodeSerializableElement(desc, 13, VehicleDetailsTicketTypesModel.Companion.serializer(), ticketTypes);
                         seen |= 8192;
                         break;
                     case 14:
-                        paymentMethods = (VehicleDetailsPaymentMethodsModel) input.v(desc, 14, VehicleDetailsPaymentMethodsModel.$serializer.INSTANCE, paymentMethods);
+                        paymentMethods = (VehicleDetailsPaymentMethodsModel) input.decodeSerializableElement(desc, 14, VehicleDetailsPaymentMethodsModel.Companion.serializer(), paymentMethods);
                         seen |= 16384;
                         break;
                     case 15:
-                        accessibility = (VehicleDetailsAccessibilityModel) input.v(desc, 15, VehicleDetailsAccessibilityModel.$serializer.INSTANCE, accessibility);
+                        accessibility = (VehicleDetailsAccessibilityModel) input.decodeSerializableElement(desc, 15, VehicleDetailsAccessibilityModel.Companion.serializer(), accessibility);
                         seen |= 32768;
                         break;
                     case 16:
-                        features = (VehicleDetailsFeaturesModel) input.v(desc, 16, VehicleDetailsFeaturesModel.$serializer.INSTANCE, features);
+                        features = (VehicleDetailsFeaturesModel) input.decodeSerializableElement(desc, 16, VehicleDetailsFeaturesModel.Companion.serializer(), features);
                         seen |= 65536;
                         break;
                     case 17:
-                        links = (List) input.v(desc, 17, serializers[17], links);
+                        links = (List) input.decodeSerializableElement(desc, 17, serializers[17], links);
                         seen |= 131072;
                         break;
                     default:
@@ -501,7 +501,7 @@ public final class VehicleDetailsModel implements Parcelable {
 
             // Missing required elements are not checked here. The decoding constructor rejects
             // them using seen.
-            input.c(desc);
+            input.endStructure(desc);
             return new VehicleDetailsModel(seen, vehicleId, vehicleRef, vehicleReg, fleetNumber, name, vehicleMake, vehicleModel, vehicleSubType, primaryColorHexCode, secondaryColorHexCode, tag, agencyId, capacity, ticketTypes, paymentMethods, accessibility, features, links);
         }
 
@@ -562,10 +562,10 @@ public final class VehicleDetailsModel implements Parcelable {
                     m_2.b(r0_2.a),
                     r0_2.a,
                     m_2.b(L_2.a),
-                    VehicleDetailsTicketTypesModel.$serializer.INSTANCE,
-                    VehicleDetailsPaymentMethodsModel.$serializer.INSTANCE,
-                    VehicleDetailsAccessibilityModel.$serializer.INSTANCE,
-                    VehicleDetailsFeaturesModel.$serializer.INSTANCE, serializers[17]
+                    VehicleDetailsTicketTypesModel.Companion.serializer(),
+                    VehicleDetailsPaymentMethodsModel.Companion.serializer(),
+                    VehicleDetailsAccessibilityModel.Companion.serializer(),
+                    VehicleDetailsFeaturesModel.Companion.serializer(), serializers[17]
             };
         }
     }
@@ -586,7 +586,7 @@ public final class VehicleDetailsModel implements Parcelable {
                 null, null, d0_2.e("co.zenbevo.android.lib.dvd.model.VehicleSubType", VehicleSubType.values()),
                 null, null, null, null,
                 null, null, null, null,
-                null, new d_2(LinkModel.$serializer.INSTANCE, 0)};
+                null, new ArrayListSerializer(LinkModel.Companion.serializer())};
         SERIALIZERS = serializers;
         Companion = new Companion();
         // This creator is what Parcelable readers use to rebuild the object from the layout
