@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -77,6 +81,37 @@ public class StopCallsActivityTest {
 		LocationModel from = planner.getParcelableExtra(SusiNavHostFragment.INITIAL_STOP_KEY);
 		LocationModel to = planner.getBundleExtra(SusiNavHostFragment.NAV_ARGS_KEY).getParcelable("toPoint");
 		assertTrue(from.getLatitude() == 40.7536 && to.getLatitude() == 40.7527);
+	}
+
+	@Test
+	public void theTripPlannerRecreatedFromItsParcelledIntentAndStateShowsTheSameStops() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		StopCallsActivity stopCalls = openStopCalls((FragmentActivity) Launcher.launch());
+		RecyclerView calls = stopCalls.findViewById(R.id.fragment_stop_calls);
+		Launcher.idleUntil(() -> calls.getChildCount() == 4, 5);
+		calls.getChildAt(2).performClick();
+		Intent[] started = new Intent[1];
+		Launcher.idleUntil(() -> (started[0] = Shadows.shadowOf(stopCalls).getNextStartedActivity()) != null, 5);
+		ActivityController<TripPlannerActivity> planner = Robolectric.buildActivity(TripPlannerActivity.class, started[0]).setup();
+		String summary = ((TextView) planner.get().findViewById(R.id.trip_planner_summary)).getText().toString();
+		assertTrue(summary, summary.contains("40.7536,") && summary.contains("40.7527,"));
+
+		// A task recreated after its process died gets its intent and saved state back from Parcels:
+		// the stops' locations come back through LocationModel's parcel creator.
+		Bundle state = new Bundle();
+		planner.pause().saveInstanceState(state).stop().destroy();
+		TripPlannerActivity recreated = Robolectric.buildActivity(TripPlannerActivity.class, throughParcel(started[0], Intent.CREATOR))
+				.setup(throughParcel(state, Bundle.CREATOR)).get();
+		assertEquals(summary, ((TextView) recreated.findViewById(R.id.trip_planner_summary)).getText().toString());
+	}
+
+	private static <T extends Parcelable> T throughParcel(T value, Parcelable.Creator<T> creator) {
+		Parcel parcel = Parcel.obtain();
+		value.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		T read = creator.createFromParcel(parcel);
+		parcel.recycle();
+		return read;
 	}
 
 	@Test
