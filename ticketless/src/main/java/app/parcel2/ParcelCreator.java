@@ -13,7 +13,7 @@ import android.os.WorkSource;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import checks.ParameterChecks;
+import checks.NullChecks;
 
 import co.zenbevo.android.lib.alerts.models.AlertDisplayModel;
 import co.zenbevo.android.lib.alerts.models.AlertType;
@@ -84,21 +84,21 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // The int before the nested model is a presence flag. A value of 0 gives null and
                 // reads nothing more; any other value means the model's own fields follow. Enum
                 // valueOf throws if the string is null or names no AlertType constant.
                 return new AlertTypeModel(AlertType.valueOf(parcel.readString()), parcel.readString(), parcel.readInt() == 0 ? null : (AlertDisplayModel) AlertDisplayModel.CREATOR.createFromParcel(parcel));
             case 1:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 return new JourneyAttributionModel(parcel.readString(), parcel.readString());
             case 2:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // The time is read with Java serialization and cast; a value of another class
                 // fails the cast.
                 return new JourneyCallingPointModel(parcel.readString(), (ZonedDateTime) parcel.readSerializable(), (LocationModel) parcel.readParcelable(JourneyCallingPointModel.class.getClassLoader()));
             case 3:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 String firstText = parcel.readString();
                 ZonedDateTime firstTime = (ZonedDateTime) parcel.readSerializable();
                 ZonedDateTime secondTime = (ZonedDateTime) parcel.readSerializable();
@@ -131,10 +131,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new JourneyDisruptionModel(firstText, firstTime, secondTime, secondText, severity, thirdText, fourthText, fifthText, sixthText, seventhText, routes);
             case 4:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 return new JourneyDisruptionRouteModel(parcel.readString());
             case 5:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // Unlike the routes in kind 3, these lists have no presence flag. The count is
                 // read directly, so the lists are never null, and a count of 0 gives an empty
                 // list.
@@ -150,12 +150,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new JourneyListModel(journeys, firstNode, secondNode, attributions);
             case 6:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // Any non-zero int reads as true for the last argument. A mode name that matches
                 // no JourneyModeTypeModel constant throws.
                 return new JourneyModeModel(parcel.readString(), (IconModel) parcel.readParcelable(JourneyModeModel.class.getClassLoader()), JourneyModeTypeModel.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 7:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 ZonedDateTime journeyFirstTime = (ZonedDateTime) parcel.readSerializable();
                 ZonedDateTime journeySecondTime = (ZonedDateTime) parcel.readSerializable();
                 int segmentCount = parcel.readInt();
@@ -164,7 +164,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new JourneyModel(journeyFirstTime, journeySecondTime, segments);
             case 8:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 ZonedDateTime segmentFirstTime = (ZonedDateTime) parcel.readSerializable();
                 ZonedDateTime segmentSecondTime = (ZonedDateTime) parcel.readSerializable();
                 // The cast fails with ClassCastException if the parcel holds a parcelable of
@@ -274,25 +274,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // and skips the parameter check.
                 return new zze(parcel);
             case 11:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // Java evaluates arguments left to right, and that is the read order here. Two
                 // nodes come first, then an optional time behind a presence flag, then a
                 // prioritization name, then a string list. Reordering the arguments reorders the
                 // reads.
                 return new JourneyPlanRequest((JourneyPlanRequestNode) JourneyPlanRequestNode.CREATOR.createFromParcel(parcel), (JourneyPlanRequestNode) JourneyPlanRequestNode.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (JourneyPlanRequestTime) JourneyPlanRequestTime.CREATOR.createFromParcel(parcel), JourneyPlanPrioritization.valueOf(parcel.readString()), parcel.createStringArrayList());
             case 12:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 return new JourneyPlanRequestNode(parcel.readString(), parcel.readString(), (LocationModel) parcel.readParcelable(JourneyPlanRequestNode.class.getClassLoader()));
             case 13:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // This time is a LocalDateTime, not the ZonedDateTime other kinds read. The mode
                 // name must match a JourneyPlanRequestTimeMode constant or valueOf throws.
                 return new JourneyPlanRequestTime((LocalDateTime) parcel.readSerializable(), JourneyPlanRequestTimeMode.valueOf(parcel.readString()));
             case 14:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 return new ValidationRequestModel(parcel.readString(), (ZonedDateTime) parcel.readSerializable());
             case 15:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 return new ValidationSuccessModel(parcel.readString());
             case 16:
                 int bufferedEnd = ParcelReader.readObjectEnd(parcel);
@@ -762,14 +762,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ParcelReader.checkAtEnd(parcel, statusEnd);
                 return new zzal(statusInt1, statusInt2, statusLong3, statusLong4);
             case 28:
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 // The final int is a plain value, not a presence flag.
                 return new BasketItemModel(parcel.readString(), parcel.readString(), (ProductVariantModel) parcel.readParcelable(BasketItemModel.class.getClassLoader()), parcel.readInt());
             default:
                 // This branch reads a BasketModel for kind 29 and every kind without a case. A
                 // parcel written for another kind surfaces only as wrong values or an exception
                 // partway through.
-                ParameterChecks.checkParameter("parcel", parcel);
+                NullChecks.checkParameter("parcel", parcel);
                 String basketFirstText = parcel.readString();
                 PriceBreakdownModel priceBreakdownModel = (PriceBreakdownModel) parcel.readParcelable(BasketModel.class.getClassLoader());
                 int itemCount = parcel.readInt();
