@@ -4,6 +4,8 @@ import bootstrap.BootstrapProvider;
 
 import config.ConfigManager;
 
+import dependency.NetworkDependency;
+
 import environment.EnvironmentProvider;
 
 import app.config.defaults.LazyRemoteConfig;
@@ -11,6 +13,8 @@ import app.config.defaults.LazyRemoteConfig;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
+
+import productsconfig.ProductsModuleConfig;
 
 import provision.ConfigProvider;
 
@@ -20,7 +24,7 @@ import setup.SetupProvider;
 
 import travel.ticketless.app.client.TicketlessApplication;
 
-public final class AppComponent implements ConfigProvider, SettingsProvider, SetupProvider, EnvironmentProvider, BootstrapProvider {
+public final class AppComponent implements ConfigProvider, SettingsProvider, SetupProvider, EnvironmentProvider, BootstrapProvider, NetworkDependency, ProductsModuleConfig {
     public final Lazy configProviderLazy$delegate;
     public final Lazy appConfigLazy$delegate;
 

@@ -1,17 +1,8 @@
 package app.serialization;
 
 import app.checks.Intrinsics;
-import app.checks.Reflection;
-import app.descriptors.InlineDescriptor;
 import app.descriptors.PrimitiveDescriptor;
-import app.json.ElementSerializer;
-import app.json.JsonElements;
-import app.json.JsonInput;
-import app.json.LiteralElement;
-import app.jsonencoding.TreeEncoder;
 import app.primitives.PrimitiveDescriptors;
-
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
 import java.math.BigDecimal;
 
@@ -19,8 +10,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Writes BigDecimal as its plain decimal text. In a JSON tree it becomes an unquoted literal, so
@@ -36,7 +29,7 @@ public final class BigDecimalSerializer implements KSerializer {
         // JSON input reads the element's content, so both a quoted "1.5" and a bare 1.5 decode.
         // Other decoders must supply a string. Text that is not a number makes the BigDecimal
         // constructor throw.
-        return decoder instanceof JsonInput ? new BigDecimal(JsonElements.primitive(((JsonInput) decoder).decodeElement()).getContent()) : new BigDecimal(decoder.decodeString());
+        return decoder instanceof JsonDecoder ? new BigDecimal(JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent()) : new BigDecimal(decoder.decodeString());
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -49,34 +42,16 @@ public final class BigDecimalSerializer implements KSerializer {
         BigDecimal bigDecimal = (BigDecimal) obj;
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", bigDecimal);
-        if (encoder instanceof TreeEncoder) {
-            TreeEncoder treeEncoder = (TreeEncoder) encoder;
+        if (encoder instanceof JsonEncoder) {
+            JsonEncoder treeEncoder = (JsonEncoder) encoder;
             // Plain form has no exponent: 1E+3 is written as 1000.
             String plainString = bigDecimal.toPlainString();
-            InlineDescriptor literalDescriptor = JsonElements.unquotedLiteralDescriptor;
-            kotlinx.serialization.json.d_2 element;
-            if (plainString == null) {
-                element = JsonNull.INSTANCE;
-            } else {
-                // An unquoted literal null would read back as JSON null, so that text is refused.
-                if (plainString.equals("null")) {
-                    throw new JsonEncodingException("Creating a literal unquoted value of 'null' is forbidden. If you want to create JSON null literal, use JsonNull object, otherwise, use JsonPrimitive",
-                            0);
-                }
-                element = new LiteralElement(plainString, false, literalDescriptor);
-            }
-            Intrinsics.checkNotNullParameter("element", element);
+            // An unquoted literal null would read back as JSON null, so that text is refused
+            // (JsonUnquotedLiteral throws JsonEncodingException).
+            JsonElement element = JsonElementKt.JsonUnquotedLiteral(plainString);
             // A class discriminator can only be added to a JSON object, so a bare literal cannot
-            // be encoded polymorphically.
-            if (treeEncoder.polymorphicDiscriminator != null) {
-                String serialName = treeEncoder.polymorphicSerialName;
-                throw new JsonEncodingException(g0_2.t("Class with serial name ", serialName,
-                        " cannot be serialized polymorphically because it is represented as ")
-                        .append(Reflection.getOrCreateKotlinClass(element.getClass()).getSimpleName())
-                        .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
-                        .toString());
-            }
-            treeEncoder.encodeSerializableValue(ElementSerializer.instance, element);
+            // be encoded polymorphically (the JSON encoder refuses it).
+            treeEncoder.encodeJsonElement(element);
             return;
         }
         // Encoders other than the JSON tree encoder receive the same plain text as an ordinary

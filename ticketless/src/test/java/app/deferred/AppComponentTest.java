@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import config.ConfigManager;
 
+import dependency.NetworkDependency;
+
 import launcher.Launcher;
 
 import org.junit.After;
@@ -46,6 +48,7 @@ public class AppComponentTest {
 
 			assertSame(component, KoinJavaComponent.get(AppComponent.class));
 			assertSame(component.getAppConfig(), KoinJavaComponent.get(AppConfig.class));
+			assertSame(component, KoinJavaComponent.get(NetworkDependency.class));
 			assertSame(component.getConfigProvider(), KoinJavaComponent.get(ConfigManager.class));
 			assertSame(component.getConfigProvider().getConfig(), KoinJavaComponent.get(SettingsHolder.class));
 			TabLayout tabs = activity.findViewById(R.id.home_tabs);

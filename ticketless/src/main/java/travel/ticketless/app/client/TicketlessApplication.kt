@@ -7,7 +7,6 @@ import coil.ImageLoaderFactory
 import androidx.work.Configuration
 import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import productsconfig.ProductsModuleConfig
 import travel.ticketless.app.activities.vault.PaymentVaultActivity
 import app.deferred.AppComponent
 import app.deferred.AppComponentFactory
@@ -24,7 +23,6 @@ import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
 import co.zenbevo.android.lib.utils.UtilsDiModule
-import dependency.NetworkDependency
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
@@ -74,12 +72,10 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             // The app's own module list (AppComponentFactory's), then the libraries' and screens' modules.
             @Suppress("UNCHECKED_CAST")
             modules(appServices.items as List<Module>)
-            modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
-                override val appConfig = appComponent.appConfig
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
+            modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(appComponent), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
-            modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(ProductsModuleKt.productsModule(appComponent))
             modules(PaymentVaultActivity.module)
             modules(agenciesModule)
             modules(accountModule)
