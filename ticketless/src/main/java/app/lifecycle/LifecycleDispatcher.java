@@ -6,33 +6,29 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.checks.Intrinsics;
 
-import async.AsyncHandlers;
 import async.DelayedTask;
 
-import callbacks.Supplier1;
-
-import parcels.ParcelListReader;
-
-import registry.ObserverRegistry;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One observer covers four behaviours chosen by kind. target holds a Supplier1 for kinds 0 to 2
+ * One observer covers four behaviours chosen by kind. target holds a Function0 for kinds 0 to 2
  * and an EmojiCompatInitializer for kind 3.
  */
 public final class LifecycleDispatcher implements DefaultLifecycleObserver {
     public final Object target;
     public final int kind;
-    public final ObserverRegistry registry;
+    public final Lifecycle registry;
 
     /**
      * Use only kinds 0 to 2 here. Any other kind reaches the onResume branch that casts target to
      * EmojiCompatInitializer, which only the second constructor sets.
      */
-    public LifecycleDispatcher(ObserverRegistry observerRegistry, Supplier1 supplier1, int kind) {
+    public LifecycleDispatcher(Lifecycle observerRegistry, Function0 supplier1, int kind) {
         this.kind = kind;
         this.registry = observerRegistry;
         this.target = supplier1;
@@ -64,7 +60,7 @@ public final class LifecycleDispatcher implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner owner) {
         int kind = this.kind;
         // Create is forwarded for every kind.
-        ParcelListReader.dispatchCreate(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
@@ -73,8 +69,8 @@ public final class LifecycleDispatcher implements DefaultLifecycleObserver {
         // destroy.
         switch (this.kind) {
             case 0:
-                this.registry.unregister(this);
-                ((Supplier1) this.target).get();
+                this.registry.removeObserver(this);
+                ((Function0) this.target).invoke();
                 return;
             default:
                 return;
@@ -95,20 +91,20 @@ public final class LifecycleDispatcher implements DefaultLifecycleObserver {
         // before calling the supplier.
         switch (this.kind) {
             case 0:
-                ParcelListReader.dispatchResume(owner);
+                DefaultLifecycleObserver.super.onResume(owner);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("owner", owner);
-                this.registry.unregister(this);
-                ((Supplier1) this.target).get();
+                this.registry.removeObserver(this);
+                ((Function0) this.target).invoke();
                 return;
             case 2:
-                ParcelListReader.dispatchResume(owner);
+                DefaultLifecycleObserver.super.onResume(owner);
                 return;
             default:
                 ((EmojiCompatInitializer) this.target).getClass();
-                (Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(0), 500L);
-                this.registry.unregister(this);
+                (Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(0), 500L);
+                this.registry.removeObserver(this);
                 return;
         }
     }
@@ -117,18 +113,18 @@ public final class LifecycleDispatcher implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
-                ParcelListReader.dispatchStart(owner);
+                DefaultLifecycleObserver.super.onStart(owner);
                 return;
             case 1:
-                ParcelListReader.dispatchStart(owner);
+                DefaultLifecycleObserver.super.onStart(owner);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter("owner", owner);
-                this.registry.unregister(this);
-                ((Supplier1) this.target).get();
+                this.registry.removeObserver(this);
+                ((Function0) this.target).invoke();
                 return;
             default:
-                ParcelListReader.dispatchStart(owner);
+                DefaultLifecycleObserver.super.onStart(owner);
                 return;
         }
     }
@@ -138,7 +134,7 @@ public final class LifecycleDispatcher implements DefaultLifecycleObserver {
         int kind = this.kind;
     }
 
-    public LifecycleDispatcher(EmojiCompatInitializer initializer, ObserverRegistry observerRegistry) {
+    public LifecycleDispatcher(EmojiCompatInitializer initializer, Lifecycle observerRegistry) {
         this.kind = 3;
         this.target = initializer;
         this.registry = observerRegistry;

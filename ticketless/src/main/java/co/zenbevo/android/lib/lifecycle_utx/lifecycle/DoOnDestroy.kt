@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
-import callback.LifecycleEventCallback
+import app.lifecycle.LifecycleDispatcher
 import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnDestroy(
@@ -12,6 +12,6 @@ private class DoOnDestroy(
      * Each call registers another callback; repeated registrations are not deduplicated here.
      */
     override fun invoke() {
-        owner.addObserver(LifecycleEventCallback(owner, block, 0))
+        owner.addObserver(LifecycleDispatcher(owner, block, 0))
     }
 }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
-import callback.LifecycleEventCallback
+import app.lifecycle.LifecycleDispatcher
 import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnResume(
@@ -12,6 +12,6 @@ private class DoOnResume(
      * Passes 1 to the callback; every call adds another registration.
      */
     override fun invoke() {
-        owner.addObserver(LifecycleEventCallback(owner, block, 1))
+        owner.addObserver(LifecycleDispatcher(owner, block, 1))
     }
 }

@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle
 
-import callback.LifecycleEventCallback
+import app.lifecycle.LifecycleDispatcher
 import androidx.lifecycle.Lifecycle as LifecycleSource
 
 private class DoOnStart(
@@ -12,6 +12,6 @@ private class DoOnStart(
      * Passes 2 to the callback; repeated invocations stack separate registrations.
      */
     override fun invoke() {
-        owner.addObserver(LifecycleEventCallback(owner, block, 2))
+        owner.addObserver(LifecycleDispatcher(owner, block, 2))
     }
 }
