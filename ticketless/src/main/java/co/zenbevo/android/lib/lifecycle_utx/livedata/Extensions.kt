@@ -2,8 +2,8 @@ package co.zenbevo.android.lib.lifecycle_utx.livedata
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import fragment.ViewLifecycleOwner
-import observer.LiveDataObserver
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
+import livedata.LiveDataObserver
 
 // --- Combine multiple LiveData ---
 fun <A, B> LiveData<A>.combineLatest(other: LiveData<B?>): MediatorLiveData<Pair<A?, B?>> {
