@@ -14,6 +14,10 @@ import config.ConfigManager;
 
 import dependency.NetworkDependency;
 
+import java.util.List;
+
+import network.InterceptorSet;
+
 import launcher.Launcher;
 
 import org.junit.After;
@@ -49,6 +53,7 @@ public class AppComponentTest {
 			assertSame(component, KoinJavaComponent.get(AppComponent.class));
 			assertSame(component.getAppConfig(), KoinJavaComponent.get(AppConfig.class));
 			assertSame(component, KoinJavaComponent.get(NetworkDependency.class));
+			assertTrue(((InterceptorSet) KoinJavaComponent.get(InterceptorSet.class)).getInterceptors().containsAll((List<?>) ((TicketlessApplication) activity.getApplication()).getAppServices().routeLookup$delegate.getValue()));
 			assertSame(component.getConfigProvider(), KoinJavaComponent.get(ConfigManager.class));
 			assertSame(component.getConfigProvider().getConfig(), KoinJavaComponent.get(SettingsHolder.class));
 			TabLayout tabs = activity.findViewById(R.id.home_tabs);

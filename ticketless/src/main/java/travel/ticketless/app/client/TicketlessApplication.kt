@@ -27,6 +27,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import okhttp3.Interceptor
 import susi.susiModule
 import app.account.presentation.removeAdsModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
@@ -72,6 +75,8 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             // The app's own module list (AppComponentFactory's), then the libraries' and screens' modules.
             @Suppress("UNCHECKED_CAST")
             modules(appServices.items as List<Module>)
+            // ModuleInitializer kind 4 (out), in place: AppServices' interceptors, each an Interceptor under its class name.
+            modules(module { (appServices.`routeLookup$delegate`.value as Iterable<*>).forEach { interceptor -> single(named(interceptor!!.javaClass.name)) { interceptor as Interceptor } } })
             modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(appComponent), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
