@@ -43,10 +43,10 @@ fun <A, B> LiveData<A>.combineLatest(other: LiveData<B?>): MediatorLiveData<Pair
 
 // --- Observe live event ---
 fun <T> LiveData<T>.observeEvent(owner: ViewLifecycleOwner, observer: (T?) -> Unit) =
-    observe(owner, LiveDataObserver(this, observer))
+    observe(owner, LiveDataObserver(observer))
 
 /**
  * Same as observeEvent, but the lambda takes T? as its receiver.
  */
 fun <T> LiveData<T>.observeEventReversed(owner: ViewLifecycleOwner, observer: T?.() -> Unit) =
-    observe(owner, LiveDataObserver(observer, this))
+    observe(owner, LiveDataObserver(observer))

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** LiveData whose each set value goes to one observer, once (SingleLiveEventObserveAction). */
+/** A LiveData whose each value set reaches one observer, once (SingleLiveEventObserveAction clears [pending]). */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     val pending = AtomicBoolean(false)
 
