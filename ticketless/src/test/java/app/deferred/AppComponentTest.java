@@ -12,6 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import config.ConfigManager;
 
+import dependency.NetworkDependency;
+
+import java.util.List;
+
+import network.InterceptorSet;
+
 import launcher.Launcher;
 
 import org.junit.After;
@@ -46,6 +52,8 @@ public class AppComponentTest {
 
 			assertSame(component, KoinJavaComponent.get(AppComponent.class));
 			assertSame(component.getAppConfig(), KoinJavaComponent.get(AppConfig.class));
+			assertSame(component, KoinJavaComponent.get(NetworkDependency.class));
+			assertTrue(((InterceptorSet) KoinJavaComponent.get(InterceptorSet.class)).getInterceptors().containsAll((List<?>) ((TicketlessApplication) activity.getApplication()).getAppServices().routeLookup$delegate.getValue()));
 			assertSame(component.getConfigProvider(), KoinJavaComponent.get(ConfigManager.class));
 			assertSame(component.getConfigProvider().getConfig(), KoinJavaComponent.get(SettingsHolder.class));
 			TabLayout tabs = activity.findViewById(R.id.home_tabs);

@@ -7,7 +7,6 @@ import coil.ImageLoaderFactory
 import androidx.work.Configuration
 import co.zenbevo.android.lib.products_api.ProductsModuleKt
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import productsconfig.ProductsModuleConfig
 import travel.ticketless.app.activities.vault.PaymentVaultActivity
 import app.deferred.AppComponent
 import app.deferred.AppComponentFactory
@@ -24,11 +23,13 @@ import co.zenbevo.android.lib.travel_tokens.travelTokensModule
 import co.zenbevo.android.lib.networking.NetworkingDiModule
 import co.zenbevo.android.lib.persistence.PersistenceModuleKt
 import co.zenbevo.android.lib.utils.UtilsDiModule
-import dependency.NetworkDependency
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import okhttp3.Interceptor
 import susi.susiModule
 import app.account.presentation.removeAdsModule
 import travel.ticketless.app.activities.main.reservations.reservationsTabModule
@@ -74,12 +75,12 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             // The app's own module list (AppComponentFactory's), then the libraries' and screens' modules.
             @Suppress("UNCHECKED_CAST")
             modules(appServices.items as List<Module>)
-            modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(object : NetworkDependency {
-                override val appConfig = appComponent.appConfig
-            }), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
+            // ModuleInitializer kind 4 (out), in place: AppServices' interceptors, each an Interceptor under its class name.
+            modules(module { (appServices.`routeLookup$delegate`.value as Iterable<*>).forEach { interceptor -> single(named(interceptor!!.javaClass.name)) { interceptor as Interceptor } } })
+            modules(DeviceIdDiModule.module(), BarcodeGeneratorDiModule.module(), NetworkingDiModule.module(appComponent), UtilsDiModule.module(), UtilsDiModule.extraModule(), PersistenceModuleKt.persistenceModule())
             // The screens' modules that are in the build.
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
-            modules(ProductsModuleKt.productsModule(object : ProductsModuleConfig {}))
+            modules(ProductsModuleKt.productsModule(appComponent))
             modules(PaymentVaultActivity.module)
             modules(agenciesModule)
             modules(accountModule)
