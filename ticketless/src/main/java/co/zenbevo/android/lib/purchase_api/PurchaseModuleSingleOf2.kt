@@ -1,14 +1,14 @@
 package co.zenbevo.android.lib.purchase_api
 
-import L3.NetworkConfig
-import Zg.ScopeArgs
-import bf.BiLambda
+import network.NetworkConfig
+import org.koin.core.parameter.ParametersHolder as ScopeArgs
+import kotlin.Function2 as BiLambda
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
-import m6.PaymentManager
-import n6.ConfigProvider
+import purchasing.CheckoutHandler as PaymentManager
+import config.ConfigManager as ConfigProvider
 import app.purchase.PurchaseApi
 import org.koin.core.scope.Scope
-import r6.PaymentMethodRepository
+import payments.PaymentMethodRepository
 import kotlin.jvm.internal.Lambda
 
 // Koin single definition that builds a PurchaseManager from the scope's dependencies
@@ -20,7 +20,7 @@ class PurchaseModuleSingleOf2 : Lambda<PurchaseManager>(2), BiLambda<Scope, Scop
      */
     public override fun invoke(`$this$single`: Scope,
             it: ScopeArgs): PurchaseManager =
-        PurchaseManager(`$this$single`.b(null, null, PurchaseApi::class) as PurchaseApi, `$this$single`.b(null, null, PaymentMethodRepository::class) as PaymentMethodRepository,
-            `$this$single`.b(null, null, NetworkConfig::class) as NetworkConfig, `$this$single`.b(null, null, PaymentManager::class) as PaymentManager,
-            `$this$single`.b(null, null, ConfigProvider::class) as ConfigProvider)
+        PurchaseManager(`$this$single`.get(PurchaseApi::class, null, null) as PurchaseApi, `$this$single`.get(PaymentMethodRepository::class, null, null) as PaymentMethodRepository,
+            `$this$single`.get(NetworkConfig::class, null, null) as NetworkConfig, `$this$single`.get(PaymentManager::class, null, null) as PaymentManager,
+            `$this$single`.get(ConfigProvider::class, null, null) as ConfigProvider)
 }

@@ -28,7 +28,10 @@ import app.purchase.CheckoutPoller
 import app.purchase.PurchaseApi
 import app.reservations.api.ReservationsGson
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
-import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import co.zenbevo.android.lib.purchase_api.PurchaseModuleSingleOf2
+import org.koin.dsl.bind
+import payments.PaymentMethodRepository
+import purchasing.CheckoutHandler
 import paymentimpl.PaymentMethodRepositoryImpl
 import paymentimpl.PaymentMethodsApi
 import retrofit2.converter.gson.GsonConverterFactory
@@ -148,12 +151,14 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                     .build().create(PurchaseApi::class.java)
             }
             single { get<NetworkApiImpl>().create(PaymentMethodsApi::class.java) }
-            single { PaymentMethodRepositoryImpl(get(), get()) }
+            single { PaymentMethodRepositoryImpl(get(), get()) } bind PaymentMethodRepository::class
             // No sign-in yet: the purchase calls go without an Authorization header.
             single { NetworkConfig { null } }
             single<PurchaseAnalytics> { object : PurchaseAnalytics {} }
-            single { CheckoutPoller(get(), get(), get(), get<AccountManagerImpl>(), get()) }
-            single { PurchaseManager(get(), get<PaymentMethodRepositoryImpl>(), get<AccountManagerImpl>(), get<CheckoutPoller>(), get()) }
+            single { CheckoutPoller(get(), get(), get(), get<AccountManagerImpl>(), get()) } bind CheckoutHandler::class
+            // The purchase manager makes its calls as the signed-in account.
+            single<network.NetworkConfig> { get<AccountManagerImpl>() }
+            single(definition = PurchaseModuleSingleOf2())
             viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get(), get()) }
             single { OpenUrlService(androidContext()) }
             single { CouponErrorMapper(androidContext()) }
