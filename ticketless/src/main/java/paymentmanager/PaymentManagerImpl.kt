@@ -7,10 +7,10 @@ import android.content.IntentSender
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import co.zenbevo.android.lib.auth_api.TokenModel
 import co.zenbevo.android.lib.purchase_api.payment.impl.PaymentDefinitionFunction
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListModel
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import payment.PaymentManager
 import paymentimpl.PaymentMethodsApi
@@ -33,7 +33,7 @@ class PaymentManagerImpl(private val context: Context, private val api: PaymentM
 
     fun definitions(): Single<List<PaymentDefinitionModel>> =
         accounts.authenticatedSingle { token: TokenModel ->
-            api.getPaymentDefinitions(token.accessToken()).map { body -> json.decodeFromString(ListSerializer(PaymentDefinitionModel.Companion.serializer()), body.string()) }
+            api.getPaymentDefinitions(token.accessToken()).map { body -> json.decodeFromString(PaymentDefinitionListModel.Companion.serializer(), body.string()).items }
         }
 
     /** Starts enrolling through [definition]: its provider's screen, given the provider, type and parameters. */

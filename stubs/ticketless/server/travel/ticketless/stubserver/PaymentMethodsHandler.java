@@ -1,6 +1,6 @@
 // Stand-in for the ticketless backend's payment methods: the signed-in account's saved methods
 // (GET /payment-methods), those of data/payment_methods.json and those added since; the ways to add
-// one (GET /payment-definitions); adding one through a definition with what its provider gave
+// one (GET /payment-definitions: {items, _links}); adding one through a definition with what its provider gave
 // (POST /payment-methods {paymentDefinitionId, providerResult}) and removing one
 // (DELETE /payment-methods/{id}). Every call needs a signed-in account's token.
 package travel.ticketless.stubserver;
@@ -23,7 +23,10 @@ final class PaymentMethodsHandler {
 		}
 		JsonObject data = server.readJson("payment_methods.json");
 		if (path.equals("/payment-definitions")) {
-			return new CheckoutHandler.Answer(200, data.getAsJsonArray("definitions").toString());
+			JsonObject list = new JsonObject();
+			list.add("items", data.getAsJsonArray("definitions"));
+			list.add("_links", new JsonArray());
+			return new CheckoutHandler.Answer(200, list.toString());
 		}
 		JsonArray saved = methods.computeIfAbsent(account, id -> data.getAsJsonObject("methods").has(id) ? data.getAsJsonObject("methods").getAsJsonArray(id).deepCopy() : new JsonArray());
 		if (method.equals("GET")) {

@@ -1,14 +1,5 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
-import Cf.a_2;
-import Cf.b_2;
-
-import Df.E_2;
-import Df.d0_2;
-import Df.d_2;
-
-import Ff.u_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,29 +11,32 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.parcel3.MultiTypeParcelCreator;
+import helpers.ParcelListReader;
 
-import parceling.ParcelListReader;
-
-import zf.e_2;
-
-@e_2
+@Serializable
 public final class PaymentDefinitionListModel implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentDefinitionListModel> CREATOR = new MultiTypeParcelCreator(9);
+    public static final Creator<PaymentDefinitionListModel> CREATOR = new PaymentDefinitionListParcelCreator();
 
     /**
      * Per-field serializers, indexed in descriptor order: 0 for items, 1 for _links.
      * childSerializers, deserialize and serialize all read them by these indices, so a reorder has
      * to change all three together.
      */
-    public static final KSerializer[] fieldSerializers = {new d_2(PaymentDefinitionModel.$serializer.INSTANCE, 0), new d_2(LinkModel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(PaymentDefinitionModel.$serializer.INSTANCE), new ArrayListSerializer(LinkModel.Companion.serializer())};
 
     public final List<PaymentDefinitionModel> items;
     public final List<LinkModel> links;
@@ -99,11 +93,11 @@ public final class PaymentDefinitionListModel implements Parcelable {
         g_2.f("dest", parcel);
         // Items are written before links. Anything reading this parcel back has to take the two
         // lists in that same order.
-        Iterator itemIterator = ParcelListReader.iterate((List) this.items, parcel);
+        Iterator itemIterator = ParcelListReader.iteratorFor((List) this.items, parcel);
         while (itemIterator.hasNext()) {
             ((PaymentDefinitionModel) itemIterator.next()).writeToParcel(parcel, i);
         }
-        Iterator linkIterator = ParcelListReader.iterate((List) this.links, parcel);
+        Iterator linkIterator = ParcelListReader.iteratorFor((List) this.links, parcel);
         while (linkIterator.hasNext()) {
             parcel.writeParcelable((Parcelable) linkIterator.next(), i);
         }
@@ -115,14 +109,14 @@ public final class PaymentDefinitionListModel implements Parcelable {
         // is missing, neither field is assigned and control leaves through the call and throw
         // below.
         if (3 != (i & 3)) {
-            d0_2.k(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
         this.links = links;
     }
 
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -131,8 +125,8 @@ public final class PaymentDefinitionListModel implements Parcelable {
                     INSTANCE, 2);
             // Both fields are marked non-optional (false), which matches the mask of 3 in the
             // serializer constructor. On the wire the second field is "_links", not "links".
-            generatedDescriptor.m("items", false);
-            generatedDescriptor.m("_links", false);
+            generatedDescriptor.addElement("items", false);
+            generatedDescriptor.addElement("_links", false);
             descriptor = generatedDescriptor;
         }
 
@@ -149,7 +143,7 @@ public final class PaymentDefinitionListModel implements Parcelable {
         public final PaymentDefinitionListModel deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PaymentDefinitionListModel.fieldSerializers;
             List items = null;
             int reading = 1;
@@ -158,23 +152,23 @@ public final class PaymentDefinitionListModel implements Parcelable {
             // Fields are taken in whatever order the decoder yields them. Index -1 ends the loop,
             // and any index other than 0 or 1 raises UnknownFieldException.
             while (reading != 0) {
-                int index = composite.n(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        links = (List) composite.v(descriptor, 1, serializers[1], links);
+                        links = (List) composite.decodeSerializableElement(descriptor, 1, serializers[1], links);
                         seen |= 2;
                         continue;
                     }
-                    items = (List) composite.v(descriptor, 0, serializers[0], items);
+                    items = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], items);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // seen records which fields appeared; the constructor rejects the result unless both
             // bits are set.
             return new PaymentDefinitionListModel(seen, items, links);
@@ -184,19 +178,19 @@ public final class PaymentDefinitionListModel implements Parcelable {
             g_2.f("encoder", encoder);
             g_2.f("value", model);
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PaymentDefinitionListModel.fieldSerializers;
             KSerializer itemsSerializer = serializers[0];
-            u_2 streamingEncoder = (u_2) composite;
+            CompositeEncoder streamingEncoder = composite;
             // Both fields are always written, in descriptor order, with no skipping of defaults.
-            streamingEncoder.z(descriptor, 0, itemsSerializer, model.items);
-            streamingEncoder.z(descriptor, 1, serializers[1], model.links);
-            composite.c(descriptor);
+            streamingEncoder.encodeSerializableElement(descriptor, 0, itemsSerializer, model.items);
+            streamingEncoder.encodeSerializableElement(descriptor, 1, serializers[1], model.links);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

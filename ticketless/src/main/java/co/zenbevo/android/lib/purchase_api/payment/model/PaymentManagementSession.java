@@ -1,40 +1,34 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
-import Cf.a_2;
-import Cf.b_2;
-
-import Df.E_2;
-import Df.d0_2;
-import Df.r0_2;
-
-import Ff.u_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.checks.g_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.parcel3.MultiTypeParcelCreator;
-
-import text.DefinitionRegistry;
-
-import zf.e_2;
+import textutil.StringBuilderUtils;
 
 /**
  * Parcelable and serializable holder for one session string. That string alone decides equality,
  * the hash and the parcel content.
  */
-@e_2
+@Serializable
 public final class PaymentManagementSession implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentManagementSession> CREATOR = new MultiTypeParcelCreator(11);
+    public static final Creator<PaymentManagementSession> CREATOR = new PaymentManagementSessionParcelCreator();
 
     public final String session;
 
@@ -71,7 +65,7 @@ public final class PaymentManagementSession implements Parcelable {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("PaymentManagementSession(session=");
-        return DefinitionRegistry.appendStringAndBuild(sb, this.session, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.session, ")");
     }
 
     public void writeToParcel(Parcel parcel, int i) {
@@ -88,19 +82,19 @@ public final class PaymentManagementSession implements Parcelable {
         if (1 == (i & 1)) {
             this.session = session;
         } else {
-            d0_2.k(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    public static final class $serializer implements E_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.zenbevo.android.lib.purchase_api.payment.model.PaymentManagementSession",
                     INSTANCE, 1);
-            generatedDescriptor.m("session", false);
+            generatedDescriptor.addElement("session", false);
             descriptor = generatedDescriptor;
         }
 
@@ -109,24 +103,24 @@ public final class PaymentManagementSession implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{r0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final PaymentManagementSession deserialize(Decoder decoder) {
             g_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String session = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.n(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    session = composite.i(descriptor, 0);
+                    session = composite.decodeStringElement(descriptor, 0);
                     // A plain assignment is enough with only one field. A repeated session simply
                     // overwrites the earlier value.
                     seen = 1;
@@ -134,7 +128,7 @@ public final class PaymentManagementSession implements Parcelable {
                 }
                 reading = 0;
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new PaymentManagementSession(session, seen);
         }
 
@@ -143,14 +137,14 @@ public final class PaymentManagementSession implements Parcelable {
             g_2.f("value", session);
             SerialDescriptor descriptor = $serializer.descriptor;
             // The session is always written as field 0, the only field in the descriptor.
-            b_2 composite = encoder.b(descriptor);
-            ((u_2) composite).A(descriptor, 0, session.session);
-            composite.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, session.session);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return d0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
