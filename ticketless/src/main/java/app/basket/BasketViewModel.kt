@@ -44,6 +44,8 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     val loading: LiveData<Boolean> get() = loadingState
     val emailError: LiveData<String?> get() = emailErrorState
     val currentGiftee: LiveData<String?> get() = gifteeState
+    /** The same, as the gifting screen's actions name it. */
+    @JvmField val giftingResult: LiveData<String?> = gifteeState
     /** Each recipient chosen or removed. */
     val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
 
@@ -55,8 +57,12 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
         }
 
     fun saveRecentRecipient(email: String) {
-        recentRecipients.edit().putStringSet("recent", recentRecipients.getStringSet("recent", emptySet())!! + email).apply()
+        savedEmail = email
+        recentRecipients.edit().putStringSet("recent", recentRecipients.getStringSet("recent", emptySet())!! + email).putString("saved", email).apply()
     }
+
+    /** The recipient saved last. */
+    @JvmField var savedEmail: String? = recentRecipients.getString("saved", null)
 
     /** The recent recipients whose email holds [query]. */
     fun searchRecipients(query: String): Single<List<String>> =

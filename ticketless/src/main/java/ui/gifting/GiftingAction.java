@@ -1,10 +1,10 @@
 package ui.gifting;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.checks.Checks;
 
-import callbacks.Supplier1;
+import functions.Supplier1;
 
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
 
@@ -26,7 +26,7 @@ public final class GiftingAction implements Supplier1 {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GiftingFragment giftingFragment = fragment;
         switch (caseIndex) {
             case 0:

@@ -2,7 +2,7 @@ package ui.gifting;
 
 import app.alnevex.InboxLoaded;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.SpannedString;
@@ -19,7 +19,7 @@ import results.ResultError;
 import results.ResultSuccess;
 import results.ResultWrapper;
 
-import callbacks.Action2;
+import functions.Action2;
 
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogController;
@@ -52,7 +52,7 @@ public final class GiftingCallback implements Action2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GiftingFragment giftingFragment = fragment;
         switch (caseIndex) {
             case 0:
@@ -72,7 +72,7 @@ public final class GiftingCallback implements Action2 {
                 }
                 return unit;
             case 1:
-                UnitValue unit1 = (UnitValue) obj;
+                Unit unit1 = (Unit) obj;
                 GiftingCompanion companion1 = GiftingFragment.Companion;
                 Checks.checkNotNullParameter("this$0", giftingFragment);
                 Checks.checkNotNullParameter("it", unit1);
@@ -98,7 +98,7 @@ public final class GiftingCallback implements Action2 {
                 // user to verify the address. A null flag takes neither branch and changes
                 // nothing.
                 if (response instanceof ResultSuccess) {
-                    Recipient payload = (Recipient) ((ResultSuccess) response).data;
+                    Recipient payload = (Recipient) ((ResultSuccess) response).getData();
                     Boolean valid = payload.valid;
                     if (Checks.areEqual(valid, Boolean.TRUE)) {
                         giftingFragment.setGiftee(payload.emailAddress);
@@ -128,7 +128,7 @@ public final class GiftingCallback implements Action2 {
                 } else if (response instanceof ResultError) {
                     // An error that still carries a recipient is treated as an accepted address.
                     // An error without one changes nothing.
-                    Recipient payload2 = (Recipient) ((ResultError) response).data;
+                    Recipient payload2 = (Recipient) ((ResultError) response).getData();
                     if (payload2 != null) {
                         giftingFragment.setGiftee(payload2.emailAddress);
                     }

@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.dialog_manager
 import androidx.lifecycle.LifecycleOwner
 
 /** Shows the app's dialogs; the user's answer comes back as a [DialogResponse] of the dialog's actions. */
-interface DialogManager : DialogController {
+interface DialogManager : DialogController, app.dialogs.DialogHandle {
     /** Shows [kind] in place of any dialog up under the same id. */
     override fun show(kind: DialogKind)
 
@@ -41,6 +41,10 @@ interface DialogManager : DialogController {
         /** The same, as the merged-lambda classes ask for it. */
         @JvmStatic
         fun of(fragment: androidx.fragment.app.Fragment): dialogs.DialogHost = fragment.dialogManager() as dialogs.DialogHost
+
+        /** The same, as the gifting callbacks ask for it. */
+        @JvmStatic
+        fun forFragment(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
     }
 
     /** A child page's dialogs answer through the same activity's dialogs, so nothing more is needed. */

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import co.zenbevo.android.lib.analytics.logEvent
@@ -19,6 +18,9 @@ import coordinators.PurchaseGiftingCoordinator
 import extensions.hideKeyboard
 import extensions.showKeyboard
 import gifting.GiftingCoordinator
+import ui.gifting.GiftingAction
+import ui.gifting.GiftingCallback
+import ui.gifting.GiftingCompanion
 import ui.gifting.GiftingData
 import gifting.GiftingHost
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -45,10 +47,10 @@ class GiftingFragment(
         binding.confirmButton.isEnabled = false
     }
 
-    private val binding: FragmentTicketGiftBinding by fragmentViewBinding(FragmentTicketGiftBinding::bind)
+    val binding: FragmentTicketGiftBinding by fragmentViewBinding(FragmentTicketGiftBinding::bind)
 
-    private val viewModel: BasketViewModel by activityViewModel()
-    private var gifteeEmail : String? = null
+    val viewModel: BasketViewModel by activityViewModel()
+    @JvmField var gifteeEmail : String? = null
 
     override val screenName : String get() {
         return "purchase_gifting"
@@ -115,14 +117,14 @@ class GiftingFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Confirming "dialog:verify_recipient" commits the address held in gifteeEmail; cancelling
-        // it only unlocks the form, so nothing is stored.
+        // Confirming "dialog:verify_recipient" commits the address in the email field (the one just
+        // checked); cancelling it only unlocks the form, so nothing is stored.
         DialogManager.get(this).show(lifecycleOwner = viewLifecycleOwner, rules = mapOf(
             "dialog:cancel_gifting" to mapOf(
-                DialogResponse.Button1 to { setGiftee(null) }),
+                DialogResponse.Button1 to { GiftingAction(this, 1).get() }),
             "dialog:verify_recipient" to mapOf(
-                DialogResponse.Button1 to { setGiftee(gifteeEmail) },
-                DialogResponse.Cancel to { setLoading(false) })))
+                DialogResponse.Button1 to { GiftingAction(this, 2).get() },
+                DialogResponse.Cancel to { GiftingAction(this, 0).get() })))
 
 
         // Stays hidden until setLoading(false) shows it.
@@ -149,16 +151,14 @@ class GiftingFragment(
                 .map { it.toString() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .switchMapSingle { query -> viewModel.searchRecipients(query) }
-                .subscribeBy(onNext = { recipients ->
-                    emailEditText.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, recipients))
-                })
+                .subscribeBy(onNext = GiftingCallback(this@GiftingFragment, 5)::invoke)
                 .addTo(compositeDisposable = compositeDisposable)
 
             // Repeated taps within the throttling period open the cancel dialog once.
             cancel.clicks()
                 .throttleFirst(configManager.getConfig().throttlingPeriodMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { DialogManager.get(this@GiftingFragment).showDialog("dialog:cancel_gifting") })
+                .subscribeBy(onNext = GiftingCallback(this@GiftingFragment, 1)::invoke)
                 .addTo(compositeDisposable = compositeDisposable)
 
             // Submitting from the keyboard or the confirm button both start the recipient check
@@ -193,5 +193,5 @@ class GiftingFragment(
         }
     }
 
-    companion object
+    companion object : GiftingCompanion()
 }
