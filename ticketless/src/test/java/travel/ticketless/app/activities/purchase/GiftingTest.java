@@ -35,7 +35,11 @@ public class GiftingTest {
 	}
 
 	private static DialogFragment dialog(PurchaseActivity activity) {
-		return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog:verify_recipient");
+		return dialog(activity, "dialog:verify_recipient");
+	}
+
+	private static DialogFragment dialog(PurchaseActivity activity, String id) {
+		return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(id);
 	}
 
 	@Test
@@ -66,6 +70,36 @@ public class GiftingTest {
 			TicketsApi tickets = KoinJavaComponent.get(TicketsApi.class);
 			InboxResponse inbox = accounts.<InboxResponse>authenticatedSingle((TokenModel token) -> tickets.getInbox(token.accessToken())).blockingGet();
 			assertTrue(inbox.getActive().stream().anyMatch(ticket -> "Regional ride".equals(ticket.getTitle())));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void theRemoveButtonAsksAndTakesTheRecipientAway() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PurchaseTests.useServer(server);
+			PurchaseTests.signIn("alex.rivera@example.com");
+			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
+			activity.showGifting();
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			((TextView) activity.findViewById(R.id.email_edit_text)).setText("sam.okafor@example.com");
+			activity.findViewById(R.id.confirm_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> dialog(activity) != null && dialog(activity).getDialog() != null, 10));
+			dialog(activity).getDialog().findViewById(R.id.alert_primary_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
+
+			activity.showGifting();
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.cancel), 5));
+			activity.findViewById(R.id.cancel).performClick();
+			assertTrue(Launcher.idleUntil(() -> dialog(activity, "dialog:cancel_gifting") != null && dialog(activity, "dialog:cancel_gifting").getDialog() != null, 5));
+			dialog(activity, "dialog:cancel_gifting").getDialog().findViewById(R.id.alert_primary_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
+			activity.showGifting();
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			assertFalse(enabled(activity, R.id.cancel));
 		} finally {
 			server.stop();
 		}
