@@ -28,6 +28,7 @@ import app.purchase.CheckoutPoller
 import app.purchase.PurchaseApi
 import app.reservations.api.ReservationsGson
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.purchase_api.PurchaseModuleSingleOf2
 import org.koin.dsl.bind
 import payments.PaymentMethodRepository
@@ -72,7 +73,7 @@ interface ToolbarController {
 
 /**
  * The purchase screen: its fragments are made in the activity's Koin scope and share the
- * activity's [PurchaseViewModel]. Opened with a product's variant ([EXTRA_PRODUCT_ID],
+ * activity's [PurchaseViewModel]. Opened with a product's variant ([EXTRA_PRODUCT],
  * [EXTRA_VARIANT_ID], [EXTRA_QUANTITY]) it makes the basket of it on the backend and shows the
  * purchase bar at the account's step (in the purchase navigation graph, [PurchaseNavHostFragment]); the coupon screen takes a coupon off its price, and the
  * gifting screen chooses who the ticket goes to. The post-purchase screen is shown when no product is given.
@@ -98,7 +99,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        val productId = intent.getStringExtra(EXTRA_PRODUCT_ID)
+        val productId = (intent.getSerializableExtra(EXTRA_PRODUCT) as ProductModel?)?.id
         val purchase = viewModel as PurchaseViewModelImpl
         if (savedInstanceState == null && productId == null) {
             supportFragmentManager.beginTransaction().replace(R.id.purchase_content, PostPurchaseFragment::class.java, null).commit()
@@ -136,8 +137,8 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
     }
 
     companion object {
-        const val EXTRA_PRODUCT_ID = "product_id"
-        const val EXTRA_VARIANT_ID = "variant_id"
+        const val EXTRA_PRODUCT = "PRODUCT"
+        const val EXTRA_VARIANT_ID = "VARIANT_ID"
         const val EXTRA_QUANTITY = "quantity"
         const val DIALOG_COUPON_ERROR = "dialog:coupon_error"
 

@@ -9,9 +9,11 @@ import android.view.View;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 
+import co.zenbevo.android.lib.models_common.products.ProductModel;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import java.util.Collections;
 import launcher.Launcher;
 
 import org.junit.After;
@@ -53,7 +55,7 @@ public class PurchaseBarTest {
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
 			Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
-					.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, "metro-single").putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "metro-single-adult");
+					.putExtra(PurchaseActivity.EXTRA_PRODUCT, new ProductModel("metro-single", null, null, null, Collections.emptyList())).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "metro-single-adult");
 			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
 
 			assertTrue(Launcher.idleUntil(() -> shown(activity, R.id.zalno_vel_sign_in_button), 10));

@@ -12,6 +12,8 @@ import auth.signin.SignInSuccess;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
+import co.zenbevo.android.lib.models_common.products.ProductModel;
+import java.util.Collections;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +45,7 @@ final class PurchaseTests {
 	/** PurchaseActivity for a product's variant, with the intent a product's opener builds. */
 	static PurchaseActivity purchase(String productId, String variantId) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
-				.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, productId).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, variantId);
+				.putExtra(PurchaseActivity.EXTRA_PRODUCT, new ProductModel(productId, null, null, null, Collections.emptyList())).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, variantId);
 		return Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
 	}
 

@@ -17,6 +17,8 @@ import auth.signin.SignInSuccess;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
+import co.zenbevo.android.lib.models_common.products.ProductModel;
+import java.util.Collections;
 import launcher.Launcher;
 
 import org.junit.After;
@@ -50,7 +52,7 @@ public class PaymentVaultActivityTest {
 	 */
 	private static PaymentVaultActivity fromPurchaseBar() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
-				.putExtra(PurchaseActivity.EXTRA_PRODUCT_ID, "valley-single").putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "valley-single-adult");
+				.putExtra(PurchaseActivity.EXTRA_PRODUCT, new ProductModel("valley-single", null, null, null, Collections.emptyList())).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "valley-single-adult");
 		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
 		assertTrue(Launcher.idleUntil(() -> purchase.findViewById(R.id.zalno_vel_payment_method_button) != null
 				&& purchase.findViewById(R.id.zalno_vel_payment_method_button).isShown(), 10));

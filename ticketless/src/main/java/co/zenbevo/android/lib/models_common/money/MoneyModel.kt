@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /** A sum of money in the [currency]'s minor units. */
 @Serializable
-data class MoneyModel(@JvmField val amount: Int, @JvmField val currency: String? = null) : Parcelable {
+data class MoneyModel(@JvmField val amount: Int, @JvmField val currency: String? = null) : Parcelable, java.io.Serializable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

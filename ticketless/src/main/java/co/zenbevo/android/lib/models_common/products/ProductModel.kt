@@ -10,4 +10,4 @@ data class ProductModel(
     @JvmField val description: String? = null,
     @JvmField val operatorId: String? = null,
     @JvmField val variants: List<ProductVariantModel> = emptyList()
-)
+) : java.io.Serializable

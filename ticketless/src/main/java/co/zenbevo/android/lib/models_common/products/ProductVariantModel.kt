@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 
 /** One variant of a product (a fare, a duration), bought by its [id] at its [price]. */
 @Serializable
-data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null)
+data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null) : java.io.Serializable
