@@ -20,6 +20,10 @@ public final class CallbackAction implements Action2 {
 
     @Override // functions.Action2
     public final Object invoke(Object obj) {
+        // Kind 14: a ticket whose validation type has no view (TicketDisplayHandler, with its display) shows none.
+        if (this.kind == 14) {
+            return kotlin.Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullParameter("<this>", (ScopeReceiver) obj);
         switch (this.kind) {
             case 21:

@@ -2,37 +2,37 @@ package ticketdisplay;
 
 import fragments.FragmentTransactionBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.checks.Intrinsics;
-import app.checks.KClass;
-import app.checks.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import results.ResultWrapper;
+import result.ResultWrapper;
+import result.Success;
 
 import functions.Action2;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import gestures.ScrollOffset;
 
 import viewmodels.TicketDisplayViewModel;
-import viewmodels.TicketHost;
+import onboarding.TicketHost;
 import viewmodels.TicketViewModelState;
 
-import storage.StoreProvider;
 
 import prefs.PreferenceWriter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import utils.ColorResolver;
@@ -40,15 +40,14 @@ import utils.ColorUtils;
 import utils.FragmentUtils;
 import utils.TranslationCalculator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import callbacks.CallbackAction;
 
-import helpers.ResultUtils;
-import helpers.TicketFragmentFactory;
+import extensions.ResultErrorsKt;
 
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketNotValidException;
 import travel.ticketless.app.activities.ticket.TicketActivity;
@@ -82,7 +81,7 @@ public final class TicketDisplayHandler implements Action2 {
             case 0:
                 return onTicketResult((ResultWrapper) obj);
             case 1:
-                return onBackPressed((BackPressedCallback) obj);
+                return onBackPressed((OnBackPressedCallback) obj);
             case 2:
                 return onScrollOffset((ScrollOffset) obj);
             default:
@@ -90,13 +89,13 @@ public final class TicketDisplayHandler implements Action2 {
         }
     }
 
-    public final Unit onBackPressed(BackPressedCallback callback) {
+    public final Unit onBackPressed(OnBackPressedCallback callback) {
         TicketDisplayFragment ticketDisplayFragment = this.fragment;
         KProperty[] kPropertyArr = TicketDisplayFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", ticketDisplayFragment);
         Intrinsics.checkNotNullParameter("$this$addCallback", callback);
         // When no activity is returned, the back press finishes nothing and is still consumed.
-        Activity activity = ticketDisplayFragment.L();
+        Activity activity = ticketDisplayFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -110,9 +109,9 @@ public final class TicketDisplayHandler implements Action2 {
         Intrinsics.checkNotNullParameter("it", scrollOffset);
         // Expects a non-zero lazyHelper value, since both multipliers divide by it. For example,
         // an offset of 50 over a value of 100 gives -0.5 * 15 = -7.5.
-        ticketDisplayFragment.getBinding2().antiFraudView.setHorizontalTranslationMultiplier((-TranslationCalculator.computeOffset(scrollOffset, ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue())) / ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue() * 15);
+        ticketDisplayFragment.getBinding().bubble.setHorizontalTranslationMultiplier((-TranslationCalculator.computeOffset(scrollOffset, ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue())) / ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue() * 15);
         // With a value of 100: offsetY 0 gives 3, offsetY 100 gives 0, and offsetY 200 gives -3.
-        ticketDisplayFragment.getBinding2().antiFraudView.setVerticalTranslationMultiplier((((-scrollOffset.offsetY) / ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue()) + 1.0f) * 3);
+        ticketDisplayFragment.getBinding().bubble.setVerticalTranslationMultiplier((((-scrollOffset.offsetY) / ((Number) ticketDisplayFragment.lazyHelper.getValue()).floatValue()) + 1.0f) * 3);
         return Unit.INSTANCE;
     }
 
@@ -124,7 +123,7 @@ public final class TicketDisplayHandler implements Action2 {
         Intrinsics.checkNotNullParameter("it", str);
         // The presenter must be a StoreProvider; each call overwrites "last_used_ticket" in the
         // USER store with the newest id.
-        PreferenceWriter.put(((StoreProvider) ticketDisplayFragment.presenter).getStore(StoreManager$StoreType.USER), "last_used_ticket", str);
+        PreferenceWriter.put(ticketDisplayFragment.presenter.getStore(StoreManager.StoreType.USER), "last_used_ticket", str);
         return Unit.INSTANCE;
     }
 
@@ -137,7 +136,7 @@ public final class TicketDisplayHandler implements Action2 {
         KProperty[] kPropertyArr = TicketDisplayFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", ticketDisplayFragment);
         if (resultWrapper != null) {
-            TicketModel ticketModel = (TicketModel) resultWrapper.getValue();
+            TicketModel ticketModel = resultWrapper instanceof Success ? (TicketModel) ((Success) resultWrapper).getValue() : null;
             if (ticketModel != null) {
                 // The fragment swap runs only while brightnessBoosted is false. Because it is set
                 // true below for every ticket, only the first non-null ticket can pick the
@@ -170,15 +169,15 @@ public final class TicketDisplayHandler implements Action2 {
                             break;
                     }
                     if (validationClass != null) {
-                        androidx.fragment.app.c_2 cVarE = ticketDisplayFragment.M().E(2131362133);
+                        androidx.fragment.app.Fragment cVarE = ticketDisplayFragment.getChildFragmentManager().findFragmentById(2131362133);
                         // Replaces the child only when the lookup finds nothing or a fragment of
                         // another class, so a repeat result with the same type keeps the existing
                         // fragment.
                         if (cVarE == null || !Reflection.getOrCreateKotlinClass(cVarE.getClass()).equals(validationClass)) {
-                            f_2 childFragmentManager = ticketDisplayFragment.M();
+                            FragmentManager childFragmentManager = ticketDisplayFragment.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
                             FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(childFragmentManager);
-                            fragmentTransactionBuilder.replace(2131362133, TicketFragmentFactory.newInstance(validationClass), null, null);
+                            fragmentTransactionBuilder.replace(2131362133, JvmClassMappingKt.getJavaClass(validationClass), null, null);
                             fragmentTransactionBuilder.commit(false);
                         }
                     } else {
@@ -196,10 +195,10 @@ public final class TicketDisplayHandler implements Action2 {
                 // nothing is changed.
                 if (numParseColor2 == null) {
                     if (numParseColor != null) {
-                        ticketDisplayFragment.getBinding2().antiFraudView.setBubbleColor(numParseColor.intValue());
+                        ticketDisplayFragment.getBinding().bubble.setBubbleColor(numParseColor.intValue());
                     }
                 } else {
-                    AntiFraudView antiFraudView = ticketDisplayFragment.getBinding2().antiFraudView;
+                    AntiFraudView antiFraudView = ticketDisplayFragment.getBinding().bubble;
                     antiFraudView.setAntiFraudBackgroundColor(numParseColor2);
                     int iIntValue = numParseColor2.intValue();
                     Context context = antiFraudView.getContext();
@@ -208,19 +207,19 @@ public final class TicketDisplayHandler implements Action2 {
                 }
                 ticketDisplayFragment.updateIconTint();
                 // Kind 3 routes to onTicketId. Every non-null result adds another subscription
-                // over ticketIds, whose disposable is handed to the fragment's
+                // over the ticket's id, whose disposable is handed to the fragment's
                 // compositeDisposable.
-                Disposable disposable = SubscribersKt.h(Observable.s(ticketModel.ticketIds).v(Schedulers.c), null, new TicketDisplayHandler(ticketDisplayFragment, 3), 3);
-                CompositeDisposable compositeDisposable = ticketDisplayFragment.compositeDisposable;
+                Disposable disposable = Observable.just(ticketModel.id).subscribeOn(Schedulers.io()).subscribe(new TicketDisplayHandler(ticketDisplayFragment, 3)::invoke);
+                CompositeDisposable compositeDisposable = ticketDisplayFragment.getCompositeDisposable();
                 Intrinsics.checkNotNullParameter("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
             }
-            Throwable exceptionOrNull = ResultUtils.exceptionOrNull(resultWrapper);
+            Throwable exceptionOrNull = ResultErrorsKt.errorOf(resultWrapper);
             // Only TicketNotValidException is handled; any other error is dropped here. The view
             // model value must be a TicketViewModelState, or the cast throws.
             if (exceptionOrNull != null && (exceptionOrNull instanceof TicketNotValidException)) {
-                ((TicketViewModelState) (TicketDisplayViewModel) ticketDisplayFragment.viewModel.getValue()).notValidEvent.post(ticketDisplayFragment.getTicketId());
-                Activity activityL = ticketDisplayFragment.L();
+                ((TicketViewModelState) (TicketDisplayViewModel) ticketDisplayFragment.getViewModel()).notValidEvent.setValue(ticketDisplayFragment.getTicketId());
+                Activity activityL = ticketDisplayFragment.getActivity();
                 // The invalid flag is set only when the activity is a TicketHost, and that host
                 // must also be a TicketActivity, or the cast throws.
                 TicketHost ticketHost = activityL instanceof TicketHost ? (TicketHost) activityL : null;

@@ -2,19 +2,20 @@ package ticketdisplay
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
 import co.zenbevo.android.lib.reservations_api.model.ReservationModel
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import viewmodels.TicketDisplayViewModel
+import viewmodels.TicketViewModelState
 
 /**
  * The ticket screen's state, shared by its panels: the ticket shown, the reservations made with it,
  * and the request to open its details.
  */
-open class TicketViewModel : ViewModel() {
+open class TicketViewModel : TicketViewModelState(), TicketDisplayViewModel {
     private val ticketData = MutableLiveData<TicketModel>()
     private val reservationsData = MutableLiveData<List<ReservationModel>>()
     val ticket: LiveData<TicketModel> get() = ticketData

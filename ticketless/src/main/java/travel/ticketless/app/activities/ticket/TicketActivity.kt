@@ -7,7 +7,6 @@ import app.basket.NavigationHelper
 import app.tickets.detail.TicketDetailAdapter
 import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import co.zenbevo.android.lib.models_common.validation.ValidationType
 import databinding.TicketActivityBinding
 import display.ActivityDisplay
 import display.TicketDisplayConfig
@@ -50,7 +49,6 @@ import travel.ticketless.app.activities.ticket.ticketDisplay.info.TicketInfoFrag
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.reservations.TicketReservationsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.title.TicketTitleFragment
-import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment
 import viewmodel.BarcodeTicketViewModel
 import java.time.Clock
 
@@ -100,17 +98,9 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             (id as? String)?.let { scope.declare(it, named(EXTRA_TICKET_ID)) }
             supportFragmentManager.beginTransaction().add(R.id.ticket_activity_content, TicketDetailsFragment::class.java, null).addToBackStack(null).commit()
         }
-        // The progress bar shows until there is a ticket to show.
+        // The progress bar shows until there is a ticket to show (the display puts its validation view in).
         viewModel.ticket.observe(this) {
             binding.ticketActivityProgressBar.visibility = if (it == null) View.VISIBLE else View.GONE
-            // A ticket validated by its barcode image shows it; the other validation views are not in the build.
-            // The ticket display hosts it.
-            val display = supportFragmentManager.findFragmentByTag(DISPLAY)?.childFragmentManager
-            if (it?.validationType == ValidationType.BarcodeImage && display != null && display.findFragmentByTag(VALIDATION) == null) {
-                display.beginTransaction()
-                    .add(R.id.ticket_display_validation, BarcodeValidationFragment::class.java, null, VALIDATION)
-                    .commit()
-            }
         }
     }
 
@@ -118,6 +108,9 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         loading.clear()
         super.onDestroy()
     }
+
+    /** Set when the backend says the ticket shown is not valid (TicketDisplayHandler). */
+    var isTicketInvalid = false
 
     override fun setWhiteIcons(isWhite: Boolean) {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !isWhite
@@ -132,7 +125,6 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         const val EXTRA_PANELS = "ticket_panels"
         const val EXTRA_TICKET_ID = "ticket_id"
         const val EXTRA_ONBOARDING = "ticket_onboarding"
-        private const val VALIDATION = "validation"
         private const val DISPLAY = "display"
 
         /** The ticket screen's definitions: its view model, and its panels in the activity's scope. */

@@ -1,12 +1,11 @@
 package travel.ticketless.app.ui.views
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import co.zenbevo.android.lib.models_common.tickets.TicketModel
 import travel.ticketless.app.R
 
 /**
@@ -31,8 +30,20 @@ class AntiFraudView @JvmOverloads constructor(context: Context, attrs: Attribute
         leftText.text = text?.toString()
     }
 
-    /** Takes the ticket's bubble colour, where it gives one. */
-    fun bind(ticket: TicketModel) {
-        ticket.bubbleColor?.let { bubbleColor = Color.parseColor(it) }
+    /** The ticket's background, behind the see-through bubble; null leaves the screen's own. */
+    fun setAntiFraudBackgroundColor(color: Int?) {
+        if (color != null) (parent as? View)?.setBackgroundColor(color)
     }
+
+    /** How far the text moves sideways and up or down, in its own widths and heights. */
+    var horizontalTranslationMultiplier = 0f
+        set(value) {
+            field = value
+            leftText.translationX = value * leftText.width
+        }
+    var verticalTranslationMultiplier = 0f
+        set(value) {
+            field = value
+            leftText.translationY = value * leftText.height
+        }
 }

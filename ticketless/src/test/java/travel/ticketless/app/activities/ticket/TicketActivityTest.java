@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
@@ -160,6 +162,12 @@ public class TicketActivityTest {
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			// The display keeps the ticket as the account's last used one.
+			SharedPreferences user = activity.getSharedPreferences("store_user", Context.MODE_PRIVATE);
+			for (int i = 0; i < 100 && !user.contains("last_used_ticket"); i++) {
+				Thread.sleep(20);
+			}
+			assertEquals("\"t-day\"", user.getString("last_used_ticket", null));
 		} finally {
 			server.stop();
 		}

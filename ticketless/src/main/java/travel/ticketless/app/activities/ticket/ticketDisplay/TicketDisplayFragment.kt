@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import kotlin.reflect.KProperty
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -24,6 +25,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import navigation.ConfigManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import resources.ResourceSupplier
+import result.Success
+import ticketdisplay.TicketDisplayHandler
 import ticketdisplay.TicketViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -31,13 +34,18 @@ import travel.ticketless.app.databinding.FragmentTicketDisplayBinding
 
 class TicketDisplayFragment(
     private val navigator: ConfigManager,
-    private val presenter: StoreManager,
+    @JvmField val presenter: StoreManager,
     private val windowFlagManager: AppConfig,
     private val appState: AppStateObserver,
     private val resourceProvider: ResourceSupplier
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display), ActivityDisplay {
     val binding by viewBinding(FragmentTicketDisplayBinding::bind)
-    private var ticketShown = false
+    /** Set by the first ticket the display shows, which alone picks its validation view (TicketDisplayHandler). */
+    @JvmField
+    var brightnessBoosted = false
+    /** The scroll distance over which the anti-fraud text moves its full way (TicketDisplayHandler kind 2): the screen's height. */
+    @JvmField
+    val lazyHelper = lazy { resources.displayMetrics.heightPixels.toFloat() }
     /**
      * Null until setScreenBrightness first runs, so onPause restores nothing if the brightness was
      * never changed.
@@ -46,6 +54,14 @@ class TicketDisplayFragment(
     val viewModel: TicketViewModel by activityViewModel()
     private val displayHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** The id of the ticket shown, null before one is. */
+    val ticketId: String? get() = viewModel.ticket.value?.id
+
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TicketDisplayFragment::binding, TicketDisplayFragment::viewModel)
+    }
 
     override fun setWhiteIcons(isWhite: Boolean) {
         find()?.setWhiteIcons(isWhite)
@@ -123,12 +139,9 @@ class TicketDisplayFragment(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { text -> binding.bubble.setLeftText(text) }))
 
-        // The bubble colour depends on the ticket, so the icon tint is recomputed after each bind.
-        viewModel.ticket.observe(viewLifecycleOwner) { ticket ->
-            binding.bubble.bind(ticket)
-            ticketShown = true
-            updateIconTint()
-        }
+        // The bubble colour depends on the ticket, so the icon tint is recomputed after each bind: the display's handler
+        // (kind 0) also puts the ticket's validation view in and keeps its id as the last used ticket.
+        viewModel.ticket.observe(viewLifecycleOwner) { ticket -> TicketDisplayHandler(this, 0).invoke(Success(ticket)) }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { navigator.setBackNavigator(false) }
