@@ -2,7 +2,7 @@ package products
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonObject
+import travel.ticketless.app.utils.tickets.SyncedItsoProduct
 
 /** Reads the products synced to a card, as the store keeps them: a JSON list. */
-object SyncedProductsParser : DeserializationStrategy<List<JsonObject>> by ListSerializer(JsonObject.serializer())
+object SyncedProductsParser : DeserializationStrategy<List<SyncedItsoProduct>> by ListSerializer(SyncedItsoProduct.serializer())

@@ -1,7 +1,5 @@
 package app.tickets.sync;
 
-import app.ui.actions.CallbackDispatcher;
-
 import app.checks.g_2;
 
 import co.zenbevo.android.lib.account_api.impl.AccountRepository;
@@ -11,10 +9,9 @@ import co.zenbevo.android.lib.tickets_api.model.payloads.ItsoProduct;
 import co.zenbevo.android.lib.tickets_api.model.payloads.SmartcardTicketPayload;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -22,7 +19,7 @@ import java.util.List;
 
 import network.NetworkConfig;
 
-import ticketing.PanelUiState;
+import payloads.PanelUiState;
 
 import travel.ticketless.app.utils.tickets.SyncedItsoProduct;
 
@@ -33,9 +30,9 @@ public final class TicketProductMatcher implements TicketMatcher {
     public final LinkedHashMap payloadCache = new LinkedHashMap<>();
 
     public TicketProductMatcher(NetworkConfig networkConfig) {
-        // Only emissions where signed-in is false reach the callback, and the callback is given
-        // this matcher.
-        new CompositeDisposable().d(SubscribersKt.h(((AccountRepository) networkConfig).observeSignedIn().m(IsFalsePredicate.INSTANCE), null, new CallbackDispatcher(1, this), 3));
+        // Only emissions where signed-in is false reach the callback (app/ui/actions/CallbackDispatcher kind 1, out,
+        // written in place): every one clears the cache; the Boolean itself is not read.
+        new CompositeDisposable().add(((AccountRepository) networkConfig).observeSignedIn().filter(IsFalsePredicate.INSTANCE).subscribe(signedIn -> this.payloadCache.clear()));
     }
 
     /**
@@ -65,7 +62,7 @@ public final class TicketProductMatcher implements TicketMatcher {
         String str = ticketModel.id;
         Object cached = linkedHashMap.get(str);
         if (cached == null) {
-            cached = PanelUiState.smartcardPayload(ticketModel);
+            cached = PanelUiState.getSmartcardPayload(ticketModel);
             linkedHashMap.put(str, cached);
         }
         SmartcardTicketPayload smartcardTicketPayload2 = (SmartcardTicketPayload) cached;

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import app.basket.NavigationHelper
 import app.tickets.detail.TicketDetailAdapter
+import app.tickets.sync.TicketProductMatcher
+import co.zenbevo.android.lib.account_api.impl.AccountRepository
 import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import databinding.TicketActivityBinding
@@ -138,8 +140,8 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
             viewModel { InfoContainer(get()) }
             scope<TicketActivity> {
                 factory { ReservationsAdapter() }
-                // No ticket the backend serves carries a smartcard payload, the one case that asks a matcher (TicketProductMatcher is out).
-                factory<TicketDetailsSource> { TicketDetailAdapter(androidContext(), get(), get(), Clock.systemDefaultZone(), get(), Settings(), null).also { it.ticketId = getOrNull(named(EXTRA_TICKET_ID)) } }
+                // The matcher is asked only of a ticket with a smartcard payload.
+                factory<TicketDetailsSource> { TicketDetailAdapter(androidContext(), get(), get(), Clock.systemDefaultZone(), get(), Settings(), TicketProductMatcher(AccountRepository(get()))).also { it.ticketId = getOrNull(named(EXTRA_TICKET_ID)) } }
                 fragment { TicketDetailsFragment(get()) }
                 fragment { TicketTitleFragment(get()) }
                 fragment { TicketInfoFragment(AdapterBase()) }

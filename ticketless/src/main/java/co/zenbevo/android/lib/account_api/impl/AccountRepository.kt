@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 
 /** The account as the account screen follows it, from the user manager, on the main thread. */
-class AccountRepository(private val accounts: AccountManagerImpl) : NetworkConfig {
+class AccountRepository(private val accounts: AccountManagerImpl) : NetworkConfig, network.NetworkConfig {
     fun observeUser(): Observable<UserInfo> = accounts.observeAccount().observeOn(AndroidSchedulers.mainThread())
 
     fun observeSignedIn(): Observable<Boolean> = observeUser().map { it.isLoggedIn }

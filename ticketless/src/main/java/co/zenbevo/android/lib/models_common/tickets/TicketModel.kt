@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.models_common.tickets
 
 import co.zenbevo.android.lib.models_common.validation.ValidationType
+import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownModel
 import co.zenbevo.android.lib.models_common.duration.DurationModel
 import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel
 import java.time.ZoneId
@@ -32,5 +33,7 @@ data class TicketModel @JvmOverloads constructor(
     @JvmField val validDuration: DurationModel? = null,
     @JvmField val restrictions: List<RestrictionModel> = emptyList(),
     /** The ticket's flags, such as reservationRequired or upsell. */
-    @JvmField val flags: List<String> = emptyList()
+    @JvmField val flags: List<String> = emptyList(),
+    /** What the ticket cost, where the backend says (the smartcard sync compares it). */
+    @JvmField val priceBreakdown: PriceBreakdownModel? = null
 )
