@@ -97,6 +97,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(reservationsTabModule)
             modules(onboardingWelcomeModule)
             modules(ticketsModule, travelTokensModule)
+            modules(co.zenbevo.android.lib.utqr.UtqrDiModule.module(appComponent))
         }
     }
 

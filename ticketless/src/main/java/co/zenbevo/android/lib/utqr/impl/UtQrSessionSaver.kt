@@ -1,6 +1,6 @@
 package co.zenbevo.android.lib.utqr.impl
 
-import account.UserInfo
+import accountmodels.UserInfo
 
 internal class UtQrSessionSaver(private val manager: ZenbeVoUtQrManager) : Function1<UserInfo, Unit> {
     /**

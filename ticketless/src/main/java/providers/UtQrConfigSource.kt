@@ -1,0 +1,8 @@
+package providers
+
+import config.UtQrConfig
+
+/** Gives the UT QR module its settings. */
+fun interface UtQrConfigSource {
+    fun provideConfig(): UtQrConfig
+}
