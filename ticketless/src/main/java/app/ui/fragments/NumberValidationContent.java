@@ -1,11 +1,12 @@
 package app.ui.fragments;
 
-import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.ui.platform.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import data.InitialResult;
-import data.ResultWrapper;
+import results.LoadingResult;
+import results.ResultWrapper;
 
 import functions.BiLambda;
 
@@ -13,14 +14,14 @@ import helpers.NumberDisplay;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.NumberValidationFragment;
 
-import units.DensityProvider;
-import units.FixedDensity;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 import validation.NumberValidationViewModel;
 
@@ -41,27 +42,27 @@ public final class NumberValidationContent implements BiLambda {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.index) {
             case 0:
-                d_2 contentComposer = (d_2) composerObject;
+                Composer contentComposer = (Composer) composerObject;
                 // Masking with 11 keeps bits 0, 1 and 3; a masked value of exactly 2 is the only
                 // case that may skip.
-                if ((((Number) changedObject).intValue() & 11) != 2 || !contentComposer.C()) {
+                if ((((Number) changedObject).intValue() & 11) != 2 || !contentComposer.getSkipping()) {
                     NumberValidationFragment numberValidationFragment = this.fragment;
-                    NumberDisplay.show((ResultWrapper) androidx.compose.runtime.livedata.a_2.a(((NumberValidationViewModel) numberValidationFragment.getViewModel()).validationNumber, new InitialResult(null), contentComposer).getValue(), contentComposer, 8);
+                    NumberDisplay.show((ResultWrapper) LiveDataAdapterKt.observeAsState(((NumberValidationViewModel) numberValidationFragment.getViewModel()).validationNumber, new LoadingResult(null), contentComposer, 0).getValue(), contentComposer, 8);
                 } else {
-                    contentComposer.Q();
+                    contentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                d_2 composer = (d_2) composerObject;
-                if ((((Number) changedObject).intValue() & 11) != 2 || !composer.C()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // keeps the current density but pins the font scale to 1
-                    ProvidableLocal densityLocal = n_2.e;
-                    float density = ((DensityProvider) composer.m(densityLocal)).getDensity();
+                    ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+                    float density = ((Density) composer.consume(densityLocal)).getDensity();
                     // The nested body gets the same fragment, so both levels read the one view
                     // model; only the density differs.
-                    e_2.a(densityLocal.provides(new FixedDensity(density, 1.0f)), ComposableLambdas.create(composer, 263813525, new NumberValidationContent(this.fragment, 0)), composer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(density, 1.0f)), ComposableLambdas.create(composer, 263813525, new NumberValidationContent(this.fragment, 0)), composer, 48);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import tickets.TicketStoreTest;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.NumberValidationFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -228,6 +229,21 @@ public class TicketActivityTest {
 		Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
 		assertEquals(21, shown.getWidth());
 		assertEquals(21, shown.getHeight());
+	}
+
+	@Test
+	public void aTicketValidatedByItsNumberShowsItsNumber() {
+		TicketActivity activity = open();
+		String payload = Base64.encodeToString("4821".getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.DEFAULT);
+		activity.getViewModel().show(new TicketModel("t2", null, null, "Day pass", "Zone A", ValidationType.LothianVisualValidation, payload,
+				ZoneId.of("UTC"), ZonedDateTime.now(), null, null, null, null, null), Collections.emptyList());
+		ShadowLooper.idleMainLooper();
+
+		androidx.fragment.app.Fragment validation = activity.getSupportFragmentManager().findFragmentByTag("display")
+				.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation);
+		NumberValidationFragment number = (NumberValidationFragment) validation;
+		assertEquals("4821", number.getViewModel().validationNumber.getValue().getData());
+		assertTrue(((android.view.ViewGroup) number.requireView()).getChildCount() > 0);
 	}
 
 	@Test

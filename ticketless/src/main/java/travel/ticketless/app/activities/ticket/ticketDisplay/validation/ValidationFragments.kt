@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.ticket.ticketDisplay.validation
 
 import androidx.fragment.app.Fragment
 
-// The validation views of the types other than a barcode image, which TicketDisplayHandler picks by
+// The validation views of the types other than a barcode image or a number, which TicketDisplayHandler picks by
 // the ticket's validation type; their views are in no file, so they show nothing.
 
 class VisualValidationFragment : Fragment()
@@ -13,4 +13,3 @@ class TicketerValidationFragment : Fragment()
 
 class UtQrValidationFragment : Fragment()
 
-class NumberValidationFragment : Fragment()
