@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.net.ConnectivityManager;
+import android.util.Base64;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -49,6 +52,7 @@ import launcher.Launcher;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.tickets.TicketsFragmentTest;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.NumberValidationFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -142,6 +146,12 @@ public class TicketActivityTest {
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			// The display keeps the ticket as the account's last used one.
+			SharedPreferences user = activity.getSharedPreferences("store_user", Context.MODE_PRIVATE);
+			for (int i = 0; i < 100 && !user.contains("last_used_ticket"); i++) {
+				Thread.sleep(20);
+			}
+			assertEquals("\"t-day\"", user.getString("last_used_ticket", null));
 			// The wallet asks for no reservations panel.
 			assertEquals(View.GONE, ((View) activity.findViewById(R.id.reservations_list).getParent()).getVisibility());
 
@@ -180,6 +190,21 @@ public class TicketActivityTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void aTicketValidatedByItsNumberShowsItsNumber() {
+		TicketActivity activity = open();
+		String payload = Base64.encodeToString("4821".getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.DEFAULT);
+		activity.getViewModel().show(new TicketModel("t2", null, null, "Day pass", "Zone A", ValidationType.LothianVisualValidation, payload,
+				ZoneId.of("UTC"), ZonedDateTime.now(), null, null, null, null, null), Collections.emptyList());
+		ShadowLooper.idleMainLooper();
+
+		androidx.fragment.app.Fragment validation = activity.getSupportFragmentManager().findFragmentByTag("display")
+				.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation);
+		NumberValidationFragment number = (NumberValidationFragment) validation;
+		assertEquals("4821", number.getViewModel().validationNumber.getValue().getData());
+		assertTrue(((android.view.ViewGroup) number.requireView()).getChildCount() > 0);
 	}
 
 	@Test
