@@ -1,14 +1,10 @@
 package ui.binding;
 
-import classinfo.KClassSupport;
-
-import databinding.AgenciesBinding;
+import databinding.FragmentAgenciesListBinding;
 import databinding.GiftingBinding;
 import databinding.OperatorListBinding;
 import databinding.PaymentMethodsBinding;
 import databinding.RemoveAdsBinding;
-
-import builtins.BaseModel;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -21,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.Action2;
+import app.functions.Action2;
 
 import app.checks.Checks;
 
@@ -31,19 +27,17 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import util.ViewFinder;
 
-import reflection.KClassRef;
-import reflection.PropertyRef;
-
-import helpers.SerializerLookup;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFragment;
-import travel.ticketless.app.activities.main.agencies.AgenciesFragment;
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
-import travel.ticketless.app.activities.purchase.operatorList.OperatorListFragment;
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.ui.views.InviteOperatorView;
@@ -51,13 +45,7 @@ import travel.ticketless.app.ui.views.SearchToolbarView;
 
 import lists.ListEvent;
 
-import serializers.InterfaceSerializer;
-
-import core.UnitValue;
-
-import payments.PaymentMethodsCompanion;
-
-import ui.gifting.GiftingCompanion;
+import kotlin.Unit;
 
 /**
  * Dispatches on caseIndex. Cases 0, 2, 3, 6 and the default build view bindings from a root view,
@@ -80,7 +68,6 @@ public final class ViewBindingFactory implements Action2 {
         switch (caseIndex) {
             case 0: {
                 View view = (View) obj;
-                PropertyRef[] properties = RemoveAdsDialogFragment.delegatedProperties;
                 // Children are looked up in a fixed order. Reordering the lookups changes which id
                 // is reported when several children are missing.
                 Checks.checkNotNullParameter("v", view);
@@ -160,12 +147,12 @@ public final class ViewBindingFactory implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1:
-                GiftingCompanion companion1 = GiftingFragment.Companion;
+                GiftingFragment.Companion companion1 = GiftingFragment.Companion;
                 // True only for the value 6. A null argument throws on unboxing.
                 return Boolean.valueOf(((Integer) obj).intValue() == 6);
             case 2: {
                 View view = (View) obj;
-                GiftingCompanion companion2 = GiftingFragment.Companion;
+                GiftingFragment.Companion companion2 = GiftingFragment.Companion;
                 Checks.checkNotNullParameter("v", view);
                 // Same scheme as case 0: id always holds the child about to be looked up, so a
                 // failure names that child.
@@ -203,7 +190,7 @@ public final class ViewBindingFactory implements Action2 {
             }
             case 3: {
                 View view = (View) obj;
-                PaymentMethodsCompanion companion3 = PaymentMethodsFragment.Companion;
+                PaymentMethodsFragment.Companion companion3 = PaymentMethodsFragment.Companion;
                 Checks.checkNotNullParameter("v", view);
                 int id = 2131362288;
                 // The error view is checked before the root cast, so a missing error view is
@@ -233,28 +220,28 @@ public final class ViewBindingFactory implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 4:
-                KClassRef kClassRef = (KClassRef) obj;
+                KClass kClassRef = (KClass) obj;
                 Checks.checkNotNullParameter("it", kClassRef);
                 // A serializer found by the lookup wins. Interfaces without one fall back to
-                // InterfaceSerializer, and any other class yields null.
-                KSerializer serializerE = SerializerLookup.serializerOrNull(kClassRef);
+                // PolymorphicSerializer, and any other class yields null.
+                KSerializer serializerE = SerializersKt.serializerOrNull(kClassRef);
                 if (serializerE == null) {
-                    if (KClassSupport.isInterface(kClassRef)) {
-                        serializer = new InterfaceSerializer(kClassRef);
+                    if (JvmClassMappingKt.getJavaClass(kClassRef).isInterface()) {
+                        serializer = new PolymorphicSerializer(kClassRef);
                     }
                 } else {
                     serializer = serializerE;
                 }
                 return serializer;
             case 5:
-                KClassRef kClassRef2 = (KClassRef) obj;
+                KClass kClassRef2 = (KClass) obj;
                 Checks.checkNotNullParameter("it", kClassRef2);
                 // Same resolution as case 4, but a found serializer is wrapped by
                 // BaseModel.nullable.
-                KSerializer serializerE2 = SerializerLookup.serializerOrNull(kClassRef2);
+                KSerializer serializerE2 = SerializersKt.serializerOrNull(kClassRef2);
                 if (serializerE2 == null) {
-                    if (KClassSupport.isInterface(kClassRef2)) {
-                        serializer = new InterfaceSerializer(kClassRef2);
+                    if (JvmClassMappingKt.getJavaClass(kClassRef2).isInterface()) {
+                        serializer = new PolymorphicSerializer(kClassRef2);
                     }
                 } else {
                     serializer = serializerE2;
@@ -262,12 +249,11 @@ public final class ViewBindingFactory implements Action2 {
                 // Wrapping happens only for a found serializer; otherwise null is returned
                 // unchanged.
                 if (serializer != null) {
-                    return BaseModel.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             case 6: {
                 View view = (View) obj;
-                PropertyRef[] properties = AgenciesFragment.delegatedProperties;
                 Checks.checkNotNullParameter("v", view);
                 int id = 2131362295;
                 InlineErrorView errorView = (InlineErrorView) ViewFinder.findChildViewById(view, 2131362295);
@@ -281,7 +267,7 @@ public final class ViewBindingFactory implements Action2 {
                             id = 2131363259;
                             SearchToolbarView searchToolbar = (SearchToolbarView) ViewFinder.findChildViewById(view, 2131363259);
                             if (searchToolbar != null) {
-                                return new AgenciesBinding((ConstraintLayout) view, errorView, progressBar, recyclerView, searchToolbar);
+                                return FragmentAgenciesListBinding.bind(view);
                             }
                         }
                     }
@@ -291,15 +277,13 @@ public final class ViewBindingFactory implements Action2 {
             }
             case 7:
                 ListEvent item = (ListEvent) obj;
-                PropertyRef[] operatorProperties = OperatorListFragment.delegatedProperties;
                 // The event content is unused; the callback only acknowledges it with the unit
                 // value.
                 Checks.checkNotNullParameter("it", item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Also handles every caseIndex other than 0 to 7, not only 8.
             default: {
                 View view = (View) obj;
-                PropertyRef[] properties = OperatorListFragment.delegatedProperties;
                 Checks.checkNotNullParameter("v", view);
                 int id = 2131362739;
                 // This first child is kept as a plain View, so any view type satisfies it.
