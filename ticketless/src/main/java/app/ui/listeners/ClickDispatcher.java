@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import b3.U_2;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
@@ -22,9 +24,9 @@ import kotlin.Pair;
 
 import app.stoppanel.ArrivalsAdapter;
 
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsActionB;
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsActionC;
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsActionD;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
 
@@ -56,12 +58,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 cf.g_2.f("this$0", horizontalCollectionView);
                 CollectionBinding collectionBinding = (CollectionBinding) extra;
                 cf.g_2.f("$this_with", collectionBinding);
-                U_2 adapter = horizontalCollectionView.getAdapter();
+                RecyclerView.Adapter<?> adapter = horizontalCollectionView.getAdapter();
                 // A collection without an adapter ignores the click.
                 if (adapter != null) {
                     // One below c(): a count of 5 gives 4, and 0 gives -1.
-                    int itemCount = adapter.c() - 1;
-                    ((RecyclerView) collectionBinding.recyclerView).m0(itemCount);
+                    int itemCount = adapter.getItemCount() - 1;
+                    ((RecyclerView) collectionBinding.recyclerView).smoothScrollToPosition(itemCount);
                     return;
                 }
                 return;
@@ -96,38 +98,38 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JourneyItem journeyItem = (JourneyItem) extra;
                 cf.g_2.f("$model", journeyItem);
                 JourneyNodeModel journeyNodeModel = journeyItem.node;
-                String name = journeyNodeModel.b();
+                String name = journeyNodeModel.getName();
                 // A null node name becomes an empty string, so the pair never carries a null name.
-                Pair pair = new Pair(name == null ? "" : name, journeyNodeModel.a());
+                Pair pair = new Pair(name == null ? "" : name, journeyNodeModel.getLocation());
                 journeySegmentDetailsTransitView.locationClicks.onNext(pair);
                 return;
             case 3:
-                hb.g_2 bar = (hb.i_2) owner;
+                Snackbar bar = (Snackbar) owner;
                 ((View.OnClickListener) extra).onClick(view);
-                bar.a(1);
+                bar.dismiss();
                 return;
             case 4:
-                ArrivalsActionB arrivalsActionB = (ArrivalsActionB) owner;
+                GroupedViewHolder arrivalsActionB = (GroupedViewHolder) owner;
                 cf.g_2.f("this$0", arrivalsActionB);
                 ArrivalsAdapter adapterB = (ArrivalsAdapter) extra;
                 cf.g_2.f("this$1", adapterB);
-                // Kinds 4 to 6 differ only in the action class; each passes its adapter to that
-                // class's static handleClick.
-                ArrivalsActionB.handleClick(arrivalsActionB, adapterB);
+                // Kinds 4 to 6 differ only in the row holder; each passes its adapter to that
+                // holder's static showStopCalls.
+                GroupedViewHolder.Companion.showStopCalls(arrivalsActionB, adapterB);
                 return;
             case 5:
-                ArrivalsActionC arrivalsActionC = (ArrivalsActionC) owner;
+                ScheduledViewHolder arrivalsActionC = (ScheduledViewHolder) owner;
                 cf.g_2.f("this$0", arrivalsActionC);
                 ArrivalsAdapter adapterC = (ArrivalsAdapter) extra;
                 cf.g_2.f("this$1", adapterC);
-                ArrivalsActionC.handleClick(arrivalsActionC, adapterC);
+                ScheduledViewHolder.Companion.showStopCalls(arrivalsActionC, adapterC);
                 return;
             default:
-                ArrivalsActionD arrivalsActionD = (ArrivalsActionD) owner;
+                SingleViewHolder arrivalsActionD = (SingleViewHolder) owner;
                 cf.g_2.f("this$0", arrivalsActionD);
                 ArrivalsAdapter adapterD = (ArrivalsAdapter) extra;
                 cf.g_2.f("this$1", adapterD);
-                ArrivalsActionD.handleClick(arrivalsActionD, adapterD);
+                SingleViewHolder.Companion.showStopCalls(arrivalsActionD, adapterD);
         }
     }
 }

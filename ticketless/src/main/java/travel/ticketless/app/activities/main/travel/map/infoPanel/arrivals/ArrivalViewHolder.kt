@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.stoppanel.ArrivalsAdapter
+import app.ui.listeners.ClickDispatcher
 import functions.Supplier1
 import stoppanel.Arrival
 import travel.ticketless.app.R
@@ -20,6 +21,13 @@ abstract class ArrivalViewHolder(view: View, val adapter: ArrivalsAdapter) : Rec
 
     abstract fun showStopCalls()
 
+    /** The kind of ClickDispatcher whose branch shows this row's stop calls. */
+    private val clickKind get() = when (this) {
+        is GroupedViewHolder -> 4
+        is ScheduledViewHolder -> 5
+        else -> 6
+    }
+
     fun bind(item: Any) {
         val arrival = item as Arrival
         ViewCompat.requireViewById<TextView>(itemView, R.id.arrival_title).apply {
@@ -33,7 +41,7 @@ abstract class ArrivalViewHolder(view: View, val adapter: ArrivalsAdapter) : Rec
         ViewCompat.requireViewById<TextView>(itemView, R.id.arrival_calls).apply {
             text = arrival.callsName
             visibility = if (arrival.callsId == null) View.GONE else View.VISIBLE
-            setOnClickListener { showStopCalls() }
+            setOnClickListener(ClickDispatcher(this@ArrivalViewHolder, clickKind, adapter))
         }
     }
 }
