@@ -1,6 +1,6 @@
 package app.alnevex;
 
-import Jf.H_2;
+import okhttp3.Route;
 
 import screens.SummaryModel;
 
@@ -28,7 +28,7 @@ import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 
-import datacollection.RouteViewModel;
+import reserve.RouteViewModel;
 
 import app.dispatch.ActionDispatcher;
 
@@ -37,9 +37,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUnti
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import ja.Y_2;
 import ja.j4_2;
@@ -54,6 +54,10 @@ import java.util.Set;
 import extensions.OptionalMapper;
 import extensions.ClockUtils;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 import kotlin.time.DurationUnit;
 
 import org.json.JSONException;
@@ -166,7 +170,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                                 // A negative count can only come from int overflow. That path
                                 // never returns normally.
                                 if (count < 0) {
-                                    Oe.k.l();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -198,7 +202,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 cf.g_2.f("it", list2);
                 List<placedb.PlaceEntity> list3 = list2;
 
-                ArrayList places = new ArrayList(Oe.l_2.n(list3, 10));
+                ArrayList places = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
 
                 for (Iterator it = list3.iterator(); it.hasNext(); ) {
                     places.add(ZenbeVoPlacesRoomStore.toPlace((ZenbeVoPlacesRoomStore) this.payload, (placedb.PlaceEntity) it.next()));
@@ -207,20 +211,20 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 return places;
 
             case 5:
-                Ne.o_2 unit = (Ne.o_2) arg;
+                Unit unit = (Unit) arg;
                 cf.g_2.f("it", unit);
-                jf.h[] properties = DataCollectionFragment.bindingProperties;
+                KProperty[] properties = DataCollectionFragment.bindingProperties;
                 RouteViewModel routeViewModel = (RouteViewModel) ((DataCollectionFragment)this.payload).getViewModel();
-                return routeViewModel.formState.j().l(new ActionDispatcher(2, routeViewModel));
+                return routeViewModel.formState.distinctUntilChanged().switchMap(new ActionDispatcher(2, routeViewModel));
 
             case 7:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 return ((ticketadapter.TicketAdapterBase) this.payload).ticketEvents;
 
             case 8:
-                cf.g_2.f("it", (Ne.o_2) arg);
-                ObservableDistinctUntilChanged distinct = ((passengerlist.PassengersAdapter) ((SelectPassengersFragment)this.payload).adapter).selectedPassengers.j();
-                return new ObservableElementAtSingle(distinct);
+                cf.g_2.f("it", (Unit) arg);
+                ObservableDistinctUntilChanged distinct = ((passengerlist.PassengersAdapter) ((SelectPassengersFragment)this.payload).adapter).selectedPassengers.distinctUntilChanged();
+                return new ObservableElementAtSingle(distinct, 0L, null);
 
             case 9:
                 PasswordStrengthResponseModelExt passwordStrengthResponseModelExt = (PasswordStrengthResponseModelExt) arg;
@@ -242,8 +246,8 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 return new passwords.PasswordStrengthResult(passwordStrength);
 
             case 11:
-                cf.g_2.f("it", (Ne.o_2) arg);
-                return new ticketevents.TicketSelectedEvent(((app.wallet.ticket.TicketHolder) this.payload).getTicket());
+                cf.g_2.f("it", (Unit) arg);
+                return new ticketevents.TicketSelectedEvent(((app.wallet.ui.TicketViewHolder) this.payload).getTicket());
 
             case 12:
                 ZonedDateTime reference = (ZonedDateTime) arg;
@@ -261,12 +265,12 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 // settings at call time.
                 long tolerance = ((SettingsHolder) configProvider.getConfig()).getTolerance();
                 SettingsHolder settings = (SettingsHolder) configProvider.getConfig();
-                jf.h retryProperty = SettingsHolder.delegatedProperties[56];
+                KProperty retryProperty = SettingsHolder.delegatedProperties[56];
                 long retryMinutes = ((Number) settings.productionRetryDurationMinutes.getValue(settings, retryProperty)).longValue();
                 return new timecheck.TimeCheck(now, reference, tolerance, retryMinutes);
 
             case 15:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 ReservableStopModel reservableStopModel = ((stops.StopViewModel) this.payload).stopModel;
                 // This arm either returns a stop model or throws. It never returns null.
                 if (reservableStopModel != null) {
@@ -276,15 +280,15 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 throw null;
 
             case 17:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 return new ticketevents.TicketShownEvent(((app.wallet.ui.TicketViewHolder) this.payload).getTicket());
 
             case 21:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 return Optional.of(new state.FailedState(null, (Throwable) this.payload, 1));
 
             case 22:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 ReservableTripModel reservableTripModel = ((trips.TripViewModel) this.payload).model;
                 // This arm either returns a trip model or throws. It never returns null.
                 if (reservableTripModel != null) {
@@ -301,7 +305,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 return arrayList.get(num.intValue());
 
             case 25:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 screens.DetailModel detailModel = ((screens.DetailScreen)this.payload).model;
                 // This arm either returns a result or throws. It never returns null.
                 if (detailModel != null) {
@@ -311,14 +315,14 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 throw null;
 
             case 26:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 ((screens.PendingScreen)this.payload).getClass();
                 // This arm always throws.
                 cf.g_2.n("model");
                 throw null;
 
             case 27:
-                cf.g_2.f("it", (Ne.o_2) arg);
+                cf.g_2.f("it", (Unit) arg);
                 SummaryModel summaryModel = (SummaryModel) ((screens.SummaryScreen)this.payload).model;
                 // This arm either returns a result or throws. It never returns null.
                 if (summaryModel != null) {
@@ -351,7 +355,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
     }
 
     @Override
-    public final Object e(Se.b_2 continuation) { return Ne.o_2.a; }
+    public final Object e(Continuation continuation) { return Unit.INSTANCE; }
 
     @Override
     public final void f(String name, Bundle bundle) {
@@ -380,7 +384,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
     /**
      * Synchronized on this instance, because the underlying LinkedHashSet is not thread-safe.
      */
-    public synchronized void removeRoute(H_2 route) { cf.g_2.f("route", route); ((LinkedHashSet)this.payload).remove(route); }
+    public synchronized void removeRoute(Route route) { cf.g_2.f("route", route); ((LinkedHashSet)this.payload).remove(route); }
 
     @Override
     public final void onSuccess(Object obj) {
