@@ -21,8 +21,8 @@ import app.trips.TripEvent;
 import app.trips.TripModel;
 import app.trips.TripStartEvent;
 
-import applog.LogRecord;
-import applog.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
 import app.binding2.CustomLinksCallback;
 
@@ -35,7 +35,7 @@ import co.zenbevo.android.lib.passenger_events.impl.PassengerEventsTracker;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.trips.impl.TripTracker;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.internal.ads.w6;
 import com.google.android.gms.internal.ads.z6_2;
@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Date;
 import java.util.List;
@@ -76,7 +76,7 @@ import kotlin.collections.MapsKt;
 
 import links.CustomLinksRepository;
 
-import memory.BitmapMemoryCache;
+import memory.BitmapCache;
 import memory.CacheValue;
 import memory.SizedMemoryCache;
 
@@ -115,7 +115,7 @@ import util.Handlers;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour applies to {@code target}.
  */
-public final class SignalWebViewTask implements zv, Function, BitmapMemoryCache, SuccessListener, ErrorListener, CancelListener {
+public final class SignalWebViewTask implements zv, Function, BitmapCache, SuccessListener, ErrorListener, CancelListener {
 
     public final int kind;
     public final Object target;
@@ -172,7 +172,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapMemoryCache,
                 LogLevel logLevel = LogLevel.DEBUG;
                 // The stack trace and the record are only built when DEBUG is enabled, so disabled
                 // logging costs nothing here.
-                if (Logger.isEnabled(logLevel)) {
+                if (Logger.isLoggable(logLevel)) {
                     StackTraceElement[] stackTrace = StackTraces.capture("stackTrace");
                     StackTraceElement method;
                     // Frame 4 is used when the trace has more than four frames, and the last frame
@@ -401,18 +401,18 @@ public final class SignalWebViewTask implements zv, Function, BitmapMemoryCache,
     }
 
     @Override
-    public CacheValue get(MemoryCache$Key key) {
+    public CacheValue get(MemoryCache.Key key) {
         // A lookup never hits, so every bitmap is treated as not cached.
         return null;
     }
 
     @Override
-    public void trim(int i) {
+    public void trimMemory(int i) {
         return;
     }
 
     @Override
-    public void put(MemoryCache$Key key, Bitmap bitmap, Map map) {
+    public void put(MemoryCache.Key key, Bitmap bitmap, Map map) {
         // The byte size is computed here so the sized cache can account for the entry.
         int byteCount = BitmapSizes.byteCount(bitmap);
         ((SizedMemoryCache) this.target).put(key, bitmap, map, byteCount);
