@@ -8,13 +8,13 @@ import travel.ticketless.app.ui.views.PanelHeaderView;
 /** View binding of info_panel_content. */
 public final class InfoPanelContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final PanelHeaderView infoPanelContentHeader;
-    public final MaterialDivider infoPanelContentDivider;
+    public final PanelHeaderView panelHeader;
+    public final MaterialDivider divider;
 
-    public InfoPanelContentBinding(ConstraintLayout rootView, PanelHeaderView infoPanelContentHeader, MaterialDivider infoPanelContentDivider) {
+    public InfoPanelContentBinding(ConstraintLayout rootView, PanelHeaderView panelHeader, MaterialDivider divider) {
         this.rootView = rootView;
-        this.infoPanelContentHeader = infoPanelContentHeader;
-        this.infoPanelContentDivider = infoPanelContentDivider;
+        this.panelHeader = panelHeader;
+        this.divider = divider;
     }
 
     @Override

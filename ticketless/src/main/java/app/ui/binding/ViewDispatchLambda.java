@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import analytics.AnalyticsEventBuilder;
+import app.tracking.AnalyticsEventBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ComposeViewBinding;
 import bindings.IconHolder;
-import bindings.InboxTicketListBinding;
+import ticketlist.TicketListBinding;
 import bindings.JourneyDetailsBinding;
 import bindings.JourneyModeFiltersDialogBinding;
 import bindings.JourneyPlannerBinding;
-import bindings.JourneyPlannerMapBinding;
+import travel.ticketless.app.databinding.FragmentJourneyPlannerMapBinding;
 import bindings.JourneyResultsBinding;
 import bindings.PopoutDialogBinding;
 import bindings.SelectStopsBinding;
@@ -34,7 +34,7 @@ import bindings.SelectTripsBinding;
 import bindings.StopCallsBinding;
 import bindings.TravelBinding;
 
-import checks.ClassReferences;
+import kotlin.jvm.JvmClassMappingKt;
 import checks.NullChecks;
 
 import co.zenbevo.android.lib.dialog_manager.DialogManager;
@@ -47,64 +47,55 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.compose.ComposeHelpersKt;
+import scoping.ScopedFactories;
 
-import definitions.DefinitionBinding;
+import org.koin.core.definition.KoinDefinition;
 
 import dependencies.SettingsScopeDependency;
 
-import dialogs.PopoutDialogCompanion;
 
-import factories.FactoryDefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import functions.Action2;
 
 import injection.SingletonType;
 
-import instances.FactoryDefinitions;
+import factories.Factories;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.d_2;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import modules.ModuleDefinitionScope;
+import util.ViewFinder;
 
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
 
-import properties.DelegatedProperty;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import registry.DefinitionRegistry;
+import org.koin.core.module.dsl.OptionDSLKt;
 
-import app.misc.dispatch.DefinitionHolder;
+import org.koin.dsl.ScopeDSL;
 
-import settings.SettingsCompanion;
 import settings.SettingsRepository;
 import settings.SettingsViewModel;
 import settings.SettingsViewModelType;
 
-import stopcalls.StopCallsCompanion;
 
-import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment;
-import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment;
-import travel.ticketless.app.activities.main.travel.TravelFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.details.JourneyDetailsFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.JourneyResultsFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.modeFilters.JourneyModeFiltersDialogFragment;
-import travel.ticketless.app.activities.reserve.stops.SelectStopsFragment;
-import travel.ticketless.app.activities.reserve.trips.SelectTripsFragment;
+
 import travel.ticketless.app.activities.settings.SettingsActivity;
 import travel.ticketless.app.activities.settings.SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$scopedOf$1;
 import travel.ticketless.app.activities.settings.SettingsModuleKt$settingsModule$lambda$4$lambda$3$$inlined$viewModelOf$1;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity;
-import travel.ticketless.app.ui.dialog.PopoutDialogFragment;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.ui.views.JourneyPlannerHeaderView;
 import travel.ticketless.app.ui.views.NodeButtonView;
@@ -133,36 +124,33 @@ public final class ViewDispatchLambda implements Action2 {
     @Override
     public final Object invoke(Object it) {
         // Shared return value for every case that works only through side effects.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // Cases 0, 1, 4, 16 and 23 each add one fixed parameter to an analytics event. Case 0
             // is the only one that uses the "type" key; the others use "where".
             case 0:
                 AnalyticsEventBuilder varAnalyticsEventBuilder = (AnalyticsEventBuilder) it;
-                DelegatedProperty[] bindingProperties = ExpiredTicketListFragment.bindingProperties;
                 NullChecks.checkParameter("$this$log", varAnalyticsEventBuilder);
-                varAnalyticsEventBuilder.addParam("type", "expired");
+                varAnalyticsEventBuilder.put("type", "expired");
                 return unit;
             case 1:
                 AnalyticsEventBuilder varAnalyticsEventBuilder2 = (AnalyticsEventBuilder) it;
-                DelegatedProperty[] properties2 = ExpiredTicketListFragment.bindingProperties;
                 NullChecks.checkParameter("$this$log", varAnalyticsEventBuilder2);
-                varAnalyticsEventBuilder2.addParam("where", "expired");
+                varAnalyticsEventBuilder2.put("where", "expired");
                 return unit;
             case 2:
                 View varView = (View) it;
-                DelegatedProperty[] properties3 = SelectStopsFragment.bindingProperties;
                 NullChecks.checkParameter("view", varView);
                 // Holds the ID reported if the binding cannot be built. Here it is updated in the
                 // else branches after a lookup fails. If the progress bar is missing, it becomes
                 // the progress bar's ID and the message names that view. Any added lookup must
                 // keep this rule: the value left behind is the first view found missing.
                 int optionalView = 2131362291;
-                InlineErrorView inlineErrorView = (InlineErrorView) ViewFinder.findOptionalView(varView, 2131362291);
+                InlineErrorView inlineErrorView = (InlineErrorView) ViewFinder.findChildViewById(varView, 2131362291);
                 if (inlineErrorView != null) {
-                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewFinder.findOptionalView(varView, 2131362816);
+                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewFinder.findChildViewById(varView, 2131362816);
                     if (materialProgressBar != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findOptionalView(varView, 2131362857);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(varView, 2131362857);
                         if (recyclerView != null) {
                             // The root must be a FrameLayout. Another root type throws
                             // ClassCastException instead of the missing-view error.
@@ -178,19 +166,16 @@ public final class ViewDispatchLambda implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(varView.getResources().getResourceName(optionalView)));
             case 3:
                 View varView2 = (View) it;
-                DelegatedProperty[] properties4 = InboxTicketListFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView2);
-                // The lookups for this layout happen inside InboxTicketListBinding.bind, not here.
-                return InboxTicketListBinding.bind(varView2);
+                // The lookups for this layout happen inside TicketListBinding.bind, not here.
+                return TicketListBinding.bind(varView2);
             case 4:
                 AnalyticsEventBuilder varAnalyticsEventBuilder3 = (AnalyticsEventBuilder) it;
-                DelegatedProperty[] properties5 = InboxTicketListFragment.bindingProperties;
                 NullChecks.checkParameter("$this$log", varAnalyticsEventBuilder3);
-                varAnalyticsEventBuilder3.addParam("where", "inbox");
+                varAnalyticsEventBuilder3.put("where", "inbox");
                 return unit;
             case 5:
                 View varView3 = (View) it;
-                DelegatedProperty[] properties6 = TravelFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView3);
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) varView3;
                 // The root is passed twice, as the root and as the only named view. The layout's
@@ -198,21 +183,20 @@ public final class ViewDispatchLambda implements Action2 {
                 return new TravelBinding(fragmentContainerView, fragmentContainerView);
             case 6:
                 View varView4 = (View) it;
-                DelegatedProperty[] properties7 = JourneyPlannerFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView4);
                 // Unlike case 2, the ID is set just before each lookup rather than after it fails.
                 // The outcome is the same: the failing lookup's ID is the one left in place.
                 int optionalView2 = 2131362110;
                 // This container only has to exist; the binding does not keep it.
-                if (((FragmentContainerView) ViewFinder.findOptionalView(varView4, 2131362110)) != null) {
+                if (((FragmentContainerView) ViewFinder.findChildViewById(varView4, 2131362110)) != null) {
                     optionalView2 = 2131362355;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findOptionalView(varView4, 2131362355);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(varView4, 2131362355);
                     if (constraintLayout != null) {
                         optionalView2 = 2131362356;
-                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findOptionalView(varView4, 2131362356);
+                        FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildViewById(varView4, 2131362356);
                         if (fragmentContainerView2 != null) {
                             optionalView2 = 2131363319;
-                            ImageView imageView = (ImageView) ViewFinder.findOptionalView(varView4, 2131363319);
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(varView4, 2131363319);
                             if (imageView != null) {
                                 // The root must be a CoordinatorLayout.
                                 return new JourneyPlannerBinding((CoordinatorLayout) varView4, constraintLayout, fragmentContainerView2, imageView);
@@ -223,30 +207,29 @@ public final class ViewDispatchLambda implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(varView4.getResources().getResourceName(optionalView2)));
             case 7:
                 View varView5 = (View) it;
-                DelegatedProperty[] properties8 = JourneyPlannerMapFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView5);
                 // Six lookups run in a fixed order, and the first one that returns null decides
                 // the reported ID.
                 int optionalView3 = 2131362301;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findOptionalView(varView5, 2131362301);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findChildViewById(varView5, 2131362301);
                 if (floatingActionButton != null) {
                     optionalView3 = 2131362302;
-                    FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewFinder.findOptionalView(varView5, 2131362302);
+                    FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewFinder.findChildViewById(varView5, 2131362302);
                     if (floatingActionButton2 != null) {
                         optionalView3 = 2131362303;
-                        FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewFinder.findOptionalView(varView5, 2131362303);
+                        FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewFinder.findChildViewById(varView5, 2131362303);
                         if (floatingActionButton3 != null) {
                             optionalView3 = 2131362304;
-                            FloatingActionButton floatingActionButton4 = (FloatingActionButton) ViewFinder.findOptionalView(varView5, 2131362304);
+                            FloatingActionButton floatingActionButton4 = (FloatingActionButton) ViewFinder.findChildViewById(varView5, 2131362304);
                             if (floatingActionButton4 != null) {
                                 optionalView3 = 2131362398;
-                                Guideline guideline = (Guideline) ViewFinder.findOptionalView(varView5, 2131362398);
+                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(varView5, 2131362398);
                                 if (guideline != null) {
                                     optionalView3 = 2131362596;
                                     // The FragmentContainerView is required, but it is not passed
-                                    // to JourneyPlannerMapBinding.
-                                    if (((FragmentContainerView) ViewFinder.findOptionalView(varView5, 2131362596)) != null) {
-                                        return new JourneyPlannerMapBinding((ConstraintLayout) varView5, floatingActionButton, floatingActionButton2, floatingActionButton3, floatingActionButton4, guideline);
+                                    // to FragmentJourneyPlannerMapBinding.
+                                    if (((FragmentContainerView) ViewFinder.findChildViewById(varView5, 2131362596)) != null) {
+                                        return FragmentJourneyPlannerMapBinding.bind(varView5);
                                     }
                                 }
                             }
@@ -270,21 +253,20 @@ public final class ViewDispatchLambda implements Action2 {
                 return (varInteger != null && varInteger.intValue() == 0) ? JourneyPlanPrioritization.LeastWalking : JourneyPlanPrioritization.LeastTransfers;
             case 11:
                 View varView6 = (View) it;
-                DelegatedProperty[] properties9 = SelectTripsFragment.bindingProperties;
                 NullChecks.checkParameter("view", varView6);
                 // Uses the same three lookups and IDs as case 2, plus a tab layout. The root must
                 // be a ConstraintLayout rather than a FrameLayout.
                 int optionalView4 = 2131362291;
-                InlineErrorView inlineErrorView2 = (InlineErrorView) ViewFinder.findOptionalView(varView6, 2131362291);
+                InlineErrorView inlineErrorView2 = (InlineErrorView) ViewFinder.findChildViewById(varView6, 2131362291);
                 if (inlineErrorView2 != null) {
-                    MaterialProgressBar materialProgressBar2 = (MaterialProgressBar) ViewFinder.findOptionalView(varView6, 2131362816);
+                    MaterialProgressBar materialProgressBar2 = (MaterialProgressBar) ViewFinder.findChildViewById(varView6, 2131362816);
                     if (materialProgressBar2 != null) {
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findOptionalView(varView6, 2131362857);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(varView6, 2131362857);
                         if (recyclerView2 != null) {
                             // Set only once the first three views are found. Earlier failures set
                             // the ID in the else branches below.
                             optionalView4 = 2131363080;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findOptionalView(varView6, 2131363080);
+                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(varView6, 2131363080);
                             if (tabLayout != null) {
                                 return new SelectTripsBinding((ConstraintLayout) varView6, inlineErrorView2, materialProgressBar2, recyclerView2, tabLayout);
                             }
@@ -299,38 +281,37 @@ public final class ViewDispatchLambda implements Action2 {
             case 12:
                 // Option callback for a singleOf declaration. It changes the given definition in
                 // place, setting h and replacing f. The returned Unit carries nothing.
-                org.koin.core.definition.a_2 definition = (org.koin.core.definition.a_2) it;
+                BeanDefinition definition = (BeanDefinition) it;
                 NullChecks.checkParameter("$this$singleOf", definition);
-                definition.h = true;
+                OptionDSLKt.createdAtStart(definition);
                 // f is reassigned to the result of d_2.V with the SingletonType class reference.
-                definition.f = d_2.V(ClassReferences.get(SingletonType.class), definition.f);
+                definition.setSecondaryTypes(d_2.V(JvmClassMappingKt.getKotlinClass(SingletonType.class), definition.getSecondaryTypes()));
                 return unit;
             case 13:
                 Context varContext = (Context) it;
                 NullChecks.checkParameter("context", varContext);
-                // Built with no AttributeSet, so no XML attributes apply; the 6 is passed through
-                // unchanged. Case 14 does the same for RouteLozengeView.
-                return new InlineErrorView(varContext, (AttributeSet) null, 6);
+                // Built with no AttributeSet, so no XML attributes apply. Case 14 does the same for
+                // RouteLozengeView, passing the 6 through unchanged.
+                return new InlineErrorView(varContext, (AttributeSet) null);
             case 14:
                 Context varContext2 = (Context) it;
                 NullChecks.checkParameter("context", varContext2);
                 return new RouteLozengeView(varContext2, (AttributeSet) null, 6);
             case 15:
                 View varView7 = (View) it;
-                DelegatedProperty[] properties10 = JourneyDetailsFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView7);
                 int optionalView5 = 2131361914;
-                FloatingActionButton floatingActionButton5 = (FloatingActionButton) ViewFinder.findOptionalView(varView7, 2131361914);
+                FloatingActionButton floatingActionButton5 = (FloatingActionButton) ViewFinder.findChildViewById(varView7, 2131361914);
                 if (floatingActionButton5 != null) {
                     optionalView5 = 2131362106;
-                    JourneyPlannerHeaderView journeyPlannerHeaderView = (JourneyPlannerHeaderView) ViewFinder.findOptionalView(varView7, 2131362106);
+                    JourneyPlannerHeaderView journeyPlannerHeaderView = (JourneyPlannerHeaderView) ViewFinder.findChildViewById(varView7, 2131362106);
                     if (journeyPlannerHeaderView != null) {
                         optionalView5 = 2131362223;
                         // Looked up as a plain View, so any view type with this ID satisfies it.
-                        View optionalView6 = ViewFinder.findOptionalView(varView7, 2131362223);
+                        View optionalView6 = ViewFinder.findChildViewById(varView7, 2131362223);
                         if (optionalView6 != null) {
                             optionalView5 = 2131362585;
-                            RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findOptionalView(varView7, 2131362585);
+                            RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(varView7, 2131362585);
                             if (recyclerView3 != null) {
                                 // The root must be a ConstraintLayout.
                                 return new JourneyDetailsBinding((ConstraintLayout) varView7, floatingActionButton5, journeyPlannerHeaderView, optionalView6, recyclerView3);
@@ -341,13 +322,11 @@ public final class ViewDispatchLambda implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(varView7.getResources().getResourceName(optionalView5)));
             case 16:
                 AnalyticsEventBuilder varAnalyticsEventBuilder4 = (AnalyticsEventBuilder) it;
-                DelegatedProperty[] properties11 = JourneyDetailsFragment.bindingProperties;
                 NullChecks.checkParameter("$this$log", varAnalyticsEventBuilder4);
-                varAnalyticsEventBuilder4.addParam("where", "results");
+                varAnalyticsEventBuilder4.put("where", "results");
                 return unit;
             case 17:
                 View varView8 = (View) it;
-                SettingsCompanion varCompanion = SettingsActivity.Companion;
                 NullChecks.checkParameter("v", varView8);
                 // The root must be a ComposeView. It serves as both the root and the only named
                 // view, as in case 27.
@@ -356,10 +335,10 @@ public final class ViewDispatchLambda implements Action2 {
             case 18:
                 // Declares the settings module. Every definition here uses the SettingsActivity
                 // class qualifier, so each one belongs to that scope.
-                ModuleDefinitionScope varMoudleDefinitionScopre = (ModuleDefinitionScope) it;
+                Module varMoudleDefinitionScopre = (Module) it;
                 NullChecks.checkParameter("$this$module", varMoudleDefinitionScopre);
-                ClassQualifier scopeQualifier = new ClassQualifier(ClassReferences.get(SettingsActivity.class));
-                DefinitionHolder scopeHolder = new DefinitionHolder(scopeQualifier, varMoudleDefinitionScopre);
+                TypeQualifier scopeQualifier = new TypeQualifier(JvmClassMappingKt.getKotlinClass(SettingsActivity.class));
+                ScopeDSL scopeHolder = new ScopeDSL(scopeQualifier, varMoudleDefinitionScopre);
                 // Option callback for the view model declaration. Case 19 reassigns the
                 // definition's f using the SettingsViewModelType class reference.
                 ViewDispatchLambda viewModelOptions = new ViewDispatchLambda(19);
@@ -368,8 +347,8 @@ public final class ViewDispatchLambda implements Action2 {
                 // requested.
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                FactoryDefinitionHolder viewModelFactory = FactoryDefinitions.create(new org.koin.core.definition.a_2(scopeQualifier, ClassReferences.get(SettingsViewModel.class), null, viewModelConstructor, kind, emptyList), varMoudleDefinitionScopre);
-                DefinitionRegistry.declare(new DefinitionBinding(varMoudleDefinitionScopre, viewModelFactory), viewModelOptions);
+                FactoryInstanceFactory viewModelFactory = Factories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, viewModelConstructor, kind, emptyList), varMoudleDefinitionScopre);
+                OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, viewModelFactory), (Function1) viewModelOptions);
                 // Option callback for the scoped declaration. Case 20 reassigns f using the
                 // SettingsRepository class reference.
                 ViewDispatchLambda scopedOptions = new ViewDispatchLambda(20);
@@ -377,101 +356,97 @@ public final class ViewDispatchLambda implements Action2 {
                 // In Koin, Kind.Scoped means one SettingsScopeDependency is kept per scope
                 // instance.
                 Kind kind2 = Kind.Scoped;
-                org.koin.core.instance.a_2 scopedFactory = ComposeHelpersKt.createSingleInstance(new org.koin.core.definition.a_2(scopeQualifier, ClassReferences.get(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
-                DefinitionRegistry.declare(new DefinitionBinding(varMoudleDefinitionScopre, scopedFactory), scopedOptions);
+                ScopedInstanceFactory scopedFactory = ScopedFactories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
+                OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, scopedFactory), (Function1) scopedOptions);
                 // DialogManager adds its own declarations under the same scope holder and
                 // qualifier.
                 DialogManager.declareIn(scopeHolder);
                 // Records the qualifier in the module's scope set, after all definitions for it
                 // have been declared.
-                varMoudleDefinitionScopre.scopes.add(scopeQualifier);
-                return UnitValue.INSTANCE;
+                varMoudleDefinitionScopre.getScopes().add(scopeQualifier);
+                return Unit.INSTANCE;
             case 19:
-                org.koin.core.definition.a_2 definition2 = (org.koin.core.definition.a_2) it;
+                BeanDefinition definition2 = (BeanDefinition) it;
                 NullChecks.checkParameter("$this$viewModelOf", definition2);
-                definition2.f = d_2.V(ClassReferences.get(SettingsViewModelType.class), definition2.f);
+                definition2.setSecondaryTypes(d_2.V(JvmClassMappingKt.getKotlinClass(SettingsViewModelType.class), definition2.getSecondaryTypes()));
                 return unit;
             case 20:
-                org.koin.core.definition.a_2 definition3 = (org.koin.core.definition.a_2) it;
+                BeanDefinition definition3 = (BeanDefinition) it;
                 NullChecks.checkParameter("$this$scopedOf", definition3);
-                definition3.f = d_2.V(ClassReferences.get(SettingsRepository.class), definition3.f);
+                definition3.setSecondaryTypes(d_2.V(JvmClassMappingKt.getKotlinClass(SettingsRepository.class), definition3.getSecondaryTypes()));
                 return unit;
             case 21:
-                PopoutDialogCompanion popoutCompanion = PopoutDialogFragment.Companion;
                 // Every motion event yields true. Beyond the null check, the event itself is never
                 // read.
                 NullChecks.checkParameter("it", (MotionEvent) it);
                 return Boolean.TRUE;
             case 22:
                 View varView9 = (View) it;
-                PopoutDialogCompanion popoutCompanion2 = PopoutDialogFragment.Companion;
                 NullChecks.checkParameter("v", varView9);
                 // There is only one required view, so its ID is used directly in the error message
                 // and no tracking variable is needed.
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findOptionalView(varView9, 2131363186);
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(varView9, 2131363186);
                 if (materialTextView != null) {
                     return new PopoutDialogBinding((ConstraintLayout) varView9, materialTextView);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(varView9.getResources().getResourceName(2131363186)));
             case 23:
                 AnalyticsEventBuilder varAnalyticsEventBuilder5 = (AnalyticsEventBuilder) it;
-                DelegatedProperty[] properties12 = JourneyResultsFragment.bindingProperties;
                 NullChecks.checkParameter("$this$log", varAnalyticsEventBuilder5);
-                varAnalyticsEventBuilder5.addParam("where", "results");
+                varAnalyticsEventBuilder5.put("where", "results");
                 return unit;
             case 24:
                 View varView10 = (View) it;
-                DelegatedProperty[] properties13 = JourneyResultsFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView10);
                 // Fourteen lookups run in a fixed order, and the ID is set before each one. If
                 // several views are missing, only the first is reported.
                 int optionalView7 = 2131362203;
-                NodeButtonView nodeButtonView = (NodeButtonView) ViewFinder.findOptionalView(varView10, 2131362203);
+                NodeButtonView nodeButtonView = (NodeButtonView) ViewFinder.findChildViewById(varView10, 2131362203);
                 if (nodeButtonView != null) {
                     optionalView7 = 2131362226;
-                    ImageView imageView2 = (ImageView) ViewFinder.findOptionalView(varView10, 2131362226);
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(varView10, 2131362226);
                     if (imageView2 != null) {
                         optionalView7 = 2131362295;
-                        InlineErrorView inlineErrorView3 = (InlineErrorView) ViewFinder.findOptionalView(varView10, 2131362295);
+                        InlineErrorView inlineErrorView3 = (InlineErrorView) ViewFinder.findChildViewById(varView10, 2131362295);
                         if (inlineErrorView3 != null) {
                             optionalView7 = 2131362379;
-                            Group group = (Group) ViewFinder.findOptionalView(varView10, 2131362379);
+                            Group group = (Group) ViewFinder.findChildViewById(varView10, 2131362379);
                             if (group != null) {
                                 optionalView7 = 2131362583;
-                                RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findOptionalView(varView10, 2131362583);
+                                RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(varView10, 2131362583);
                                 if (recyclerView4 != null) {
                                     optionalView7 = 2131362631;
-                                    MaterialButton materialButton = (MaterialButton) ViewFinder.findOptionalView(varView10, 2131362631);
+                                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(varView10, 2131362631);
                                     if (materialButton != null) {
                                         optionalView7 = 2131362746;
-                                        NodeButtonView nodeButtonView2 = (NodeButtonView) ViewFinder.findOptionalView(varView10, 2131362746);
+                                        NodeButtonView nodeButtonView2 = (NodeButtonView) ViewFinder.findChildViewById(varView10, 2131362746);
                                         if (nodeButtonView2 != null) {
                                             optionalView7 = 2131363002;
                                             // Both Space views must exist, but the binding does
                                             // not hold either of them.
-                                            if (((Space) ViewFinder.findOptionalView(varView10, 2131363002)) != null) {
+                                            if (((Space) ViewFinder.findChildViewById(varView10, 2131363002)) != null) {
                                                 optionalView7 = 2131363004;
-                                                if (((Space) ViewFinder.findOptionalView(varView10, 2131363004)) != null) {
+                                                if (((Space) ViewFinder.findChildViewById(varView10, 2131363004)) != null) {
                                                     optionalView7 = 2131363077;
-                                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findOptionalView(varView10, 2131363077);
+                                                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(varView10, 2131363077);
                                                     if (materialButton2 != null) {
                                                         optionalView7 = 2131363078;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findOptionalView(varView10, 2131363078);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(varView10, 2131363078);
                                                         if (frameLayout != null) {
                                                             optionalView7 = 2131363135;
-                                                            TextView textView = (TextView) ViewFinder.findOptionalView(varView10, 2131363135);
+                                                            TextView textView = (TextView) ViewFinder.findChildViewById(varView10, 2131363135);
                                                             if (textView != null) {
                                                                 optionalView7 = 2131363253;
-                                                                MaterialButton materialButton3 = (MaterialButton) ViewFinder.findOptionalView(varView10, 2131363253);
+                                                                MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(varView10, 2131363253);
                                                                 if (materialButton3 != null) {
                                                                     optionalView7 = 2131363259;
-                                                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findOptionalView(varView10, 2131363259);
+                                                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(varView10, 2131363259);
                                                                     if (materialToolbar != null) {
                                                                         optionalView7 = 2131363260;
-                                                                        MotionLayout motionLayout = (MotionLayout) ViewFinder.findOptionalView(varView10, 2131363260);
+                                                                        MotionLayout motionLayout = (MotionLayout) ViewFinder.findChildViewById(varView10, 2131363260);
                                                                         if (motionLayout != null) {
                                                                             optionalView7 = 2131363335;
-                                                                            PullToRefreshView pullToRefreshView = (PullToRefreshView) ViewFinder.findOptionalView(varView10, 2131363335);
+                                                                            PullToRefreshView pullToRefreshView = (PullToRefreshView) ViewFinder.findChildViewById(varView10, 2131363335);
                                                                             if (pullToRefreshView != null) {
                                                                                 // The root must be a ConstraintLayout. The argument
                                                                                 // order here must match the JourneyResultsBinding
@@ -514,62 +489,61 @@ public final class ViewDispatchLambda implements Action2 {
                 return unit;
             case 27:
                 View varView11 = (View) it;
-                DelegatedProperty[] properties14 = JourneyModeFiltersDialogFragment.bindingProperties;
                 NullChecks.checkParameter("v", varView11);
                 ComposeView composeView2 = (ComposeView) varView11;
                 return new JourneyModeFiltersDialogBinding(composeView2, composeView2);
             case 28:
                 // Declares the SplashScreenActivity scope without any definitions of its own.
-                ModuleDefinitionScope varModuleDefinitionScope = (ModuleDefinitionScope) it;
-                NullChecks.checkParameter("$this$module", varModuleDefinitionScope);
-                ClassQualifier splashScopeQualifier = new ClassQualifier(ClassReferences.get(SplashScreenActivity.class));
-                varModuleDefinitionScope.scopes.add(splashScopeQualifier);
-                return UnitValue.INSTANCE;
+                Module varModule = (Module) it;
+                NullChecks.checkParameter("$this$module", varModule);
+                TypeQualifier splashScopeQualifier = new TypeQualifier(JvmClassMappingKt.getKotlinClass(SplashScreenActivity.class));
+                varModule.getScopes().add(splashScopeQualifier);
+                return Unit.INSTANCE;
             // Any caseIndex outside 0 to 28, including a negative one, lands here and builds the
             // stop-calls binding.
             default:
                 View varView12 = (View) it;
-                StopCallsCompanion stopCallsCompanion = StopCallsActivity.Companion;
+                StopCallsActivity.Companion stopCallsCompanion = StopCallsActivity.Companion;
                 NullChecks.checkParameter("v", varView12);
                 // The root is cast before any lookup. A wrong root type therefore fails with
                 // ClassCastException before any missing-view check runs.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) varView12;
                 int optionalView8 = 2131362125;
-                ComposeView composeView3 = (ComposeView) ViewFinder.findOptionalView(varView12, 2131362125);
+                ComposeView composeView3 = (ComposeView) ViewFinder.findChildViewById(varView12, 2131362125);
                 if (composeView3 != null) {
                     optionalView8 = 2131363048;
-                    Group group2 = (Group) ViewFinder.findOptionalView(varView12, 2131363048);
+                    Group group2 = (Group) ViewFinder.findChildViewById(varView12, 2131363048);
                     if (group2 != null) {
                         optionalView8 = 2131363049;
                         // This container, the TextView and the second container below are all
                         // required, but StopCallsBinding keeps none of them.
-                        if (((FragmentContainerView) ViewFinder.findOptionalView(varView12, 2131363049)) != null) {
+                        if (((FragmentContainerView) ViewFinder.findChildViewById(varView12, 2131363049)) != null) {
                             optionalView8 = 2131363050;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findOptionalView(varView12, 2131363050);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(varView12, 2131363050);
                             if (frameLayout2 != null) {
                                 optionalView8 = 2131363051;
                                 // Looked up as a plain View, so any view type with this ID is
                                 // accepted.
-                                View optionalView9 = ViewFinder.findOptionalView(varView12, 2131363051);
+                                View optionalView9 = ViewFinder.findChildViewById(varView12, 2131363051);
                                 if (optionalView9 != null) {
                                     optionalView8 = 2131363052;
-                                    if (((TextView) ViewFinder.findOptionalView(varView12, 2131363052)) != null) {
+                                    if (((TextView) ViewFinder.findChildViewById(varView12, 2131363052)) != null) {
                                         optionalView8 = 2131363053;
-                                        if (((FragmentContainerView) ViewFinder.findOptionalView(varView12, 2131363053)) != null) {
+                                        if (((FragmentContainerView) ViewFinder.findChildViewById(varView12, 2131363053)) != null) {
                                             optionalView8 = 2131363054;
-                                            MaterialProgressBar materialProgressBar3 = (MaterialProgressBar) ViewFinder.findOptionalView(varView12, 2131363054);
+                                            MaterialProgressBar materialProgressBar3 = (MaterialProgressBar) ViewFinder.findChildViewById(varView12, 2131363054);
                                             if (materialProgressBar3 != null) {
                                                 optionalView8 = 2131363055;
-                                                TextView textView2 = (TextView) ViewFinder.findOptionalView(varView12, 2131363055);
+                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(varView12, 2131363055);
                                                 if (textView2 != null) {
                                                     optionalView8 = 2131363056;
-                                                    MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewFinder.findOptionalView(varView12, 2131363056);
+                                                    MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewFinder.findChildViewById(varView12, 2131363056);
                                                     if (materialToolbar2 != null) {
                                                         optionalView8 = 2131363317;
-                                                        TicketlessBannerAdView ticketlessBannerAdView = (TicketlessBannerAdView) ViewFinder.findOptionalView(varView12, 2131363317);
+                                                        TicketlessBannerAdView ticketlessBannerAdView = (TicketlessBannerAdView) ViewFinder.findChildViewById(varView12, 2131363317);
                                                         if (ticketlessBannerAdView != null) {
                                                             optionalView8 = 2131363338;
-                                                            RouteLozengeView routeLozengeView = (RouteLozengeView) ViewFinder.findOptionalView(varView12, 2131363338);
+                                                            RouteLozengeView routeLozengeView = (RouteLozengeView) ViewFinder.findChildViewById(varView12, 2131363338);
                                                             if (routeLozengeView != null) {
                                                                 return new StopCallsBinding(constraintLayout2, composeView3, group2, frameLayout2,
                                                                         optionalView9, materialProgressBar3, textView2, materialToolbar2,
