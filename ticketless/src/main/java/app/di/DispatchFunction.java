@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics.AnalyticsEventBuilder;
+import app.tracking.AnalyticsEventBuilder;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,13 +38,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import definitions.DefinitionBinding;
+import org.koin.core.definition.KoinDefinition;
 
 import functions.Action2;
 
-import instances.FactoryDefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 
@@ -52,7 +52,7 @@ import kotlin.collections.EmptyList;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import modules.ModuleDefinitionScope;
+import org.koin.core.module.Module;
 
 import options.DefinitionOptions;
 
@@ -73,20 +73,19 @@ import paymentvault.PaymentVaultFactories;
 import paymentvault.PaymentVaultScope;
 import paymentvault.PaymentVaultScopedViewModel;
 import paymentvault.PaymentVaultStore;
-import paymentvault.PaymentVaultViewModel;
+import vault.PaymentVaultViewModel;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import registry.DefinitionRegistry;
 
 import scopedregistry.ScopeRegistry;
 
-import scopes.ScopeDefinitionBuilder;
+import org.koin.dsl.ScopeDSL;
 
 import session.SessionScope;
 import session.SessionViewModel;
 
-import travel.ticketless.app.activities.main.account.AccountFragment;
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelAddFragment;
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelConfirmEmailFragment;
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelFragment;
@@ -114,7 +113,7 @@ import userdetails.UserDetailsScope;
 import userdetails.UserDetailsStore;
 import userdetails.UserDetailsViewModel;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 // Koin module bodies, definition option callbacks and view binding factories, selected by variant.
 public final class DispatchFunction implements Action2 {
@@ -142,41 +141,41 @@ public final class DispatchFunction implements Action2 {
         // Shared result flag for variants 7 and 28 only; it starts false on every call, so a value
         // other than 6 returns false.
         boolean z3 = false;
-        Ne.o_2 unit = Ne.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0 to 4, 9, 10 and 22 to 26 are definition option callbacks: each one gives
             // the definition one extra secondary type to be resolvable as.
             case 0: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
+                Collection collection = definition.getSecondaryTypes();
                 // The result is assigned back to secondaryTypes rather than the existing
                 // collection being changed; definitions here start with the immutable EmptyList,
                 // so an in-place change would not work.
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(SessionViewModel.class), collection);
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(SessionViewModel.class), collection));
                 return unit;
             }
             case 1: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(SessionScope.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(SessionScope.class), collection));
                 return unit;
             }
             case 2: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(BookingViewModel.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(BookingViewModel.class), collection));
                 return unit;
             }
             case 3: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(CheckoutViewModel.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(CheckoutViewModel.class), collection));
                 return unit;
             }
             case 4: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(CheckoutScope.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(CheckoutScope.class), collection));
                 return unit;
             }
             case 5: {
@@ -278,11 +277,11 @@ public final class DispatchFunction implements Action2 {
                 return Boolean.valueOf(z3);
             }
             case 8: {
-                ModuleDefinitionScope module = (ModuleDefinitionScope) obj;
+                Module module = (Module) obj;
                 // One qualifier keys both the scope and every definition in it, so these
                 // definitions resolve only inside a scope created for UserDetailsActivity.
-                ClassQualifier qualifier = new ClassQualifier(cf.i_2.a(UserDetailsActivity.class));
-                ScopeDefinitionBuilder scopeBuilder = new ScopeDefinitionBuilder(qualifier, module);
+                TypeQualifier qualifier = new TypeQualifier(cf.i_2.a(UserDetailsActivity.class));
+                ScopeDSL scopeBuilder = new ScopeDSL(qualifier, module);
                 DispatchFunction dispatchFunction = new DispatchFunction(9);
                 UserDetailsModuleKt$userDetailsModule$lambda$4$lambda$3$$inlined$viewModelOf$1 viewModelDefinition = new UserDetailsModuleKt$userDetailsModule$lambda$4$lambda$3$$inlined$viewModelOf$1();
                 // Koin's Factory kind builds a new instance on each request.
@@ -290,11 +289,11 @@ public final class DispatchFunction implements Action2 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // The third argument is the name qualifier; null leaves it unnamed, so lookups
                 // inside the scope go by type.
-                FactoryDefinitionHolder viewModelFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(UserDetailsViewModel.class), null, viewModelDefinition, kind, emptyList), module);
+                FactoryInstanceFactory viewModelFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(UserDetailsViewModel.class), null, viewModelDefinition, kind, emptyList), module);
                 // Variant 9 is the option callback for the view model definition and adds
                 // UserDetailsFormViewModel as a secondary type, so the view model can also be
                 // requested by that type.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, viewModelFactory), dispatchFunction);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, viewModelFactory), (kotlin.jvm.functions.Function1) dispatchFunction);
                 DispatchFunction dispatchFunction2 = new DispatchFunction(10);
                 UserDetailsModuleKt$userDetailsModule$lambda$4$lambda$3$$inlined$scopedOf$1 scopedDefinition = new UserDetailsModuleKt$userDetailsModule$lambda$4$lambda$3$$inlined$scopedOf$1();
                 // Koin's Scoped kind keeps one instance per scope instance, so every request
@@ -302,28 +301,27 @@ public final class DispatchFunction implements Action2 {
                 Kind scopedKind = Kind.Scoped;
                 ScopedInstanceFactory scopedFactory = ScopeRegistry.registerScoped(new BeanDefinition(qualifier, cf.i_2.a(UserDetailsStore.class), null, scopedDefinition, scopedKind, emptyList), module);
                 // Variant 10 adds UserDetailsScope as a secondary type for the store.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, scopedFactory), dispatchFunction2);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, scopedFactory), (kotlin.jvm.functions.Function1) dispatchFunction2);
                 // The scope builder is completed after all of its definitions have been
                 // registered, and the qualifier is added to module.scopes only after that.
                 ScopeBuilderExtensions.complete(scopeBuilder);
-                module.scopes.add(qualifier);
+                module.getScopes().add(qualifier);
                 return unit;
             }
             case 9: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(UserDetailsFormViewModel.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(UserDetailsFormViewModel.class), collection));
                 return unit;
             }
             case 10: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(UserDetailsScope.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(UserDetailsScope.class), collection));
                 return unit;
             }
             case 11: {
                 View view = (View) obj;
-                jf.h[] kPropertyArr = AccountFragment.delegatedProperties;
                 int missingId = 2131362071;
                 ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(view, 2131362071);
                 if (composeView != null) {
@@ -344,7 +342,6 @@ public final class DispatchFunction implements Action2 {
             }
             case 12: {
                 View view = (View) obj;
-                jf.h[] kPropertyArr = ZalnoVelAddFragment.propertyDelegates;
                 // The inflated root is itself the button, so both binding arguments are the same
                 // instance. No child lookup is made, so this branch never throws the missing-view
                 // exception, only ClassCastException for a root of another type.
@@ -418,14 +415,12 @@ public final class DispatchFunction implements Action2 {
             }
             case 19: {
                 View view = (View) obj;
-                jf.h[] kPropertyArr = ZalnoVelSignInFragment.bindingProperties;
                 MaterialButton materialButton = (MaterialButton) view;
                 // Same shape as variant 12: the root is the button and fills both binding slots.
                 return new PurchaseBarSignInBinding(materialButton, materialButton);
             }
             case 20: {
                 View view = (View) obj;
-                jf.h[] kPropertyArr = PaymentVaultActivity.delegatedProperties;
                 ConstraintLayout root = (ConstraintLayout) view;
                 int missingId = 2131362674;
                 // The container is required but not kept in PaymentVaultBinding.
@@ -444,19 +439,19 @@ public final class DispatchFunction implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 21: {
-                ModuleDefinitionScope module = (ModuleDefinitionScope) obj;
+                Module module = (Module) obj;
                 // Every definition below uses this qualifier, so all of them live in the
                 // PaymentVaultActivity scope and share its lifetime.
-                ClassQualifier qualifier = new ClassQualifier(cf.i_2.a(PaymentVaultActivity.class));
-                ScopeDefinitionBuilder scopeBuilder = new ScopeDefinitionBuilder(qualifier, module);
+                TypeQualifier qualifier = new TypeQualifier(cf.i_2.a(PaymentVaultActivity.class));
+                ScopeDSL scopeBuilder = new ScopeDSL(qualifier, module);
                 DispatchFunction dispatchFunction3 = new DispatchFunction(22);
                 PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$viewModelOf$1 viewModelDefinition = new PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$viewModelOf$1();
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                FactoryDefinitionHolder viewModelFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentVaultViewModel.class), null, viewModelDefinition, kind, emptyList), module);
+                FactoryInstanceFactory viewModelFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentVaultViewModel.class), null, viewModelDefinition, kind, emptyList), module);
                 // Variant 22 adds PaymentVaultScopedViewModel as a secondary type for the view
                 // model.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, viewModelFactory), dispatchFunction3);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, viewModelFactory), (kotlin.jvm.functions.Function1) dispatchFunction3);
                 DispatchFunction dispatchFunction4 = new DispatchFunction(23);
                 PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$scopedOf$1 repositoryDefinition = new PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$scopedOf$1();
                 Kind scopedKind = Kind.Scoped;
@@ -464,13 +459,13 @@ public final class DispatchFunction implements Action2 {
                 // Variant 23 adds PaymentDefinitionsViewModel as a secondary type for the
                 // repository definition, so requests for that type within this scope get the one
                 // scoped repository instance.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, repositoryFactory), dispatchFunction4);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, repositoryFactory), (kotlin.jvm.functions.Function1) dispatchFunction4);
                 DispatchFunction dispatchFunction5 = new DispatchFunction(24);
                 PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$scopedOf$2 scopeDefinition = new PaymentVaultModuleKt$paymentVaultModule$lambda$6$lambda$5$$inlined$scopedOf$2();
                 ScopedInstanceFactory scopeFactory = ScopeRegistry.registerScoped(new BeanDefinition(qualifier, cf.i_2.a(PaymentVaultScope.class), null, scopeDefinition, scopedKind, emptyList), module);
                 // Variant 24 adds PaymentDefinitionsScope as a secondary type for the
                 // PaymentVaultScope definition.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, scopeFactory), dispatchFunction5);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, scopeFactory), (kotlin.jvm.functions.Function1) dispatchFunction5);
                 PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$fragmentOf$default$1 definitionsFragmentDefinition = new PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$fragmentOf$default$1();
                 // The fragment is registered with Factory kind and no option callback, so it can
                 // be resolved only by its primary type.
@@ -479,61 +474,61 @@ public final class DispatchFunction implements Action2 {
                 // no option callback, so neither gets extra secondary types here.
                 PaymentVaultFactories vaultStoreFactory = PaymentVaultFactories.VAULT_STORE;
                 BeanDefinition vaultStoreDefinition = new BeanDefinition(qualifier, cf.i_2.a(PaymentVaultStore.class), null, vaultStoreFactory, scopedKind, emptyList);
-                module.addFactory(new ScopedInstanceFactory(vaultStoreDefinition));
+                module.indexPrimaryType(new ScopedInstanceFactory(vaultStoreDefinition, false));
                 DispatchFunction dispatchFunction6 = new DispatchFunction(25);
                 PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$factoryOf$1 presenterDefinition = new PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$factoryOf$1();
-                FactoryDefinitionHolder presenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentDefinitionsPresenter.class), null, presenterDefinition, kind, emptyList), module);
+                FactoryInstanceFactory presenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentDefinitionsPresenter.class), null, presenterDefinition, kind, emptyList), module);
                 // Variant 25 adds PaymentDefinitionsFactory as a secondary type for the
                 // definitions presenter.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, presenterFactory), dispatchFunction6);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, presenterFactory), (kotlin.jvm.functions.Function1) dispatchFunction6);
                 PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$fragmentOf$default$1 methodsFragmentDefinition = new PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$fragmentOf$default$1();
                 BeanDefinition methodsFragmentBean = new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsFragment.class), null, methodsFragmentDefinition, kind, emptyList);
                 // Added directly as a factory holder, so each request builds a new
                 // PaymentMethodsFragment.
-                module.addFactory(new FactoryDefinitionHolder(methodsFragmentBean));
+                module.indexPrimaryType(new FactoryInstanceFactory(methodsFragmentBean));
                 PaymentVaultFactories methodsStoreFactory = PaymentVaultFactories.METHODS_STORE;
                 BeanDefinition methodsStoreDefinition = new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsStore.class), null, methodsStoreFactory, scopedKind, emptyList);
-                module.addFactory(new ScopedInstanceFactory(methodsStoreDefinition));
+                module.indexPrimaryType(new ScopedInstanceFactory(methodsStoreDefinition, false));
                 DispatchFunction dispatchFunction7 = new DispatchFunction(26);
                 PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$factoryOf$1 methodsPresenterDefinition = new PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$factoryOf$1();
-                FactoryDefinitionHolder methodsPresenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsPresenter.class), null, methodsPresenterDefinition, kind, emptyList), module);
+                FactoryInstanceFactory methodsPresenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsPresenter.class), null, methodsPresenterDefinition, kind, emptyList), module);
                 // Variant 26 adds PaymentMethodsFactory as a secondary type for the methods
                 // presenter.
-                DefinitionOptions.applyOptions(new DefinitionBinding(module, methodsPresenterFactory), dispatchFunction7);
+                DefinitionOptions.applyOptions(new KoinDefinition(module, methodsPresenterFactory), (kotlin.jvm.functions.Function1) dispatchFunction7);
                 // As in variant 8, the scope is completed only after every definition above is
                 // registered, and the qualifier is recorded last.
                 ScopeBuilderExtensions.complete(scopeBuilder);
-                module.scopes.add(qualifier);
+                module.getScopes().add(qualifier);
                 return unit;
             }
             case 22: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(PaymentVaultScopedViewModel.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(PaymentVaultScopedViewModel.class), collection));
                 return unit;
             }
             case 23: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsViewModel.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsViewModel.class), collection));
                 return unit;
             }
             case 24: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsScope.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsScope.class), collection));
                 return unit;
             }
             case 25: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsFactory.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(PaymentDefinitionsFactory.class), collection));
                 return unit;
             }
             case 26: {
                 BeanDefinition definition = (BeanDefinition) obj;
-                Collection collection = definition.secondaryTypes;
-                definition.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(PaymentMethodsFactory.class), collection);
+                Collection collection = definition.getSecondaryTypes();
+                definition.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(PaymentMethodsFactory.class), collection));
                 return unit;
             }
             case 27: {

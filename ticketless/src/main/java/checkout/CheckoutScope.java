@@ -1,0 +1,5 @@
+package checkout;
+
+/** A type a definition is also resolvable as (app.di.DispatchFunction kind 4). */
+public interface CheckoutScope {
+}

@@ -1,0 +1,5 @@
+package paymentvault;
+
+/** The payment vault scope as the definitions screen sees it. */
+public interface PaymentDefinitionsScope {
+}

@@ -1,0 +1,5 @@
+package paymentvault;
+
+/** The payment methods store, one per vault scope. */
+public class PaymentMethodsStore {
+}

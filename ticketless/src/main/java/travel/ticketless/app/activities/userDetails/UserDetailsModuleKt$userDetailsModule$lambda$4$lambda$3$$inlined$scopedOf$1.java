@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.userDetails;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import userdetails.UserDetailsStore;
+
+/** Koin's scopedOf(::UserDetailsStore): the definition, its arguments resolved in the requesting scope. */
+public final class UserDetailsModuleKt$userDetailsModule$lambda$4$lambda$3$$inlined$scopedOf$1 implements Function2<Scope, ParametersHolder, UserDetailsStore> {
+    @Override
+    public UserDetailsStore invoke(Scope scope, ParametersHolder parameters) {
+        return new UserDetailsStore();
+    }
+}

@@ -1,0 +1,5 @@
+package userdetails;
+
+/** The user details view model as the form sees it. */
+public interface UserDetailsFormViewModel {
+}

@@ -1,0 +1,5 @@
+package userdetails;
+
+/** The user details screen's store, one per user details scope. */
+public class UserDetailsStore implements UserDetailsScope {
+}
