@@ -5,16 +5,16 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** View binding of the account screen (app.di.DispatchFunction looks its views up). */
+/** View binding of the account screen (layout account; app.di.DispatchFunction looks its views up). */
 public final class AccountBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ComposeView composeView;
-    public final MaterialToolbar toolbar;
+    public final ComposeView accountComposeView;
+    public final MaterialToolbar search;
 
-    public AccountBinding(LinearLayout rootView, ComposeView composeView, MaterialToolbar toolbar) {
+    public AccountBinding(LinearLayout rootView, ComposeView accountComposeView, MaterialToolbar search) {
         this.rootView = rootView;
-        this.composeView = composeView;
-        this.toolbar = toolbar;
+        this.accountComposeView = accountComposeView;
+        this.search = search;
     }
 
     @Override

@@ -8,22 +8,22 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-/** View binding of the coupon screen (app.di.DispatchFunction looks its views up). */
+/** View binding of the coupon screen (layout coupon; app.di.DispatchFunction looks its views up). */
 public final class CouponBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton buttonRedeem;
-    public final TextInputEditText editTextCoupon;
-    public final TextInputLayout inputLayoutCoupon;
-    public final MaterialProgressBar progressBar;
-    public final TextView textTerms;
+    public final MaterialButton couponRedeemButton;
+    public final TextInputEditText couponEditText;
+    public final TextInputLayout couponInputLayout;
+    public final MaterialProgressBar couponProgressBar;
+    public final TextView ticketDetailTermsText;
 
-    public CouponBinding(ConstraintLayout rootView, MaterialButton buttonRedeem, TextInputEditText editTextCoupon, TextInputLayout inputLayoutCoupon, MaterialProgressBar progressBar, TextView textTerms) {
+    public CouponBinding(ConstraintLayout rootView, MaterialButton couponRedeemButton, TextInputEditText couponEditText, TextInputLayout couponInputLayout, MaterialProgressBar couponProgressBar, TextView ticketDetailTermsText) {
         this.rootView = rootView;
-        this.buttonRedeem = buttonRedeem;
-        this.editTextCoupon = editTextCoupon;
-        this.inputLayoutCoupon = inputLayoutCoupon;
-        this.progressBar = progressBar;
-        this.textTerms = textTerms;
+        this.couponRedeemButton = couponRedeemButton;
+        this.couponEditText = couponEditText;
+        this.couponInputLayout = couponInputLayout;
+        this.couponProgressBar = couponProgressBar;
+        this.ticketDetailTermsText = ticketDetailTermsText;
     }
 
     @Override

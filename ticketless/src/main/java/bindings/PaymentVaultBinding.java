@@ -5,16 +5,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** View binding of the payment vault (app.di.DispatchFunction looks its views up). */
+/** View binding of the payment vault (layout payment_vault; app.di.DispatchFunction looks its views up). */
 public final class PaymentVaultBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialToolbar toolbar;
-    public final TextView toolbarTitle;
+    public final MaterialToolbar paymentVaultToolbar;
+    public final TextView paymentVaultToolbarTitle;
 
-    public PaymentVaultBinding(ConstraintLayout rootView, MaterialToolbar toolbar, TextView toolbarTitle) {
+    public PaymentVaultBinding(ConstraintLayout rootView, MaterialToolbar paymentVaultToolbar, TextView paymentVaultToolbarTitle) {
         this.rootView = rootView;
-        this.toolbar = toolbar;
-        this.toolbarTitle = toolbarTitle;
+        this.paymentVaultToolbar = paymentVaultToolbar;
+        this.paymentVaultToolbarTitle = paymentVaultToolbarTitle;
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of the purchase bar (app.di.DispatchFunction looks its views up). */
+/** View binding of the purchase bar (layout purchase_bar; app.di.DispatchFunction looks its views up). */
 public final class PurchaseBarBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView zalnoVelImage;
+    public final ImageView paymentMethodsImage;
 
-    public PurchaseBarBinding(LinearLayout rootView, ImageView zalnoVelImage) {
+    public PurchaseBarBinding(LinearLayout rootView, ImageView paymentMethodsImage) {
         this.rootView = rootView;
-        this.zalnoVelImage = zalnoVelImage;
+        this.paymentMethodsImage = paymentMethodsImage;
     }
 
     @Override

@@ -3,7 +3,7 @@ package bindings;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
-/** View binding of the purchase bar's confirm email step (app.di.DispatchFunction looks its views up). */
+/** View binding of the purchase bar's confirm email step (layout purchase_bar_confirm_email; app.di.DispatchFunction looks its views up). */
 public final class PurchaseBarConfirmEmailBinding implements ViewBinding {
     public final MaterialButton rootView;
     public final MaterialButton zalnoVelVerifyEmailButton;

@@ -3,7 +3,7 @@ package bindings;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
-/** View binding of the purchase bar's sign-in step (app.di.DispatchFunction looks its views up). */
+/** View binding of the purchase bar's sign-in step (layout purchase_bar_sign_in; app.di.DispatchFunction looks its views up). */
 public final class PurchaseBarSignInBinding implements ViewBinding {
     public final MaterialButton rootView;
     public final MaterialButton zalnoVelSignInButton;

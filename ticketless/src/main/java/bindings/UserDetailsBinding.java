@@ -10,36 +10,36 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-/** View binding of the user details screen (app.di.DispatchFunction looks its views up). */
+/** View binding of the user details screen (layout user_details; app.di.DispatchFunction looks its views up). */
 public final class UserDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton buttonCancel;
-    public final MaterialButton buttonSave;
-    public final TextInputEditText editTextEmail;
-    public final TextInputLayout inputLayoutEmail;
-    public final TextInputEditText editTextFirstName;
-    public final TextInputLayout inputLayoutFirstName;
-    public final TextInputEditText editTextLastName;
-    public final TextInputLayout inputLayoutLastName;
-    public final View divider;
-    public final ImageView imageView;
-    public final MaterialProgressBar progressBar;
-    public final MaterialToolbar toolbar;
+    public final MaterialButton userDetailsCancelButton;
+    public final MaterialButton userDetailsSaveButton;
+    public final TextInputEditText giftingEmailEditText;
+    public final TextInputLayout giftingEmailInputLayout;
+    public final TextInputEditText userDetailsFirstNameEditText;
+    public final TextInputLayout userDetailsFirstNameInputLayout;
+    public final TextInputEditText userDetailsLastNameEditText;
+    public final TextInputLayout userDetailsLastNameInputLayout;
+    public final View userDetailsDivider;
+    public final ImageView userDetailsImage;
+    public final MaterialProgressBar userDetailsProgressBar;
+    public final MaterialToolbar userDetailsToolbar;
 
-    public UserDetailsBinding(ConstraintLayout rootView, MaterialButton buttonCancel, MaterialButton buttonSave, TextInputEditText editTextEmail, TextInputLayout inputLayoutEmail, TextInputEditText editTextFirstName, TextInputLayout inputLayoutFirstName, TextInputEditText editTextLastName, TextInputLayout inputLayoutLastName, View divider, ImageView imageView, MaterialProgressBar progressBar, MaterialToolbar toolbar) {
+    public UserDetailsBinding(ConstraintLayout rootView, MaterialButton userDetailsCancelButton, MaterialButton userDetailsSaveButton, TextInputEditText giftingEmailEditText, TextInputLayout giftingEmailInputLayout, TextInputEditText userDetailsFirstNameEditText, TextInputLayout userDetailsFirstNameInputLayout, TextInputEditText userDetailsLastNameEditText, TextInputLayout userDetailsLastNameInputLayout, View userDetailsDivider, ImageView userDetailsImage, MaterialProgressBar userDetailsProgressBar, MaterialToolbar userDetailsToolbar) {
         this.rootView = rootView;
-        this.buttonCancel = buttonCancel;
-        this.buttonSave = buttonSave;
-        this.editTextEmail = editTextEmail;
-        this.inputLayoutEmail = inputLayoutEmail;
-        this.editTextFirstName = editTextFirstName;
-        this.inputLayoutFirstName = inputLayoutFirstName;
-        this.editTextLastName = editTextLastName;
-        this.inputLayoutLastName = inputLayoutLastName;
-        this.divider = divider;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.toolbar = toolbar;
+        this.userDetailsCancelButton = userDetailsCancelButton;
+        this.userDetailsSaveButton = userDetailsSaveButton;
+        this.giftingEmailEditText = giftingEmailEditText;
+        this.giftingEmailInputLayout = giftingEmailInputLayout;
+        this.userDetailsFirstNameEditText = userDetailsFirstNameEditText;
+        this.userDetailsFirstNameInputLayout = userDetailsFirstNameInputLayout;
+        this.userDetailsLastNameEditText = userDetailsLastNameEditText;
+        this.userDetailsLastNameInputLayout = userDetailsLastNameInputLayout;
+        this.userDetailsDivider = userDetailsDivider;
+        this.userDetailsImage = userDetailsImage;
+        this.userDetailsProgressBar = userDetailsProgressBar;
+        this.userDetailsToolbar = userDetailsToolbar;
     }
 
     @Override

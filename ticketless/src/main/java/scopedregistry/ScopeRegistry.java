@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 public final class ScopeRegistry {
     /** One instance per scope instance, indexed in the module. */
     public static ScopedInstanceFactory registerScoped(BeanDefinition definition, Module module) {
-        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, false);
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition, true);
         module.indexPrimaryType(factory);
         return factory;
     }

@@ -474,7 +474,7 @@ public final class DispatchFunction implements Action2 {
                 // no option callback, so neither gets extra secondary types here.
                 PaymentVaultFactories vaultStoreFactory = PaymentVaultFactories.VAULT_STORE;
                 BeanDefinition vaultStoreDefinition = new BeanDefinition(qualifier, cf.i_2.a(PaymentVaultStore.class), null, vaultStoreFactory, scopedKind, emptyList);
-                module.indexPrimaryType(new ScopedInstanceFactory(vaultStoreDefinition, false));
+                module.indexPrimaryType(new ScopedInstanceFactory(vaultStoreDefinition, true));
                 DispatchFunction dispatchFunction6 = new DispatchFunction(25);
                 PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$factoryOf$1 presenterDefinition = new PaymentVaultModuleKt$paymentVaultDefinitionsModule$$inlined$factoryOf$1();
                 FactoryInstanceFactory presenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentDefinitionsPresenter.class), null, presenterDefinition, kind, emptyList), module);
@@ -488,7 +488,7 @@ public final class DispatchFunction implements Action2 {
                 module.indexPrimaryType(new FactoryInstanceFactory(methodsFragmentBean));
                 PaymentVaultFactories methodsStoreFactory = PaymentVaultFactories.METHODS_STORE;
                 BeanDefinition methodsStoreDefinition = new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsStore.class), null, methodsStoreFactory, scopedKind, emptyList);
-                module.indexPrimaryType(new ScopedInstanceFactory(methodsStoreDefinition, false));
+                module.indexPrimaryType(new ScopedInstanceFactory(methodsStoreDefinition, true));
                 DispatchFunction dispatchFunction7 = new DispatchFunction(26);
                 PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$factoryOf$1 methodsPresenterDefinition = new PaymentVaultModuleKt$paymentVaultMethodsModule$$inlined$factoryOf$1();
                 FactoryInstanceFactory methodsPresenterFactory = DefinitionRegistry.registerFactory(new BeanDefinition(qualifier, cf.i_2.a(PaymentMethodsPresenter.class), null, methodsPresenterDefinition, kind, emptyList), module);
