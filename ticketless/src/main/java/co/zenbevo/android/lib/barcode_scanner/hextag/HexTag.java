@@ -7,14 +7,13 @@ import app.checks.g_2;
 
 import hextags.HexTagCompanion;
 
-import app.parcel3.MultiTypeParcelCreator;
 
 /**
  * A value wrapper for a URN string. Equality, hashing and toString use only urn.
  */
 public final class HexTag implements Parcelable {
     public static final HexTagCompanion Companion = new HexTagCompanion();
-    public static final Parcelable.Creator<HexTag> CREATOR = new MultiTypeParcelCreator(26);
+    public static final Parcelable.Creator<HexTag> CREATOR = new HexTagParcelCreator();
 
     public final String urn;
 
