@@ -5,6 +5,8 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.module.Module;
 
+import registry.DefinitionRegistry;
+
 /** What Koin's inline scope DSL (scoped { }, and factory { } or fragment { } in a scope) does with a definition. */
 public final class ScopeRegistry {
     /** One instance per scope instance, indexed in the module. */
@@ -16,8 +18,6 @@ public final class ScopeRegistry {
 
     /** A new instance on each request within the scope, indexed in the module. */
     public static FactoryInstanceFactory register(BeanDefinition definition, Module module) {
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-        module.indexPrimaryType(factory);
-        return factory;
+        return DefinitionRegistry.registerFactory(definition, module);
     }
 }
