@@ -12,6 +12,6 @@ class SettingsPresenter(
     val analytics: EventTracker,
     val transitFilters: TransitFiltersStore,
     val customLocationFilters: CustomLocationFiltersStore,
-) : ViewModel()
+) : ViewModel(), SettingsViewModelType
 
 typealias SettingsViewModel = SettingsPresenter

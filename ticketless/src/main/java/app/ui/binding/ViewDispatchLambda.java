@@ -37,7 +37,7 @@ import bindings.TravelBinding;
 import kotlin.jvm.JvmClassMappingKt;
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.dialog_manager.DialogManager;
+import co.zenbevo.android.lib.dialog_manager.ScopeBuilderExtensions;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyAttributionModel;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.request.JourneyPlanPrioritization;
 
@@ -86,7 +86,7 @@ import org.koin.core.module.dsl.OptionDSLKt;
 import org.koin.dsl.ScopeDSL;
 
 import settings.SettingsRepository;
-import settings.SettingsViewModel;
+import settings.SettingsPresenter;
 import settings.SettingsViewModelType;
 
 
@@ -347,7 +347,7 @@ public final class ViewDispatchLambda implements Action2 {
                 // requested.
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                FactoryInstanceFactory viewModelFactory = Factories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, viewModelConstructor, kind, emptyList), varMoudleDefinitionScopre);
+                FactoryInstanceFactory viewModelFactory = Factories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsPresenter.class), null, viewModelConstructor, kind, emptyList), varMoudleDefinitionScopre);
                 OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, viewModelFactory), (Function1) viewModelOptions);
                 // Option callback for the scoped declaration. Case 20 reassigns f using the
                 // SettingsRepository class reference.
@@ -358,9 +358,8 @@ public final class ViewDispatchLambda implements Action2 {
                 Kind kind2 = Kind.Scoped;
                 ScopedInstanceFactory scopedFactory = ScopedFactories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
                 OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, scopedFactory), (Function1) scopedOptions);
-                // DialogManager adds its own declarations under the same scope holder and
-                // qualifier.
-                DialogManager.declareIn(scopeHolder);
+                // The scope block ends once its definitions stand in the module.
+                ScopeBuilderExtensions.complete(scopeHolder);
                 // Records the qualifier in the module's scope set, after all definitions for it
                 // have been declared.
                 varMoudleDefinitionScopre.getScopes().add(scopeQualifier);
@@ -479,13 +478,13 @@ public final class ViewDispatchLambda implements Action2 {
             case 25:
                 IconHolder varIconHolder = (IconHolder) it;
                 NullChecks.checkParameter("$this$postMain", varIconHolder);
-                // Cases 25 and 26 run this same body, calling c on the icon with four zeros.
-                varIconHolder.icon.c(0, 0, 0, 0);
+                // Cases 25 and 26 run this same body, resetting the icon's content padding.
+                varIconHolder.icon.setContentPadding(0, 0, 0, 0);
                 return unit;
             case 26:
                 IconHolder varIconHolder2 = (IconHolder) it;
                 NullChecks.checkParameter("$this$postMain", varIconHolder2);
-                varIconHolder2.icon.c(0, 0, 0, 0);
+                varIconHolder2.icon.setContentPadding(0, 0, 0, 0);
                 return unit;
             case 27:
                 View varView11 = (View) it;

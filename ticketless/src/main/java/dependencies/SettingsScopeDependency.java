@@ -1,0 +1,7 @@
+package dependencies;
+
+import settings.SettingsRepository;
+
+/** The settings screen's scoped holder, one per SettingsActivity scope. */
+public final class SettingsScopeDependency implements SettingsRepository {
+}

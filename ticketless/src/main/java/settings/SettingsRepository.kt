@@ -1,0 +1,4 @@
+package settings
+
+/** What the settings screen's scope holds, as its scope binds it. */
+interface SettingsRepository

@@ -1,0 +1,4 @@
+package settings
+
+/** The settings screen's view model, as its scope binds it. */
+interface SettingsViewModelType
