@@ -82,6 +82,8 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(mapLayersModule, feedbackModule, TicketActivity.module, alertsModule, reserveModule, PurchaseActivity.module)
             modules(ProductsModuleKt.productsModule(appComponent))
             modules(PaymentVaultActivity.module)
+            // The settings and splash screens' scopes, as ViewDispatchLambda's settings and splash modules define them.
+            modules(module { app.ui.binding.ViewDispatchLambda(18).invoke(this) }, module { app.ui.binding.ViewDispatchLambda(28).invoke(this) })
             modules(agenciesModule)
             modules(accountModule)
             modules(LocationModuleKt.locationModule(appComponent), transitModule)
