@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.findNavController
+import app.binding.SusiNavigator
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import forcedsusi.ForcedSusiRouting
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import signin.GoogleSignInStandIn
@@ -16,7 +18,7 @@ import travel.ticketless.app.activities.susi.common.SusiActivity
  * (RESULT_OK), one whose email is not goes to the email verification screen.
  */
 class SusiCoordinator(private val activity: SusiActivity, private val viewModel: SusiViewModel, accountManager: AccountManagerImpl) :
-    WelcomeCoordinator, EmailVerificationCoordinator, DefaultLifecycleObserver {
+    WelcomeCoordinator, EmailVerificationCoordinator, ForcedSusiRouting, SusiNavigator, DefaultLifecycleObserver {
     private val account: Disposable = accountManager.observeAccount()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { user ->

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import auth.signin.SignInSuccess
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import forcedsusi.ForcedSusiActions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 
 /** The SUSI screens' account actions; the account's changes lead the screens (SusiCoordinator). */
-class SusiViewModel(private val accountManager: AccountManagerImpl) : ViewModel() {
+class SusiViewModel(private val accountManager: AccountManagerImpl) : ViewModel(), ForcedSusiActions {
     private val disposables = CompositeDisposable()
     private val signOutState = MutableLiveData<SusiResult>()
     private val errorState = MutableLiveData<Throwable>()

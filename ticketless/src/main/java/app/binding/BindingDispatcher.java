@@ -56,7 +56,7 @@ import kotlin.reflect.KClass;
 import util.ViewFinder;
 import welcome.WelcomeHandler;
 
-import co.zenbevo.android.lib.dialog_manager.DialogManagerScopes;
+import co.zenbevo.android.lib.dialog_manager.ScopeBuilderExtensions;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalAttributionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
@@ -555,7 +555,7 @@ public final class BindingDispatcher implements Action2 {
                             JvmClassMappingKt.getKotlinClass(WelcomeHandler.class), null, welcomeFactory, scopedKind, noSecondaryTypes),
                             module);
                     OptionDSLKt.onOptions(new KoinDefinition(module, welcomeInstance), (Function1) welcomeOptions);
-                    DialogManagerScopes.declare(scope);
+                    ScopeBuilderExtensions.complete(scope);
                     // The qualifier is recorded last, after every definition for it has been
                     // declared.
                     module.getScopes().add(scopeQualifier);

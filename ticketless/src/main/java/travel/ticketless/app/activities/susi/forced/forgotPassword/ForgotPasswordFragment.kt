@@ -1,0 +1,39 @@
+package travel.ticketless.app.activities.susi.forced.forgotPassword
+
+import android.os.Bundle
+import android.view.View
+import app.binding.BindingDispatcher
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import config.ConfigManager
+import databinding.ForgotPasswordBinding
+import extensions.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import susi.WelcomeCoordinator
+import travel.ticketless.app.R
+import travel.ticketless.app.activities.BaseTicketlessFragment
+
+/**
+ * The forced SUSI flow's forgot password step ([di.SusiScopeModules]). Its views are bound by [BindingDispatcher]; submitting, or the
+ * keyboard's done action on its last field, hands on to the flow's one account step, the coordinator's sign-in.
+ */
+class ForgotPasswordFragment(
+    private val configManager: ConfigManager,
+    private val coordinator: WelcomeCoordinator
+) : BaseTicketlessFragment(R.layout.forgot_password) {
+
+    private val binding: ForgotPasswordBinding by fragmentViewBinding { BindingDispatcher(7).invoke(it) as ForgotPasswordBinding }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.giftingEmailEditText.setOnEditorActionListener { _, actionId, _ ->
+            (BindingDispatcher(6).invoke(actionId) as Boolean).also { done -> if (done) binding.susiSubmitButton.performClick() }
+        }
+        binding.susiSubmitButton.clicks()
+            .throttleFirst(configManager.settings.debounceMillis, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = { coordinator.signIn() })
+            .addTo(compositeDisposable)
+    }
+}
