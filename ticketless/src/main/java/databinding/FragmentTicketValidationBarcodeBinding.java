@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -10,16 +11,16 @@ import travel.ticketless.app.R;
 
 /** View binding of fragment_ticket_validation_barcode. */
 public final class FragmentTicketValidationBarcodeBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final ViewGroup rootView;
     public final ImageView imageBarcode;
 
-    private FragmentTicketValidationBarcodeBinding(FrameLayout rootView, ImageView imageBarcode) {
+    public FragmentTicketValidationBarcodeBinding(ViewGroup rootView, ImageView imageBarcode) {
         this.rootView = rootView;
         this.imageBarcode = imageBarcode;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ViewGroup getRoot() {
         return rootView;
     }
 

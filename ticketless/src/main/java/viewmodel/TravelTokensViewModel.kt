@@ -1,5 +1,6 @@
 package viewmodel
 
+import tokens.TravelTokensViewModelApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +20,7 @@ import travel.ticketless.app.activities.traveltokens.TravelTokensContract.TokenL
  * The travel-token list's state: the user's tokens as its rows (smartcards and contactless cards),
  * whether a refresh runs, the last error until dismissed, and each tap on add.
  */
-class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewModel() {
+class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewModel(), TravelTokensViewModelApi {
     private val disposables = CompositeDisposable()
     private val models = MutableLiveData<List<TravelTokenModel>>()
     val tokens: LiveData<List<TravelToken>> = models.map { it.mapNotNull(::row) }

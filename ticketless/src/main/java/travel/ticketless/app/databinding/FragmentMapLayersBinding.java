@@ -1,6 +1,7 @@
 package travel.ticketless.app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -10,16 +11,16 @@ import travel.ticketless.app.R;
 
 /** View binding of fragment_map_layers. */
 public final class FragmentMapLayersBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final ViewGroup rootView;
     public final ComposeView composeView;
 
-    private FragmentMapLayersBinding(FrameLayout rootView, ComposeView composeView) {
+    public FragmentMapLayersBinding(ViewGroup rootView, ComposeView composeView) {
         this.rootView = rootView;
         this.composeView = composeView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ViewGroup getRoot() {
         return rootView;
     }
 

@@ -3,11 +3,11 @@ package travel.ticketless.app.activities.customLinks
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class CustomLinksFragmentFactory {
+class CustomLinksFragmentFactory : (Scope, ParametersHolder) -> CustomLinksFragment {
 	/**
 	 * Each fragment is built around the adapter the Koin scope resolves.
 	 */
-	operator fun invoke(it: Scope, s: ParametersHolder): CustomLinksFragment {
+	override operator fun invoke(it: Scope, s: ParametersHolder): CustomLinksFragment {
 		return CustomLinksFragment(
 				adapter = it.get()
 		)

@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 
 class VisualValidationFragment : Fragment()
 
-class HexTagValidationFragment : Fragment()
+class HexTagValidationFragment : Fragment() {
+    companion object
+}
 
 class TicketerValidationFragment : Fragment()
 

@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.traveltokens;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import travel.ticketless.app.navigation.NavigationController;
+
+/** Koin's scopedOf(::NavigationController) in TravelTokensActivity's scope (app.binding2.FunctionDispatcher kind 24). */
+public final class TravelTokensModuleKt$travelTokensModule$lambda$7$lambda$6$$inlined$scopedOf$1 implements Function2<Scope, ParametersHolder, NavigationController> {
+    @Override
+    public NavigationController invoke(Scope scope, ParametersHolder parameters) {
+        return new NavigationController();
+    }
+}
