@@ -29,7 +29,7 @@ import bindings.ValidationBinding;
 import bindings.VisualValidationBinding;
 
 import co.zenbevo.android.lib.barcode_scanner.view.CameraBarcodeDetectorView;
-import co.zenbevo.android.lib.dialog_manager.ScopeBuilderExtensions;
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
 
 import databinding.FragmentCustomLinksBinding;
 import databinding.FragmentTicketValidationBarcodeBinding;
@@ -539,7 +539,7 @@ public final class FunctionDispatcher implements Action2 {
                 cf.g_2.f("$this$module", tokensModule);
                 TypeQualifier tokensQualifier = new TypeQualifier(cf.i_2.a(TravelTokensActivity.class));
                 // The holder wraps the tokens qualifier and module. It is handed to
-                // ScopeBuilderExtensions.complete after all scoped definitions are configured and before
+                // DialogManager.register after all scoped definitions are configured and before
                 // the qualifier joins the module's scopes.
                 ScopeDSL definitionHolder = new ScopeDSL(tokensQualifier, tokensModule);
                 // Options cases 25, 26 and 27 pair with the view model, navigation controller and
@@ -566,7 +566,7 @@ public final class FunctionDispatcher implements Action2 {
                 TravelTokensModuleKt$travelTokensModule$lambda$7$lambda$6$$inlined$scopedOf$2 tokensHandlerFactory = new TravelTokensModuleKt$travelTokensModule$lambda$7$lambda$6$$inlined$scopedOf$2();
                 ScopedInstanceFactory tokensHandlerInstance = ScopeRegistry.registerScoped(new BeanDefinition(tokensQualifier, cf.i_2.a(ScopedTravelTokensHandler.class), null, tokensHandlerFactory, tokensScopedKind, tokensSecondaryTypes), tokensModule);
                 DefinitionOptions.applyOptions(new KoinDefinition(tokensModule, tokensHandlerInstance), (kotlin.jvm.functions.Function1) tokensHandlerOptions);
-                ScopeBuilderExtensions.complete(definitionHolder);
+                DialogManager.register(definitionHolder);
                 tokensModule.getScopes().add(tokensQualifier);
                 return unit;
             case 25:
