@@ -1,0 +1,4 @@
+package favourites
+
+/** What the favourites widget module binds its updater as (MultiLambda kind 19). */
+interface FavouritesWidgetUpdater
