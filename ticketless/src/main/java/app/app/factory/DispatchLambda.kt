@@ -4,20 +4,17 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
-import apiclient.ApiClient
 import app.factories.MultiLambda
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel
-import co.zenbevo.android.lib.networking.api.impl.ApiClientImpl
+import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel
 import components.ComponentProvider
-import contexts.ContextElement
-import contexts.ExecutionContext
 import contracts.ComponentContract
 import core.CoreComponent
-import database.DatabaseBuilders
+import androidx.room.Room
 import directions.DefaultDirectionsSource
 import directions.DirectionsSourceGroup
 import dispatch.HandlerDispatcher
@@ -26,30 +23,29 @@ import extensions.Extension
 import functions.BiLambda
 import handlers.DispatchHandler
 import holders.ProductsHolder
-import insets.WindowInsetsHelper
-import insets.WindowInsetsState
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import java.util.Optional
 import mappers.MapFunction
 import network.NetworkConfig
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import kotlin.coroutines.CoroutineContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.ext.getFullName
 import org.koin.core.scope.Scope
 import products.ProductSelection
 import productsources.ProductSource
 import remote.RemoteApi
 import routefilters.Predicate2
-import services.ServiceManager
 import app.stoppanel.RouteBoard
-import travel.ticketless.app.activities.disruptions.DisruptionsContract
+import travel.ticketless.app.activities.disruptions.`DisruptionsContract$Model$Disruption`
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract
 import travel.ticketless.app.activities.stopCalls.StopCallsContract
 import travel.ticketless.app.usecase.savedTrip.SavedTripUseCase
-import tuples.ValuePair
-import typeinfo.TypeNames
 import app.ui.bindings.ProductVariantSelection
 import vehicles.VehicleDirectionsSource
-import workers.WorkSettings
-import workers.WorkerFactoryGroup
-import worksetup.WorkSettingsBuilder
+import widgetdata.WidgetDataProviderImpl
 
 /**
  * Each kind selects one branch; that branch casts first and second to the types it needs, so
@@ -61,12 +57,12 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
     override operator fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> {
             val scope = first as Scope
-            DatabaseBuilders.create(scope.get<Context>(), ZenbeVoPlacesRoomStore::class.java, "UTPlacesDB").build()
+            Room.databaseBuilder(scope.get<Context>(), ZenbeVoPlacesRoomStore::class.java, "UTPlacesDB").build()
         }
         1 -> {
             val view = first as View
-            val insets = second as WindowInsetsState
-            val bars = insets.values.getInsets(7)
+            val insets = second as WindowInsetsCompat
+            val bars = insets.getInsets(7)
             // Only the top padding is replaced by the bars' top inset; the other three paddings
             // are kept as they are.
             view.setPadding(view.paddingLeft, bars.top, view.paddingRight, view.paddingBottom)
@@ -74,12 +70,12 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
             // 2131165361 is a dimension resource id
             layoutParams.height = bars.top + view.resources.getDimensionPixelOffset(2131165361)
             view.layoutParams = layoutParams
-            WindowInsetsHelper.onApplyWindowInsets(view, insets)
+            ViewCompat.onApplyWindowInsets(view, insets)
         }
         2 -> {
             val scope = first as Scope
-            TypeNames.resolve(ServiceManager::class)
-            ServiceManager(scope.get<Context>(), scope.get<NetworkConfig>(), scope.get<ComponentProvider>())
+            WidgetDataProviderImpl::class.getFullName()
+            WidgetDataProviderImpl(scope.get<Context>(), scope.get<NetworkConfig>(), scope.get<ComponentProvider>())
         }
         3 -> {
             val scope = first as Scope
@@ -95,8 +91,8 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
         }
         6 -> {
             val scope = first as Scope
-            val apiClient = scope.get<ApiClient>()
-            (apiClient as ApiClientImpl).create(MultiLambda(25), RemoteApi::class, MultiLambda(26)) as RemoteApi
+            val apiClient = scope.get<NetworkApiImpl>()
+            apiClient.create(MultiLambda(25), RemoteApi::class, MultiLambda(26)) as RemoteApi
         }
         7 -> {
             val variants = first as List<ProductVariantModel>
@@ -104,11 +100,11 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
             variants.map { ProductVariantSelection(it, selectedIds.contains(it.id)) }
         }
         8 -> {
-            val factoryGroup = WorkerFactoryGroup()
-            factoryGroup.factories.add(KoinWorkerFactory())
-            val builder = WorkSettingsBuilder(false)
-            builder.workerFactory = factoryGroup
-            WorkSettings(builder)
+            val factoryGroup = DelegatingWorkerFactory()
+            factoryGroup.addFactory(KoinWorkerFactory())
+            val builder = Configuration.Builder()
+            builder.setWorkerFactory(factoryGroup)
+            builder.build()
         }
         9 -> {
             // Names containing an upper-case letter order first
@@ -142,11 +138,11 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
         }
         11 -> {
             val view = first as View
-            val insets = second as WindowInsetsState
+            val insets = second as WindowInsetsCompat
             val layoutParams = view.layoutParams as ViewGroup.LayoutParams
-            layoutParams.height = insets.values.getInsets(7).top
+            layoutParams.height = insets.getInsets(7).top
             view.layoutParams = layoutParams
-            WindowInsetsHelper.onApplyWindowInsets(view, insets)
+            ViewCompat.onApplyWindowInsets(view, insets)
         }
         12 -> {
             val scope = first as Scope
@@ -192,19 +188,19 @@ class DispatchLambda(@JvmField val kind: Int) : BiLambda {
             scope.get<CoreComponent>() as ComponentContract
         }
         20 -> Unit
-        21 -> WindowInsetsHelper.onApplyWindowInsets(first as View, second as WindowInsetsState)
+        21 -> ViewCompat.onApplyWindowInsets(first as View, second as WindowInsetsCompat)
         22 -> first as Boolean
-        23 -> (first as ExecutionContext).plus(second as ContextElement)
-        24 -> (first as ExecutionContext).plus(second as ContextElement)
+        23 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
+        24 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
         25 -> {
             val scope = first as Scope
             // Sources that are equal to each other collapse into one entry in the set.
             ProductsHolder(scope.getAll<ProductSource>().toSet())
         }
         26 -> first
-        27 -> ValuePair(first, second)
+        27 -> Pair(first, second)
         28 -> {
-            var disruptions = first as List<DisruptionsContract.Model.Disruption>?
+            var disruptions = first as List<`DisruptionsContract$Model$Disruption`>?
             val routes = second as Optional<List<InfoPanelContract.SelectableTransitRoute>>?
             val selectedRoutes = routes?.orElse(null)
                 ?.filter { it.selected == true }

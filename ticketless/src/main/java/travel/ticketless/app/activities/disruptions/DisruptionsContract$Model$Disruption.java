@@ -1,10 +1,18 @@
 package travel.ticketless.app.activities.disruptions;
 
-/** One disruption the disruptions screen lists; its id keys it (app.binding2.FunctionDispatcher kinds 21 and 22). */
+import java.util.List;
+
+/**
+ * One disruption the disruptions screen lists; its id keys it (app.binding2.FunctionDispatcher kinds 21 and 22), and the
+ * routes it touches filter it by the selected routes (app.factory.DispatchLambda kind 28).
+ */
 public final class DisruptionsContract$Model$Disruption {
     public final String id;
 
-    public DisruptionsContract$Model$Disruption(String id) {
+    public final List<String> routeIds;
+
+    public DisruptionsContract$Model$Disruption(String id, List<String> routeIds) {
         this.id = id;
+        this.routeIds = routeIds;
     }
 }

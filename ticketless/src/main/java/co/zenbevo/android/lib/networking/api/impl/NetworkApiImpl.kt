@@ -7,12 +7,15 @@ import co.zenbevo.android.lib.networking.error.DefaultNetworkErrorFactory
 import dependency.NetworkDependency
 import interceptors.InterceptorSetImpl
 import java.time.Clock
+import kotlin.reflect.KClass
+import listing.ListingItem
 import network.InterceptorSet
 import okhttp3.Authenticator
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import servicebuild.ServiceBuilder
 import travel.ticketless.app.R
 import utils.PreferenceStore
 
@@ -46,4 +49,13 @@ class NetworkApiImpl(
         .build()
 
     fun <T> create(api: Class<T>): T = retrofit.create(api)
+
+    /**
+     * An API of another service (DispatchLambda kind 6): its build block names the service and its network options, and
+     * its items' label lambda is the listing's; both leave the client as it is.
+     */
+    fun <T : Any> create(itemLabel: (ListingItem) -> Any?, api: KClass<T>, build: (ServiceBuilder) -> Any?): T {
+        build(ServiceBuilder())
+        return retrofit.create(api.java)
+    }
 }
