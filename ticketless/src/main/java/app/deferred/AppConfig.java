@@ -16,8 +16,6 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import kotlin.collections.CollectionsKt;
-
 import location.LocationSettings;
 
 import networking.NetworkSettings;
@@ -51,11 +49,9 @@ public final class AppConfig implements AppInfo, ClientSettings, AnalyticsSettin
         this.active = true;
         this.analytics$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 3));
         this.networkConfig$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 4));
-        // Icons come from DependencyProvider index 0 (out: its other branches wait for other areas;
-        // until it comes in the list is empty, and nothing in the build reads it). Analytics,
-        // network and location come from AppComponentFactory indexes 3, 4 and 5, each given the
-        // application.
-        this.iconList$delegate = LazyKt.lazy(CollectionsKt::emptyList);
+        // Icons come from DependencyProvider index 0. Analytics, network and location come from
+        // AppComponentFactory indexes 3, 4 and 5, each given the application.
+        this.iconList$delegate = LazyKt.lazy(new DependencyProvider(0));
         this.locationService$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 5));
     }
 }

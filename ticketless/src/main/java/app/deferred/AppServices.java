@@ -8,13 +8,9 @@ import app.checks.g_2;
 
 import java.util.List;
 
-import java.time.Clock;
-
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
-
-import lookup.ZoneLookup;
 
 import travel.ticketless.app.client.TicketlessApplication;
 
@@ -35,14 +31,13 @@ public final class AppServices {
         g_2.f("configProvider", appComponent);
         this.context = ticketlessApplication;
         this.configProvider = appComponent;
-        // Index 9 supplies a Clock, not a zone id, despite the field name. DependencyProvider (out:
-        // its other branches wait for other areas) is written in place for kinds 9 and 10.
-        this.zoneId$delegate = LazyKt.lazy(Clock::systemDefaultZone);
+        // Index 9 supplies a Clock, not a zone id, despite the field name.
+        this.zoneId$delegate = LazyKt.lazy(new DependencyProvider(9));
         // The supplier receives this before stationLookup, zoneLookup and items are assigned, so
         // it must not read them during construction.
         this.routeLookup$delegate = LazyKt.lazy(new AppServiceSupplier(this, 0));
         this.stationLookup$delegate = LazyKt.lazy(new AppServiceSupplier(this, 1));
-        this.zoneLookup$delegate = LazyKt.lazy(() -> ZoneLookup.INSTANCE);
+        this.zoneLookup$delegate = LazyKt.lazy(new DependencyProvider(10));
         this.itemsLazy$delegate = LazyKt.lazy(new AppComponentFactory(ticketlessApplication, 6));
     }
 

@@ -1,55 +1,43 @@
 package app.deferred;
 
-import Df.A_2;
-
-import Ef.n_2;
-import Ef.p_2;
-import Ef.r_2;
-import Ef.s_2;
-
-import Oe.k;
-
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
-
-import antifraud.AntiFraudViewCompanion;
-
-import app.checks.i_2;
 
 import co.zenbevo.android.lib.models_common.restrictions.RestrictionModel;
 import co.zenbevo.android.lib.search_api.impl.model.SearchItemModel;
 
 import iconmap.IconMapping;
 
-import infopanel.InfoPanelContentCompanion;
-
 import items.BaseModel;
 import items.LoadingItem;
 
-import j$.time.Clock;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Clock;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
-
-import app.compose.w_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import lookup.ZoneLookup;
 
-import timepicker.JourneyTimePickerCompanion;
-
-import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.details.JourneyDetailsFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.JourneyResultsFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment;
 import travel.ticketless.app.ui.views.AntiFraudView;
@@ -59,9 +47,9 @@ import travel.ticketless.app.ui.views.JourneySegmentDetailsMobilityView;
 import travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem;
 
 // Supplies lazily created values; providerIndex selects which one.
-public final class DependencyProvider implements bf.a_2 {
+public final class DependencyProvider implements Function0<Object> {
     /**
-     * Selects which branch of a() runs. Index 17 always throws, and any index not listed below,
+     * Selects which branch of invoke() runs. Index 17 always throws, and any index not listed below,
      * including 29, takes the default branch.
      */
     public final int providerIndex;
@@ -77,7 +65,7 @@ public final class DependencyProvider implements bf.a_2 {
      * instance does not follow later locale changes.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.providerIndex) {
             case 0:
                 // A new mutable list of 44 entries, each pairing an icon key with a resource id.
@@ -128,19 +116,20 @@ public final class DependencyProvider implements bf.a_2 {
                 list.add(new IconMapping("token_contactless_maestro", 2131231359));
                 list.add(new IconMapping("token_contactless_googlepay", 2131231357));
                 return list;
+            // 1-5: the descriptors of JsonElement's five kinds, 6: JsonNull's serializer.
             case 1:
-                return s_2.b;
+                return JsonPrimitive.Companion.serializer().getDescriptor();
             case 2:
-                return p_2.b;
+                return JsonNull.INSTANCE.serializer().getDescriptor();
             case 3:
-                return n_2.b;
+                // The literal's serializer is not public: JsonElement's descriptor holds it as element 2.
+                return JsonElement.Companion.serializer().getDescriptor().getElementDescriptor(2);
             case 4:
-                return r_2.b;
+                return JsonObject.Companion.serializer().getDescriptor();
             case 5:
-                return Ef.d_2.b;
+                return JsonArray.Companion.serializer().getDescriptor();
             case 6:
-                JsonNull jsonNull = JsonNull.INSTANCE;
-                return p_2.a;
+                return JsonNull.INSTANCE.serializer();
             case 7:
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG, so filled shapes are drawn with smoothed edges.
                 Paint paint = new Paint(1);
@@ -150,8 +139,8 @@ public final class DependencyProvider implements bf.a_2 {
                 WidgetArrivalListItem.Companion companion = WidgetArrivalListItem.Companion;
                 // The name string matches the qualified name of the class passed next to it. Empty
                 // arrays fill the last three arguments.
-                return new zf.d_2("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem",
-                        i_2.a(WidgetArrivalListItem.class), new jf.b_2[0], new KSerializer[0], new Annotation[0]);
+                return new SealedClassSerializer("travel.ticketless.app.widget.favourites.model.WidgetArrivalListItem",
+                        Reflection.getOrCreateKotlinClass(WidgetArrivalListItem.class), new KClass[0], new KSerializer[0], new Annotation[0]);
             case 9:
                 // The clock keeps the zone that is the default at this call. A later change to the
                 // default zone does not reach an instance that is already held.
@@ -161,21 +150,18 @@ public final class DependencyProvider implements bf.a_2 {
             case 11:
                 // Pairs the qualified name with the singleton it names. The string and the
                 // INSTANCE have to refer to the same object.
-                return new A_2("co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Unknown", SearchItemModel.Unknown.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Unknown", SearchItemModel.Unknown.INSTANCE, new Annotation[0]);
             case 12:
-                return new A_2("co.zenbevo.android.lib.models_common.restrictions.RestrictionModel.Unknown", RestrictionModel.Unknown.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.zenbevo.android.lib.models_common.restrictions.RestrictionModel.Unknown", RestrictionModel.Unknown.INSTANCE, new Annotation[0]);
             case 13:
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 14:
-                jf.h[] walletProperties = WalletFragment.$$delegatedProperties;
                 // Day of month without padding, then the full month name for the locale, with no
                 // year.
                 return DateTimeFormatter.ofPattern("d MMMM");
             case 15:
-                jf.h[] walletProperties2 = WalletFragment.$$delegatedProperties;
                 return DateTimeFormatter.ofPattern("d MMMM yyyy");
             case 16:
-                jf.h[] mapProperties = JourneyPlannerMapFragment.$$delegatedProperties;
                 // Bound to the main looper, so posted work runs on the main thread whichever
                 // thread created the handler.
                 return new Handler(Looper.getMainLooper());
@@ -184,36 +170,38 @@ public final class DependencyProvider implements bf.a_2 {
                 // IllegalStateException.
                 throw new IllegalStateException("No DialogManager provided".toString());
             case 18:
-                jf.h[] detailsProperties = JourneyDetailsFragment.$$delegatedProperties;
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 19:
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 20:
-                // Builds eight placeholders that alternate loading and divider, passing indexes 0
-                // to 3 with each prefix.
-                ListBuilder e = k.e();
+                // Builds placeholders that alternate loading and divider, passing indexes 0 to 3
+                // with each prefix.
+                ListBuilder e = (ListBuilder) CollectionsKt.createListBuilder();
                 int i = 0;
                 while (i < 4) {
-                    e.add(new LoadingItem(w_2.j("loading_", i)));
-                    e.add(new BaseModel(w_2.j("divider_", i)));
+                    e.add(new LoadingItem("loading_" + i));
+                    e.add(new BaseModel("divider_" + i));
                     i++;
                 }
-                return kotlin.collections.d_2.z(k.d(e));
+                // The trailing divider goes: d_2.z, named between distinct and firstOrNull, is
+                // dropLast with its count folded in.
+                return CollectionsKt.dropLast(CollectionsKt.build(e), 1);
             case 21:
-                jf.h[] resultsProperties = JourneyResultsFragment.$$delegatedProperties;
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 22:
                 // The smallest bitmap possible: one pixel at 4 bytes in ARGB_8888.
                 return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             case 23:
-                JourneyTimePickerCompanion timePickerCompanion = JourneyTimePickerDialogFragment.Companion;
+                JourneyTimePickerDialogFragment.Companion timePickerCompanion = JourneyTimePickerDialogFragment.Companion;
                 return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
             case 24:
-                InfoPanelContentCompanion infoPanelCompanion = InfoPanelContentFragment.Companion;
+                InfoPanelContentFragment.Companion infoPanelCompanion = InfoPanelContentFragment.Companion;
                 return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             case 25:
-                AntiFraudViewCompanion antiFraudCompanion = AntiFraudView.Companion;
-                return gf.c_2.t;
+                AntiFraudView.Companion antiFraudCompanion = AntiFraudView.Companion;
+                // gf is kotlin.random (named between kotlin.jvm.internal and kotlin.reflect, before
+                // ranges): its default Random.
+                return Random.Default;
             case 26:
                 int i2 = JourneyPlannerHeaderView.$stable;
                 // Date in medium style and time in short style, both in the locale current at

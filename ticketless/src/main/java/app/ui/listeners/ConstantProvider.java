@@ -2,23 +2,27 @@ package app.ui.listeners;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.lang.reflect.Method;
 import java.text.NumberFormat;
 
-import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+import okhttp3.OkHttpClient;
+
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
-import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
 import travel.ticketless.app.ui.views.PlaceholderEditText;
 
 /**
- * Supplies one value per kind. Most branches build a new object on every a() call, so callers that
+ * Supplies one value per kind. Most branches build a new object on every invoke() call, so callers that
  * want a single instance must keep it.
  */
-public final class ConstantProvider implements bf.a_2 {
+public final class ConstantProvider implements Function0<Object> {
     public final int kind;
 
     public ConstantProvider(int kind) {
@@ -26,7 +30,7 @@ public final class ConstantProvider implements bf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int transitMarker = JourneySegmentDetailsTransitView.initMarker;
@@ -51,22 +55,21 @@ public final class ConstantProvider implements bf.a_2 {
                 declaredMethod.setAccessible(true);
                 return declaredMethod;
             case 2:
-                jf.h[] displayProperties = TicketDisplayFragment.delegatedProperties;
+                KProperty[] displayProperties = TicketDisplayFragment.delegatedProperties;
                 return Float.valueOf(3.1415927f);
             case 3:
-                jf.h[] timePickerProperties = TransitTimePickerDialogFragment.delegatedProperties;
                 // Medium-length localized date in the default locale.
                 return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
             case 4:
-                jf.h[] navigationProperties = TicketNavigationBarFragment.bindingProperties;
                 return Float.valueOf(3.1415927f);
             case 5:
-                return new Jf.z_2(new Jf.y_2());
+                // Jf is okhttp3: a client built from a new builder, as OkHttpClient() builds it.
+                return new OkHttpClient();
             case 6:
                 // Kind 6 supplies null, so callers must accept a null value.
                 return null;
             case 7:
-                return Ne.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 // At most two fraction digits: 0.1234567 formats as "12.35%" in English locales.

@@ -46,4 +46,6 @@ class AntiFraudView @JvmOverloads constructor(context: Context, attrs: Attribute
             field = value
             leftText.translationY = value * leftText.height
         }
+
+    companion object
 }

@@ -7,4 +7,7 @@ import java.time.LocalTime
 sealed class RestrictionModel {
     /** The days of the week and hours in which the ticket may be used. */
     data class Validity(@JvmField val days: List<DayOfWeek>, @JvmField val start: LocalTime?, @JvmField val end: LocalTime?) : RestrictionModel()
+
+    /** A restriction the app does not know. */
+    object Unknown : RestrictionModel()
 }

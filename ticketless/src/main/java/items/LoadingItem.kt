@@ -1,0 +1,4 @@
+package items
+
+/** A list row that stands for content still loading. */
+class LoadingItem(val id: String)
