@@ -1,6 +1,7 @@
 package reservations
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.E_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,10 +20,15 @@ import java.time.ZonedDateTime
  * The reservations tab: the account's reservations while its view is started (null until they
  * come), split into upcoming and expired by their arrival, and cancelling one.
  */
-class ReservationsViewModel(private val manager: ReservationsManager, private val clock: Clock) : ViewModel(), DefaultLifecycleObserver {
+class ReservationsViewModel(private val manager: ReservationsManager, val clock: Clock) : ViewModel(), DefaultLifecycleObserver {
     val subscriptions = CompositeDisposable()
     private val reservations = MutableLiveData<List<ReservationModel>?>()
     private val failure = MutableLiveData<Throwable?>()
+
+    /** A reservation list's state as it came, and the same state holding its upcoming reserved ones and the others. */
+    val reservationsState = E_2<ResultWrapper<*>>()
+    val activeReservations = E_2<ResultWrapper<*>>()
+    val inactiveReservations = E_2<ResultWrapper<*>>()
 
     /** The reservations, null while none have come; [filter] keeps those it accepts. */
     fun observeReservations(filter: ((ReservationModel) -> Boolean)?): LiveData<List<ReservationModel>?> =

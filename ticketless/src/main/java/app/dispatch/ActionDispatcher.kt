@@ -4,14 +4,17 @@ import android.os.Build
 import android.util.Patterns
 import android.view.View
 import android.view.ViewGroup
+import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.a_2
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserInfoWorker
 import co.zenbevo.android.lib.account_api.impl.UserInfoRepository
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
-import co.zenbevo.android.lib.dialog_manager.DialogManagers
+import co.zenbevo.android.lib.dialog_manager.DialogManager
 import co.zenbevo.android.lib.iap_google_play.BillingClientConnection
+import app.logging.LogRecord
+import app.logging.Logger
 import co.zenbevo.android.lib.logging.LogLevel
 import co.zenbevo.android.lib.passenger_events.impl.ZenbeVoPassengerEventWorker
 import co.zenbevo.android.lib.persistence.store.StoreManager
@@ -21,17 +24,18 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationStatusModel
 import co.zenbevo.android.lib.security.impl.ClockDriftTracker
 import co.zenbevo.android.lib.security.impl.TamperStateStore
 import co.zenbevo.android.lib.security.model.TamperStateModel
-import co.zenbevo.android.lib.sessions_api.impl.SessionManager
 import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode
 import co.zenbevo.android.lib.ui.datepicker.mode.RangeDateMode
 import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
 import common.ActivityActions
 import common.Classes
 import common.ResultWrappers
-import compat.ColorStateLists
-import compat.Colors
+import androidx.appcompat.content.res.AppCompatResources
+import compat.ContextColors
 import flows.SuccessFlow
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import io.reactivex.rxjava3.functions.Consumer
+import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -39,8 +43,6 @@ import kotlin.jvm.internal.Ref
 import listitems.PressableViewHolder
 import listitems.TouchPosition
 import lists.ListViewModel
-import logger.LogRecord
-import logger.Logger
 import monitoring.MonitoringNotificationFactory
 import navigation.Destination
 import navigation.Navigator
@@ -53,21 +55,20 @@ import onboarding.SkipPressed
 import prefs.PreferenceWriter
 import relays.EventRelay
 import requests.RequestState
+import reserve.RouteViewModel
 import reservations.ReservationRules
-import result.ResultWrapper
-import result.ResultWrapperLoading
-import result.ResultWrapperSuccess
-import routes.RouteViewModel
+import reservations.ReservationsViewModel
+import results.LoadingResult
+import results.ResultSuccess
+import results.ResultWrapper
 import screens.ScreenViewModel
 import securitymodels.ClockDriftModel
 import securitymodels.ModelSerializers
+import sessions.SessionManager
 import sessions.SessionSpec
 import sessionwork.SessionWorkerScheduler
-import storage.StoreProvider
 import sync.SyncSource
 import tamper.TamperStateViewModel
-import textevents.TextChangeEvent
-import time.Clock
 import tracking.LiveTracker
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment
@@ -84,7 +85,6 @@ import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragme
 import travel.ticketless.app.liveMonitoring.TicketlessLiveMonitoringService
 import travel.ticketless.app.ui.views.PanelHeaderView
 import trips.TripsViewModel
-import work.WorkConstraints
 import workers.UserInfoWorkScheduler
 
 /**
@@ -105,12 +105,12 @@ class ActionDispatcher(
 			0 -> {
 				value as ResultWrapper<*>
 				val vm = target as ReservationsViewModel
-				val reservations = value.data() as ReservationListModel?
+				val reservations = value.data as ReservationListModel?
 				if (reservations == null) {
 					val origin = Classes.classOf(vm)
 					// The stack trace is built only when DEBUG is enabled, because
 					// Throwable().stackTrace is costly. An empty trace logs "n/a" and line -1.
-					if (Logger.isEnabled(LogLevel.DEBUG)) {
+					if (Logger.isLoggable(LogLevel.DEBUG)) {
 						// Use the frame at depth 4, or the deepest one on shorter traces
 						val stackTrace = Throwable().stackTrace
 						val element = when {
@@ -141,7 +141,7 @@ class ActionDispatcher(
 					// the active and the inactive lists come out sorted.
 					val allReservations = reservations.copy(reservations = reservations.reservations.sortedWith(SortComparator(0)))
 					val origin = Classes.classOf(vm)
-					if (Logger.isEnabled(LogLevel.DEBUG)) {
+					if (Logger.isLoggable(LogLevel.DEBUG)) {
 						val stackTrace = Throwable().stackTrace
 						val element = when {
 							stackTrace.isEmpty() -> null
@@ -171,7 +171,7 @@ class ActionDispatcher(
 					// inactiveReservations.
 					val (outbound, inbound) = allReservations.reservations.partition { res ->
 						res.status == ReservationStatusModel.Reserved &&
-							ReservationRules.isUpcoming(res, (vm.clock as Clock).now(), vm.settings)
+							ReservationRules.isUpcoming(res, ZonedDateTime.now(vm.clock))
 					}
 					val activeData = allReservations.copy(reservations = outbound)
 					val inactiveData = allReservations.copy(reservations = inbound)
@@ -183,7 +183,7 @@ class ActionDispatcher(
 				value as Throwable
 				val vm = target as SyncSource<*, *>
 				val origin = Classes.classOf(vm)
-				if (Logger.isEnabled(LogLevel.DEBUG)) {
+				if (Logger.isLoggable(LogLevel.DEBUG)) {
 					val stackTrace = Throwable().stackTrace
 					val element = when {
 						stackTrace.isEmpty() -> null
@@ -209,37 +209,37 @@ class ActionDispatcher(
 			2 -> {
 				value as DatePickerMode
 				val vm = target as RouteViewModel
-				// A valid single date emits (date, null), and a valid range emits its pair. An
-				// invalid mode or missing selection emits empty, and other mode types emit
-				// nothing.
+				// A complete single date sets its day, and a complete range its first day (the form
+				// takes one day). An incomplete mode or missing selection sets empty, and other
+				// mode types leave it.
 				if (value is SingleDateMode) {
-					val mode = if (value.isValid()) value else null
+					val mode = if (value.isComplete()) value else null
 					if (mode != null) {
 						val date = mode.date
 						if (date != null) {
-							vm.dateSelection.onNext(Optional.of(date to null))
-							// Returning here skips the empty emission below.
+							vm.dateSelection = Optional.of(date.toLocalDate())
+							// Returning here skips setting empty below.
 							return
 						}
 					}
-					vm.dateSelection.onNext(Optional.empty())
+					vm.dateSelection = Optional.empty()
 				} else if (value is RangeDateMode) {
-					val mode = if (value.isValid()) value else null
+					val mode = if (value.isComplete()) value else null
 					if (mode != null) {
 						val pair = mode.selectedRange()
 						if (pair != null) {
-							vm.dateSelection.onNext(Optional.of(pair))
+							vm.dateSelection = Optional.of(pair.first.toLocalDate())
 							return
 						}
 					}
-					vm.dateSelection.onNext(Optional.empty())
+					vm.dateSelection = Optional.empty()
 				}
 			}
 			3 -> {
 				value as ResultWrapper<*>
 				// Only a success completes the flow; loading and error wrappers are ignored.
 				// onComplete runs before navigating home.
-				if (value is ResultWrapperSuccess) {
+				if (value is ResultSuccess<*>) {
 					val provider = target as SuccessFlow
 					provider.onComplete.run()
 					(provider.navigator as Navigator).navigate(Destination.HOME)
@@ -277,7 +277,7 @@ class ActionDispatcher(
 					// When createRequest returns null, nothing is enqueued and no log line is
 					// written.
 					application.createRequest(ZenbeVoUserInfoWorker::class, null)?.apply {
-						if (Logger.isEnabled(LogLevel.DEBUG)) {
+						if (Logger.isLoggable(LogLevel.DEBUG)) {
 							val stackTrace = Throwable().stackTrace
 							val element = when {
 								stackTrace.isEmpty() -> null
@@ -305,7 +305,7 @@ class ActionDispatcher(
 						workManager.h("ut_user_info_background_refresh", this)
 					}
 				} else {
-					if (Logger.isEnabled(LogLevel.DEBUG)) {
+					if (Logger.isLoggable(LogLevel.DEBUG)) {
 						val stackTrace = Throwable().stackTrace
 						val element = when {
 							stackTrace.isEmpty() -> null
@@ -350,7 +350,7 @@ class ActionDispatcher(
 				value as TamperStateModel
 				val repository = target as TamperStateViewModel
 				val origin = Classes.classOf(repository)
-				if (Logger.isEnabled(LogLevel.INFO)) {
+				if (Logger.isLoggable(LogLevel.INFO)) {
 					val stackTrace = Throwable().stackTrace
 					val element = when {
 						stackTrace.isEmpty() -> null
@@ -412,7 +412,7 @@ class ActionDispatcher(
 				value as Boolean
 				val dispatcher = target as SessionManager
 				val scheduler = dispatcher.workerScheduler as SessionWorkerScheduler
-				if (Logger.isEnabled(LogLevel.DEBUG)) {
+				if (Logger.isLoggable(LogLevel.DEBUG)) {
 					val stackTrace = Throwable().stackTrace
 					val element = when {
 						stackTrace.isEmpty() -> null
@@ -441,12 +441,12 @@ class ActionDispatcher(
 					val spec = entry.key as SessionSpec
 					val workerName = spec.type + "_session_worker"
 					val unit = TimeUnit.HOURS
-					val contentUriTriggers = LinkedHashSet<Any>()
+					val contentUriTriggers = LinkedHashSet<Constraints.ContentUriTrigger>()
 					val networkType = NetworkType.CONNECTED
 					val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
-					WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggers)
-					PreferenceWriter.putString(
-						(scheduler.storeProvider as StoreProvider).storeFor(StoreManager.StoreType.GLOBAL),
+					Constraints(networkType, false, false, false, false, -1L, -1L, triggers)
+					PreferenceWriter.put(
+						(scheduler.storeProvider as StoreManager).getStore(StoreManager.StoreType.GLOBAL),
 						"worker_" + workerName + "_hash",
 						null,
 					)
@@ -497,13 +497,13 @@ class ActionDispatcher(
 			}
 			16 -> {
 				val fragment = target as ScreenViewModel
-				fragment.progressState.j(ResultWrapperLoading(null))
+				fragment.progressState.j(LoadingResult(null))
 			}
 			17 -> {
 				value as Throwable
 				val preview = target as ZenbeVoPassengerEventWorker
 				val origin = Classes.classOf(preview)
-				if (Logger.isEnabled(LogLevel.ERROR)) {
+				if (Logger.isLoggable(LogLevel.ERROR)) {
 					val stackTrace = Throwable().stackTrace
 					val element = when {
 						stackTrace.isEmpty() -> null
@@ -539,7 +539,7 @@ class ActionDispatcher(
 				}
 			}
 			20 -> {
-				value as TextChangeEvent
+				value as TextViewTextChangeEvent
 				val fragment = target as ForgotPasswordFragment
 				// The error is cleared on every text change. The whole text must match
 				// EMAIL_ADDRESS, so empty text disables the button.
@@ -549,12 +549,12 @@ class ActionDispatcher(
 				val button = fragment.binding.sendButton
 				if (focusedEmail) {
 					button.isEnabled = true
-					button.backgroundTintList = ColorStateLists.get(R.color.black1, button.context)
-					button.setTextColor(Colors.get(button.context, R.color.white1))
+					button.backgroundTintList = AppCompatResources.getColorStateList(button.context, R.color.black1)
+					button.setTextColor(ContextColors.getColor(button.context, R.color.white1))
 				} else {
 					button.isEnabled = false
-					button.backgroundTintList = ColorStateLists.get(R.color.black3, button.context)
-					button.setTextColor(Colors.get(button.context, R.color.black5))
+					button.backgroundTintList = AppCompatResources.getColorStateList(button.context, R.color.black3)
+					button.setTextColor(ContextColors.getColor(button.context, R.color.black5))
 				}
 				// The end icon is shown only while the address is valid.
 				fragment.binding.emailLayout.isEndIconVisible = focusedEmail
@@ -565,7 +565,7 @@ class ActionDispatcher(
 			}
 			22 -> {
 				val fragment = target as EmailVerificationFragment
-				(DialogManagers.of(fragment) as DialogManagerImpl)
+				(DialogManager.of(fragment) as DialogManagerImpl)
 					.show(
 						DialogKind.Progress(
 							"dialog:email_verification_resend",
@@ -586,14 +586,14 @@ class ActionDispatcher(
 				val fragment = target as ListViewModel
 				// An empty Optional leaves refreshState untouched.
 				if (value.isPresent) {
-					fragment.refreshState.j(ResultWrapperLoading(null))
+					fragment.refreshState.j(LoadingResult(null))
 				}
 			}
 			25 -> {
 				val response = value as ResultWrapper<*>
 				val cached = target as Ref.ObjectRef<Any?>
 				// Whatever data() returns, null included, replaces the previously cached element.
-				cached.element = response.data()
+				cached.element = response.data
 			}
 			26 -> {
 				value as OnboardingEvent

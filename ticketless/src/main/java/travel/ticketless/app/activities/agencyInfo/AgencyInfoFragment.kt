@@ -7,16 +7,20 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.agencies.AgencyRepository
 import app.agencydata.AgencyRepositoryImpl
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.customLinks.CustomLinksActivity
+import travel.ticketless.app.databinding.FragmentAgencyInfoBinding
 
 /** An agency's info: its name and summary, and the way to its custom links when it has some. */
 class AgencyInfoFragment(private val repository: AgencyRepository) : BaseTicketlessFragment(R.layout.fragment_agency_info) {
     override val screenName: String = "agency_info"
+
+    val binding by fragmentViewBinding { FragmentAgencyInfoBinding.bind(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val agencyId = requireArguments().getString(AGENCY_ID)

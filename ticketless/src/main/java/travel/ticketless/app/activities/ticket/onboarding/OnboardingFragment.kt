@@ -10,9 +10,13 @@ import com.jakewharton.rxbinding4.view.clicks
 import home.HomeTabs
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import onboarding.DoneState
 import onboarding.LocationState
+import onboarding.NextPage
 import onboarding.NotificationState
+import onboarding.OnboardingEvent
+import onboarding.SkipOnboarding
 import onboarding.TicketHost
 import managers.LocationManager as LocationProvider
 import repository.OnboardingRepository
@@ -38,6 +42,9 @@ class OnboardingFragment(
 
     private val subject = BehaviorSubject.create<Any>()
     private var pageCount = 0
+
+    /** The onboarding's next step: NextPage moves on as the proceed button does, SkipOnboarding ends it. */
+    val actions = PublishSubject.create<OnboardingEvent>()
 
     /**
      * This cast requires the injected LocationProvider to be a LocationManagerImpl; any other
@@ -99,8 +106,8 @@ class OnboardingFragment(
             subject.onNext(DoneState)
         }
 
-        val anotherDisposable = proceedButton.clicks()
-            .map { subject.value!! }
+        val anotherDisposable = proceedButton.clicks().map { NextPage as OnboardingEvent }.mergeWith(actions)
+            .map { action -> if (action == SkipOnboarding) DoneState else subject.value!! }
             .subscribe { state ->
                 if (state == LocationState && BaseModel.needsNotificationPage(this@OnboardingFragment)) {
                     subject.onNext(NotificationState)

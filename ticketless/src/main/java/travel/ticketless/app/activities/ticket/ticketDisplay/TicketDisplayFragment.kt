@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.ticket.ticketDisplay
 
+import app.dispatch.ActionDispatcher
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import android.os.Bundle
 import android.os.Handler
@@ -129,9 +130,8 @@ class TicketDisplayFragment(
             }
             insets
         }
-        // ActionDispatcher kind 28 (out: its other branches wait for other areas), written in place.
         compositeDisposable.add(binding.buttonBack.bind(navigator)
-            .subscribe { activity?.onBackPressedDispatcher?.onBackPressed() })
+            .subscribe(ActionDispatcher(28, this)))
 
         compositeDisposable.add(appState.appState.distinctUntilChanged()
             .map { state -> viewModel.leftText(state) }
