@@ -4,7 +4,7 @@ import org.koin.androidx.fragment.dsl.fragment
 import org.koin.dsl.ScopeDSL
 import travel.ticketless.app.activities.susi.forced.createAccount.CreateAccountFragment
 import travel.ticketless.app.activities.susi.forced.createPassword.CreatePasswordFragment
-import travel.ticketless.app.activities.susi.forced.forgotPassword.ForgotPasswordFragment
+import travel.ticketless.app.activities.susi.common.forgotPassword.ForgotPasswordFragment
 import travel.ticketless.app.activities.susi.forced.signIn.SignInFragment
 
 /** The forced SUSI flow's sub-screens, each declared in the flow's scope. */

@@ -543,10 +543,10 @@ class ActionDispatcher(
 				val fragment = target as ForgotPasswordFragment
 				// The error is cleared on every text change. The whole text must match
 				// EMAIL_ADDRESS, so empty text disables the button.
-				fragment.binding.emailLayout.error = null
+				fragment.binding.giftingEmailInputLayout.error = null
 				val focused = value.text.toString()
 				val focusedEmail = Patterns.EMAIL_ADDRESS.matcher(focused).matches()
-				val button = fragment.binding.sendButton
+				val button = fragment.binding.susiSubmitButton
 				if (focusedEmail) {
 					button.isEnabled = true
 					button.backgroundTintList = AppCompatResources.getColorStateList(button.context, R.color.black1)
@@ -557,7 +557,7 @@ class ActionDispatcher(
 					button.setTextColor(ContextColors.getColor(button.context, R.color.black5))
 				}
 				// The end icon is shown only while the address is valid.
-				fragment.binding.emailLayout.isEndIconVisible = focusedEmail
+				fragment.binding.giftingEmailInputLayout.isEndIconVisible = focusedEmail
 			}
 			21 -> {
 				val activity = target as ForcedSusiActivity
