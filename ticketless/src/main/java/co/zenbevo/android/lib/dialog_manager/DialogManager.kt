@@ -45,6 +45,12 @@ interface DialogManager : DialogController, app.dialogs.DialogHandle {
         /** The same, as the gifting callbacks ask for it. */
         @JvmStatic
         fun forFragment(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
+
+        /** Declares an activity scope's dialog manager, made on the scope's activity (the merged-lambda classes' scope modules). */
+        @JvmStatic
+        fun register(scope: org.koin.dsl.ScopeDSL) {
+            scope.scoped<DialogManager> { DialogManagerImpl(get<androidx.fragment.app.FragmentActivity>().supportFragmentManager) }
+        }
     }
 
     /** A child page's dialogs answer through the same activity's dialogs, so nothing more is needed. */

@@ -27,7 +27,7 @@ import travel.ticketless.app.activities.reserve.ReserveActivity
  * The reserve form's date step: the months from today to the settings' reservations window ahead, in which only
  * the window's days can be chosen (one day, SingleDateMode). The chosen day comes back as the picker's result.
  */
-class DatePickerFragment : BaseTicketlessFragment(R.layout.fragment_date_picker) {
+open class DatePickerFragment : BaseTicketlessFragment(R.layout.fragment_date_picker) {
     private val configManager: ConfigManager by inject()
     private val viewModel by activityViewModel<RouteViewModel>()
     lateinit var datePickerConstraints: DatePickerConstraints

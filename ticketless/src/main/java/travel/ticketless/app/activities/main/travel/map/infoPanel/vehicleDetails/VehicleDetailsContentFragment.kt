@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.support.FareViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import support.SupportStore
+import vehicledetails.SupportStore
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.travel.map.infoPanel.vehicleDetails.composable.VehicleDetailsContentView
 
