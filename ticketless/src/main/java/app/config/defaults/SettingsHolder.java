@@ -428,4 +428,9 @@ public class SettingsHolder {
     public String getDefaultViewState() {
         return (String) defaultViewState.get(sources);
     }
+
+    /** The settings as they stand now: KoinModuleInit's value kinds read the whole config and name no setting. */
+    public SettingsHolder currentValue() {
+        return this;
+    }
 }

@@ -1,9 +1,10 @@
 package co.zenbevo.android.lib.purchase_api
 
-import L3.NetworkConfig
-import Zg.ScopeArgs
-import bf.BiLambda
-import n6.ConfigProvider
+import auth.NetworkConfig
+import org.koin.core.parameter.ParametersHolder as ScopeArgs
+import kotlin.Function2 as BiLambda
+import analytics.PurchaseAnalytics
+import config.ConfigManager as ConfigProvider
 import app.purchase.CheckoutPoller
 import app.purchase.PurchaseApi
 import org.koin.core.scope.Scope
@@ -13,10 +14,11 @@ import kotlin.jvm.internal.Lambda
 class PurchaseModuleSingleOf1 : Lambda<CheckoutPoller>(2), BiLambda<Scope, ScopeArgs, CheckoutPoller> {
     /**
      * Arguments are positional, so their order must match the CheckoutPoller constructor: api,
-     * network config, then config provider. A mismatched `as` cast throws ClassCastException.
+     * network config, analytics, account, then config provider. A mismatched `as` cast throws ClassCastException.
      */
     public override fun invoke(`$this$single`: Scope,
             it: ScopeArgs): CheckoutPoller =
-        CheckoutPoller(`$this$single`.b(null, null, PurchaseApi::class) as PurchaseApi, `$this$single`.b(null, null, NetworkConfig::class) as NetworkConfig,
-            `$this$single`.b(null, null, ConfigProvider::class) as ConfigProvider)
+        CheckoutPoller(`$this$single`.get(PurchaseApi::class, null, null) as PurchaseApi, `$this$single`.get(NetworkConfig::class, null, null) as NetworkConfig,
+            `$this$single`.get(PurchaseAnalytics::class, null, null) as PurchaseAnalytics, `$this$single`.get(network.NetworkConfig::class, null, null) as network.NetworkConfig,
+            `$this$single`.get(ConfigProvider::class, null, null) as ConfigProvider)
 }

@@ -1,22 +1,22 @@
 package co.zenbevo.android.lib.purchase_api.payment
 
-import L3.NetworkConfig
-import Zg.ScopeArgs
-import bf.BiLambda
+import android.content.Context
+import org.koin.core.parameter.ParametersHolder as ScopeArgs
+import kotlin.Function2 as BiLambda
 import org.koin.core.scope.Scope
-import r6.PaymentGateway
-import t6.PaymentMethodStore
-import t6.ZenbeVoPaymentManager
+import paymentmanager.PaymentManagerImpl
+import paymentimpl.PaymentMethodsApi
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import kotlin.jvm.internal.Lambda
 
-// Koin single definition that builds an ZenbeVoPaymentManager from the scope's dependencies
-class PaymentModuleSingleOf1 : Lambda<ZenbeVoPaymentManager>(2), BiLambda<Scope, ScopeArgs, ZenbeVoPaymentManager> {
+// Koin single definition that builds a PaymentManagerImpl from the scope's dependencies
+class PaymentModuleSingleOf1 : Lambda<PaymentManagerImpl>(2), BiLambda<Scope, ScopeArgs, PaymentManagerImpl> {
     /**
-     * Arguments follow the ZenbeVoPaymentManager constructor order: method store, gateway,
-     * network config. Each `as` cast throws ClassCastException if a lookup yields another type.
+     * Arguments follow the PaymentManagerImpl constructor order: context, payment methods API,
+     * account manager. Each `as` cast throws ClassCastException if a lookup yields another type.
      */
     public override fun invoke(`$this$single`: Scope,
-            it: ScopeArgs): ZenbeVoPaymentManager =
-        ZenbeVoPaymentManager(`$this$single`.b(null, null, PaymentMethodStore::class) as PaymentMethodStore,
-            `$this$single`.b(null, null, PaymentGateway::class) as PaymentGateway, `$this$single`.b(null, null, NetworkConfig::class) as NetworkConfig)
+            it: ScopeArgs): PaymentManagerImpl =
+        PaymentManagerImpl(`$this$single`.get(Context::class, null, null) as Context,
+            `$this$single`.get(PaymentMethodsApi::class, null, null) as PaymentMethodsApi, `$this$single`.get(AccountManagerImpl::class, null, null) as AccountManagerImpl)
 }
