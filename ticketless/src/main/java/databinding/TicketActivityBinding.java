@@ -15,7 +15,7 @@ public final class TicketActivityBinding implements ViewBinding {
     public final FragmentContainerView ticketActivityContent;
     public final ProgressBar ticketActivityProgressBar;
 
-    private TicketActivityBinding(FrameLayout rootView, FragmentContainerView ticketActivityContent, ProgressBar ticketActivityProgressBar) {
+    public TicketActivityBinding(FrameLayout rootView, FragmentContainerView ticketActivityContent, ProgressBar ticketActivityProgressBar) {
         this.rootView = rootView;
         this.ticketActivityContent = ticketActivityContent;
         this.ticketActivityProgressBar = ticketActivityProgressBar;

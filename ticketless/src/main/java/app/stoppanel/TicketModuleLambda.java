@@ -29,63 +29,65 @@ import databinding.OnboardingBinding;
 import databinding.TicketActivityBinding;
 import databinding.TicketDetailsBinding;
 
-import definitions.DefinitionBinding;
+import org.koin.core.definition.KoinDefinition;
 
-import app.misc.dispatch.DefinitionHolder;
+import org.koin.dsl.ScopeDSL;
 
-import eventlog.AnalyticsEventBuilder;
+import app.tracking.AnalyticsEventBuilder;
 
-import factories.FactoryDefinitionHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 import functions.Action2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import modules.ModuleDefinitionScope;
+import org.koin.core.module.Module;
 
 import notifications.TicketNotifier;
 
-import onboarding.OnboardingFragmentCompanion;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import qualifiers.ClassQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import registration.FactoryRegistrar;
+import registry.DefinitionRegistry;
 
 import results.ResultWrapper;
 
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import services.ServiceContract;
+import contracts.ServiceContract;
 
 import settings.TicketSettings;
 
-import support.DefinitionRegistry;
-import support.OptionalMapper;
+import options.DefinitionOptions;
+import java.util.Optional;
 import support.ResultMapper;
 
-import ticketcore.TicketDetailAdapterContract;
 import ticketcore.TicketDisplayHelperContract;
 import ticketcore.TicketDisplayUseCaseContract;
-import ticketcore.TicketStore;
+import tickets.TicketStore;
+import tickets.TicketDetailsSource;
 import ticketcore.TicketStoreFactory;
-import ticketcore.TicketViewModel;
-import ticketcore.TicketViewModelContract;
+import ticketdisplay.TicketViewModel;
+import viewmodels.TicketDisplayViewModel;
 
 import app.tickets.detail.TicketDetailAdapter;
-import ticketdetails.TicketDetailsCompanion;
 
 import tickethelper.TicketDisplayHelper;
 
@@ -132,7 +134,7 @@ import util.CollectionUtils;
 
 import validation.TicketValidator;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Shared lambda class; {@code caseIndex} selects which lambda body runs.
@@ -160,7 +162,7 @@ public final class TicketModuleLambda implements Action2 {
         // found, which is what lets both cases tell "nothing usable" apart from a real list.
         List list = null;
         // Returned by every case that only acts on its argument and has no value to give back.
-        Ne.o_2 unit = Ne.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Cases 0 to 3 share one shape. They keep the incoming wrapper and swap in a
@@ -169,22 +171,22 @@ public final class TicketModuleLambda implements Action2 {
                 ResultWrapper wrapResult = (ResultWrapper) p;
                 cf.g_2.c(wrapResult);
                 TransitStopArrivalListModel transitStopArrivalListModel = (TransitStopArrivalListModel) wrapResult.getData();
-                return ResultMapper.map(wrapResult, transitStopArrivalListModel != null ? transitStopArrivalListModel.primaryArrivals : null);
+                return ResultMapper.withData(wrapResult, transitStopArrivalListModel != null ? transitStopArrivalListModel.primaryArrivals : null);
             case 1:
                 ResultWrapper wrapResult2 = (ResultWrapper) p;
                 cf.g_2.c(wrapResult2);
                 TransitStopArrivalListModel transitStopArrivalListModel2 = (TransitStopArrivalListModel) wrapResult2.getData();
-                return ResultMapper.map(wrapResult2, transitStopArrivalListModel2 != null ? transitStopArrivalListModel2.routeInfo : null);
+                return ResultMapper.withData(wrapResult2, transitStopArrivalListModel2 != null ? transitStopArrivalListModel2.routeInfo : null);
             case 2:
                 ResultWrapper wrapResult3 = (ResultWrapper) p;
                 cf.g_2.c(wrapResult3);
                 TransitStopArrivalListModel transitStopArrivalListModel3 = (TransitStopArrivalListModel) wrapResult3.getData();
-                return ResultMapper.map(wrapResult3, transitStopArrivalListModel3 != null ? transitStopArrivalListModel3.stopInfo : null);
+                return ResultMapper.withData(wrapResult3, transitStopArrivalListModel3 != null ? transitStopArrivalListModel3.stopInfo : null);
             case 3:
                 ResultWrapper wrapResult4 = (ResultWrapper) p;
                 cf.g_2.c(wrapResult4);
                 TransitStopArrivalListModel transitStopArrivalListModel4 = (TransitStopArrivalListModel) wrapResult4.getData();
-                return ResultMapper.map(wrapResult4, transitStopArrivalListModel4 != null ? transitStopArrivalListModel4.amenityInfo : null);
+                return ResultMapper.withData(wrapResult4, transitStopArrivalListModel4 != null ? transitStopArrivalListModel4.amenityInfo : null);
             case 4:
                 TransitStopArrivalAmenitiesModel amenities = (TransitStopArrivalAmenitiesModel) p;
                 cf.g_2.f("it", amenities);
@@ -247,11 +249,11 @@ public final class TicketModuleLambda implements Action2 {
             case 10:
                 // Comma-separated values, trimmed, blank entries dropped
                 cf.g_2.c((String) p);
-                Iterable iterable = (Iterable) StringsKt.F((String) p, new String[]{","});
+                Iterable iterable = (Iterable) StringsKt.split((String) p, new String[]{","}, false, 0);
                 // The capacity comes from the iterable's size when it is a Collection. Otherwise
                 // the default of 10 is used. It only sizes the buffer and does not limit the
                 // count.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(StringsKt.trim((String) it2.next()).toString());
@@ -269,10 +271,9 @@ public final class TicketModuleLambda implements Action2 {
                 if (!arrayList2.isEmpty()) {
                     list = arrayList2;
                 }
-                wrap = OptionalMapper.wrap(list);
+                wrap = Optional.ofNullable(list);
                 return wrap;
             case 11:
-                jf.h[] delegatedProperties = TicketActivity.$$delegatedProperties;
                 cf.g_2.f("v", (View) p);
                 View view = (View) p;
                 FrameLayout frameLayout = (FrameLayout) view;
@@ -281,12 +282,12 @@ public final class TicketModuleLambda implements Action2 {
                 int i2 = R.id.ticket_activity_content;
                 // Both the content container and the progress bar must be present. If either is
                 // absent, construction stops with the NullPointerException below.
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(view, R.id.ticket_activity_content);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, R.id.ticket_activity_content);
                 if (fragmentContainerView != null) {
                     i2 = R.id.ticket_activity_progress_bar;
-                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewFinder.find(view, R.id.ticket_activity_progress_bar);
+                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewFinder.findChildViewById(view, R.id.ticket_activity_progress_bar);
                     if (materialProgressBar != null) {
-                        return new TicketActivityBinding(frameLayout, frameLayout, materialProgressBar);
+                        return new TicketActivityBinding(frameLayout, fragmentContainerView, materialProgressBar);
                     }
                 }
                 // The message carries the resource name of the missing id, which only resolves
@@ -295,11 +296,11 @@ public final class TicketModuleLambda implements Action2 {
             case 12:
                 // Module body for the ticket screen. Every definition except the last uses the
                 // TicketActivity class qualifier, so each one belongs to that activity's scope.
-                ModuleDefinitionScope moduleDefinitionScope = (ModuleDefinitionScope) p;
+                Module moduleDefinitionScope = (Module) p;
                 cf.g_2.f("$this$module", moduleDefinitionScope);
-                cf.b_2 orCreateKotlinClass = cf.i_2.a(TicketActivity.class);
-                ClassQualifier classQualifier = new ClassQualifier(orCreateKotlinClass);
-                DefinitionHolder definitionHolder = new DefinitionHolder(classQualifier, moduleDefinitionScope);
+                KClass orCreateKotlinClass = cf.i_2.a(TicketActivity.class);
+                TypeQualifier classQualifier = new TypeQualifier(orCreateKotlinClass);
+                ScopeDSL definitionHolder = new ScopeDSL(classQualifier, moduleDefinitionScope);
                 // Index 13 must stay the TicketViewModel options block. It is bound to this
                 // registration just below, so renumbering the cases would silently attach the
                 // wrong secondary type.
@@ -309,184 +310,182 @@ public final class TicketModuleLambda implements Action2 {
                 // request builds a new instance.
                 Kind kind = Kind.Factory;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                cf.b_2 orCreateKotlinClass2 = cf.i_2.a(TicketViewModel.class);
-                FactoryDefinitionHolder registerDefinition = FactoryRegistrar.registerDefinition(new BeanDefinition(classQualifier, orCreateKotlinClass2, null, ticketViewModelDefinition, kind, emptyList), moduleDefinitionScope);
-                DefinitionRegistry.bind(new DefinitionBinding(moduleDefinitionScope, registerDefinition), ticketModuleLambda);
+                KClass orCreateKotlinClass2 = cf.i_2.a(TicketViewModel.class);
+                FactoryInstanceFactory registerDefinition = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass2, null, ticketViewModelDefinition, kind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, registerDefinition), (kotlin.jvm.functions.Function1) ticketModuleLambda);
                 TicketStoreFactory ticketStoreFactory = TicketStoreFactory.INSTANCE;
                 // TicketStore alone is Scoped, so one instance is shared by everything resolved
                 // within the same TicketActivity scope for as long as that scope lives.
                 Kind kind2 = Kind.Scoped;
-                cf.b_2 orCreateKotlinClass3 = cf.i_2.a(TicketStore.class);
+                KClass orCreateKotlinClass3 = cf.i_2.a(TicketStore.class);
                 BeanDefinition beanDefinition = new BeanDefinition(classQualifier, orCreateKotlinClass3, null, ticketStoreFactory, kind2, emptyList);
                 // TicketStore goes in through a different holder type from the Factory definitions
                 // around it. That matches its Scoped kind.
-                moduleDefinitionScope.add(new org.koin.core.instance.a_2(beanDefinition));
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition, true));
                 TicketDisplayFragmentDefinition ticketDisplayFragmentDefinition = new TicketDisplayFragmentDefinition();
-                cf.b_2 orCreateKotlinClass4 = cf.i_2.a(TicketDisplayFragment.class);
+                KClass orCreateKotlinClass4 = cf.i_2.a(TicketDisplayFragment.class);
                 BeanDefinition beanDefinition2 = new BeanDefinition(classQualifier, orCreateKotlinClass4, null, ticketDisplayFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition2));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition2));
                 BarcodeValidationFragmentDefinition barcodeValidationFragmentDefinition = new BarcodeValidationFragmentDefinition();
-                cf.b_2 orCreateKotlinClass5 = cf.i_2.a(BarcodeValidationFragment.class);
+                KClass orCreateKotlinClass5 = cf.i_2.a(BarcodeValidationFragment.class);
                 BeanDefinition beanDefinition3 = new BeanDefinition(classQualifier, orCreateKotlinClass5, null, barcodeValidationFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition3));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition3));
                 HexTagValidationFragmentDefinition hexTagValidationFragmentDefinition = new HexTagValidationFragmentDefinition();
-                cf.b_2 orCreateKotlinClass6 = cf.i_2.a(HexTagValidationFragment.class);
+                KClass orCreateKotlinClass6 = cf.i_2.a(HexTagValidationFragment.class);
                 BeanDefinition beanDefinition4 = new BeanDefinition(classQualifier, orCreateKotlinClass6, null, hexTagValidationFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition4));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
                 TicketerValidationFragmentDefinition ticketerValidationFragmentDefinition = new TicketerValidationFragmentDefinition();
-                cf.b_2 orCreateKotlinClass7 = cf.i_2.a(TicketerValidationFragment.class);
+                KClass orCreateKotlinClass7 = cf.i_2.a(TicketerValidationFragment.class);
                 BeanDefinition beanDefinition5 = new BeanDefinition(classQualifier, orCreateKotlinClass7, null, ticketerValidationFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition5));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
                 UtQrValidationFragmentDefinition utQrValidationFragmentDefinition = new UtQrValidationFragmentDefinition();
-                cf.b_2 orCreateKotlinClass8 = cf.i_2.a(UtQrValidationFragment.class);
+                KClass orCreateKotlinClass8 = cf.i_2.a(UtQrValidationFragment.class);
                 BeanDefinition beanDefinition6 = new BeanDefinition(classQualifier, orCreateKotlinClass8, null, utQrValidationFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition6));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition6));
                 VisualValidationFragmentDefinition visualValidationFragmentDefinition = new VisualValidationFragmentDefinition();
-                cf.b_2 orCreateKotlinClass9 = cf.i_2.a(VisualValidationFragment.class);
+                KClass orCreateKotlinClass9 = cf.i_2.a(VisualValidationFragment.class);
                 BeanDefinition beanDefinition7 = new BeanDefinition(classQualifier, orCreateKotlinClass9, null, visualValidationFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition7));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition7));
                 TicketTitleFragmentDefinition ticketTitleFragmentDefinition = new TicketTitleFragmentDefinition();
-                cf.b_2 orCreateKotlinClass10 = cf.i_2.a(TicketTitleFragment.class);
+                KClass orCreateKotlinClass10 = cf.i_2.a(TicketTitleFragment.class);
                 BeanDefinition beanDefinition8 = new BeanDefinition(classQualifier, orCreateKotlinClass10, null, ticketTitleFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition8));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition8));
                 TicketTitleValidationErrorFragmentDefinition ticketTitleValidationErrorFragmentDefinition = new TicketTitleValidationErrorFragmentDefinition();
-                cf.b_2 orCreateKotlinClass11 = cf.i_2.a(TicketTitleValidationErrorFragment.class);
+                KClass orCreateKotlinClass11 = cf.i_2.a(TicketTitleValidationErrorFragment.class);
                 BeanDefinition beanDefinition9 = new BeanDefinition(classQualifier, orCreateKotlinClass11, null, ticketTitleValidationErrorFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition9));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition9));
                 TicketReservationsFragmentDefinition ticketReservationsFragmentDefinition = new TicketReservationsFragmentDefinition();
-                cf.b_2 orCreateKotlinClass12 = cf.i_2.a(TicketReservationsFragment.class);
+                KClass orCreateKotlinClass12 = cf.i_2.a(TicketReservationsFragment.class);
                 BeanDefinition beanDefinition10 = new BeanDefinition(classQualifier, orCreateKotlinClass12, null, ticketReservationsFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition10));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition10));
                 // Index 14 supplies the options block for TicketDisplayHelper and must stay paired
                 // with this definition.
                 TicketModuleLambda ticketModuleLambda2 = new TicketModuleLambda(14);
                 TicketDisplayHelperDefinition ticketDisplayHelperDefinition = new TicketDisplayHelperDefinition();
-                cf.b_2 orCreateKotlinClass13 = cf.i_2.a(TicketDisplayHelper.class);
-                FactoryDefinitionHolder registerDefinition2 = FactoryRegistrar.registerDefinition(new BeanDefinition(classQualifier, orCreateKotlinClass13, null, ticketDisplayHelperDefinition, kind, emptyList), moduleDefinitionScope);
-                DefinitionRegistry.bind(new DefinitionBinding(moduleDefinitionScope, registerDefinition2), ticketModuleLambda2);
+                KClass orCreateKotlinClass13 = cf.i_2.a(TicketDisplayHelper.class);
+                FactoryInstanceFactory registerDefinition2 = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass13, null, ticketDisplayHelperDefinition, kind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, registerDefinition2), (kotlin.jvm.functions.Function1) ticketModuleLambda2);
                 TicketInfoFragmentDefinition ticketInfoFragmentDefinition = new TicketInfoFragmentDefinition();
-                cf.b_2 orCreateKotlinClass14 = cf.i_2.a(TicketInfoFragment.class);
+                KClass orCreateKotlinClass14 = cf.i_2.a(TicketInfoFragment.class);
                 BeanDefinition beanDefinition11 = new BeanDefinition(classQualifier, orCreateKotlinClass14, null, ticketInfoFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition11));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition11));
                 // Index 15 supplies the options block for TicketDisplayUseCase and must stay
                 // paired with this definition.
                 TicketModuleLambda ticketModuleLambda3 = new TicketModuleLambda(15);
                 TicketDisplayUseCaseDefinition ticketDisplayUseCaseDefinition = new TicketDisplayUseCaseDefinition();
-                cf.b_2 orCreateKotlinClass15 = cf.i_2.a(TicketDisplayUseCase.class);
-                FactoryDefinitionHolder registerDefinition3 = FactoryRegistrar.registerDefinition(new BeanDefinition(classQualifier, orCreateKotlinClass15, null, ticketDisplayUseCaseDefinition, kind, emptyList), moduleDefinitionScope);
-                DefinitionRegistry.bind(new DefinitionBinding(moduleDefinitionScope, registerDefinition3), ticketModuleLambda3);
+                KClass orCreateKotlinClass15 = cf.i_2.a(TicketDisplayUseCase.class);
+                FactoryInstanceFactory registerDefinition3 = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass15, null, ticketDisplayUseCaseDefinition, kind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, registerDefinition3), (kotlin.jvm.functions.Function1) ticketModuleLambda3);
                 TicketNavigationBarFragmentDefinition ticketNavigationBarFragmentDefinition = new TicketNavigationBarFragmentDefinition();
-                cf.b_2 orCreateKotlinClass16 = cf.i_2.a(TicketNavigationBarFragment.class);
+                KClass orCreateKotlinClass16 = cf.i_2.a(TicketNavigationBarFragment.class);
                 BeanDefinition beanDefinition12 = new BeanDefinition(classQualifier, orCreateKotlinClass16, null, ticketNavigationBarFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition12));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition12));
                 TicketDetailsFragmentDefinition ticketDetailsFragmentDefinition = new TicketDetailsFragmentDefinition();
-                cf.b_2 orCreateKotlinClass17 = cf.i_2.a(TicketDetailsFragment.class);
+                KClass orCreateKotlinClass17 = cf.i_2.a(TicketDetailsFragment.class);
                 BeanDefinition beanDefinition13 = new BeanDefinition(classQualifier, orCreateKotlinClass17, null, ticketDetailsFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition13));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition13));
                 // Index 16 supplies the options block for TicketDetailAdapter and must stay paired
                 // with this definition.
                 TicketModuleLambda ticketModuleLambda4 = new TicketModuleLambda(16);
                 TicketDetailAdapterDefinition ticketDetailAdapterDefinition = new TicketDetailAdapterDefinition();
-                cf.b_2 orCreateKotlinClass18 = cf.i_2.a(TicketDetailAdapter.class);
-                FactoryDefinitionHolder registerDefinition4 = FactoryRegistrar.registerDefinition(new BeanDefinition(classQualifier, orCreateKotlinClass18, null, ticketDetailAdapterDefinition, kind, emptyList), moduleDefinitionScope);
-                DefinitionRegistry.bind(new DefinitionBinding(moduleDefinitionScope, registerDefinition4), ticketModuleLambda4);
+                KClass orCreateKotlinClass18 = cf.i_2.a(TicketDetailAdapter.class);
+                FactoryInstanceFactory registerDefinition4 = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass18, null, ticketDetailAdapterDefinition, kind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, registerDefinition4), (kotlin.jvm.functions.Function1) ticketModuleLambda4);
                 OnboardingFragmentDefinition onboardingFragmentDefinition = new OnboardingFragmentDefinition();
-                cf.b_2 orCreateKotlinClass19 = cf.i_2.a(OnboardingFragment.class);
+                KClass orCreateKotlinClass19 = cf.i_2.a(OnboardingFragment.class);
                 BeanDefinition beanDefinition14 = new BeanDefinition(classQualifier, orCreateKotlinClass19, null, onboardingFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition14));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition14));
                 CameraOnboardingFragmentDefinition cameraOnboardingFragmentDefinition = new CameraOnboardingFragmentDefinition();
-                cf.b_2 orCreateKotlinClass20 = cf.i_2.a(CameraOnboardingFragment.class);
+                KClass orCreateKotlinClass20 = cf.i_2.a(CameraOnboardingFragment.class);
                 BeanDefinition beanDefinition15 = new BeanDefinition(classQualifier, orCreateKotlinClass20, null, cameraOnboardingFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition15));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition15));
                 LocationOnboardingFragmentDefinition locationOnboardingFragmentDefinition = new LocationOnboardingFragmentDefinition();
-                cf.b_2 orCreateKotlinClass21 = cf.i_2.a(LocationOnboardingFragment.class);
+                KClass orCreateKotlinClass21 = cf.i_2.a(LocationOnboardingFragment.class);
                 // This definition takes its qualifier from definitionHolder.scope instead of
                 // classQualifier directly. The holder was built from classQualifier and this same
                 // module scope.
-                BeanDefinition beanDefinition16 = new BeanDefinition((ah.a_2) definitionHolder.scope, orCreateKotlinClass21, null, locationOnboardingFragmentDefinition, kind, emptyList);
-                moduleDefinitionScope.add(new FactoryDefinitionHolder(beanDefinition16));
+                BeanDefinition beanDefinition16 = new BeanDefinition((Qualifier) definitionHolder.getScopeQualifier(), orCreateKotlinClass21, null, locationOnboardingFragmentDefinition, kind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition16));
                 // Runs only after every definition has been added, so the holder handed over
                 // already reflects the full set of registrations.
                 DialogManager.register(definitionHolder);
                 // The qualifier is recorded last, once every definition under it exists.
-                moduleDefinitionScope.qualifiers.add(classQualifier);
+                moduleDefinitionScope.getScopes().add(classQualifier);
                 return unit;
             case 13:
                 BeanDefinition beanDefinition17 = (BeanDefinition) p;
                 // Options block for the TicketViewModel definition from case 12. It reassigns
-                // secondaryTypes from TicketViewModelContract and the list already present, so the
+                // secondaryTypes from TicketDisplayViewModel and the list already present, so the
                 // view model can also be requested by its contract.
                 cf.g_2.f("$this$viewModelOf", beanDefinition17);
-                Collection collection = (Collection) beanDefinition17.secondaryTypes;
-                beanDefinition17.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketViewModelContract.class), collection);
+                Collection collection = (Collection) beanDefinition17.getSecondaryTypes();
+                beanDefinition17.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketDisplayViewModel.class), collection));
                 return unit;
             case 14:
                 BeanDefinition beanDefinition18 = (BeanDefinition) p;
                 // Options block for TicketDisplayHelper from case 12, adding
                 // TicketDisplayHelperContract to its secondary types.
                 cf.g_2.f("$this$factoryOf", beanDefinition18);
-                Collection collection2 = (Collection) beanDefinition18.secondaryTypes;
-                beanDefinition18.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketDisplayHelperContract.class), collection2);
+                Collection collection2 = (Collection) beanDefinition18.getSecondaryTypes();
+                beanDefinition18.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketDisplayHelperContract.class), collection2));
                 return unit;
             case 15:
                 BeanDefinition beanDefinition19 = (BeanDefinition) p;
                 // Options block for TicketDisplayUseCase from case 12, adding
                 // TicketDisplayUseCaseContract to its secondary types.
                 cf.g_2.f("$this$factoryOf", beanDefinition19);
-                Collection collection3 = (Collection) beanDefinition19.secondaryTypes;
-                beanDefinition19.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketDisplayUseCaseContract.class), collection3);
+                Collection collection3 = (Collection) beanDefinition19.getSecondaryTypes();
+                beanDefinition19.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketDisplayUseCaseContract.class), collection3));
                 return unit;
             case 16:
                 BeanDefinition beanDefinition20 = (BeanDefinition) p;
                 // Options block for TicketDetailAdapter from case 12, adding
-                // TicketDetailAdapterContract to its secondary types.
+                // TicketDetailsSource to its secondary types.
                 cf.g_2.f("$this$factoryOf", beanDefinition20);
-                Collection collection4 = (Collection) beanDefinition20.secondaryTypes;
-                beanDefinition20.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketDetailAdapterContract.class), collection4);
+                Collection collection4 = (Collection) beanDefinition20.getSecondaryTypes();
+                beanDefinition20.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketDetailsSource.class), collection4));
                 return unit;
             case 17:
                 // The block adds no properties. Used with clearAndSetSemantics, this leaves the
                 // node with empty semantics and hides its descendants' semantics.
-                cf.g_2.f("$this$clearAndSetSemantics", (SemanticsReceiver) p);
+                cf.g_2.f("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) p);
                 return unit;
             case 18:
-                jf.h[] delegatedProperties2 = LocationOnboardingFragment.$$delegatedProperties;
                 cf.g_2.f("v", (View) p);
                 View view2 = (View) p;
                 // The info icon and the title must both be present for the binding to build, even
                 // though only the root and the info text are passed on.
                 int i3 = R.id.info_icon;
-                ImageView imageView = (ImageView) ViewFinder.find(view2, R.id.info_icon);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view2, R.id.info_icon);
                 if (imageView != null) {
                     i3 = R.id.info_text;
-                    TextView textView = (TextView) ViewFinder.find(view2, R.id.info_text);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(view2, R.id.info_text);
                     if (textView != null) {
                         i3 = R.id.title_text;
                         // The title is checked only for presence. A layout without it throws
                         // instead of binding.
-                        if (((TextView) ViewFinder.find(view2, R.id.title_text)) != null) {
+                        if (((TextView) ViewFinder.findChildViewById(view2, R.id.title_text)) != null) {
                             return new LocationOnboardingBinding((ConstraintLayout) view2, textView);
                         }
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i3)));
             case 19:
-                OnboardingFragmentCompanion onboardingFragmentCompanion = OnboardingFragment.Companion;
                 cf.g_2.f("v", (View) p);
                 View view3 = (View) p;
                 // The four lookups run in this order, and the first one that is missing is the one
                 // named in the exception.
                 int i4 = R.id.onboarding_close;
-                ImageView imageView2 = (ImageView) ViewFinder.find(view3, R.id.onboarding_close);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view3, R.id.onboarding_close);
                 if (imageView2 != null) {
                     i4 = R.id.onboarding_fragment_content;
-                    FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.find(view3, R.id.onboarding_fragment_content);
+                    FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.findChildViewById(view3, R.id.onboarding_fragment_content);
                     if (fragmentContainerView2 != null) {
                         i4 = R.id.onboarding_page_indicator;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.find(view3, R.id.onboarding_page_indicator);
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.findChildViewById(view3, R.id.onboarding_page_indicator);
                         if (pageIndicatorView != null) {
                             i4 = R.id.onboarding_primary_button;
-                            MaterialButton materialButton = (MaterialButton) ViewFinder.find(view3, R.id.onboarding_primary_button);
+                            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view3, R.id.onboarding_primary_button);
                             if (materialButton != null) {
                                 // The content container is required above but not passed on.
                                 // Removing it from the layout still breaks binding.
@@ -507,19 +506,18 @@ public final class TicketModuleLambda implements Action2 {
                 cf.g_2.f("it", it4);
                 return it4.label.text;
             case 22:
-                TicketDetailsCompanion ticketDetailsCompanion = TicketDetailsFragment.Companion;
                 cf.g_2.f("v", (View) p);
                 View view4 = (View) p;
                 // The divider is looked up as a plain View because only its presence and reference
                 // are needed, not a specific widget type.
                 int i5 = R.id.divider;
-                View find = ViewFinder.find(view4, R.id.divider);
+                View find = ViewFinder.findChildViewById(view4, R.id.divider);
                 if (find != null) {
                     i5 = R.id.list;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view4, R.id.list);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view4, R.id.list);
                     if (recyclerView != null) {
                         i5 = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(view4, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view4, R.id.toolbar);
                         if (materialToolbar != null) {
                             return new TicketDetailsBinding((ConstraintLayout) view4, find, recyclerView, materialToolbar);
                         }
@@ -531,38 +529,38 @@ public final class TicketModuleLambda implements Action2 {
                 // Cases 23 onward are singleOf options blocks. Each one reassigns secondaryTypes
                 // so that its single instance can also be resolved by the named type.
                 cf.g_2.f("$this$singleOf", beanDefinition21);
-                Collection collection5 = (Collection) beanDefinition21.secondaryTypes;
-                beanDefinition21.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketApi.class), collection5);
+                Collection collection5 = (Collection) beanDefinition21.getSecondaryTypes();
+                beanDefinition21.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketApi.class), collection5));
                 return unit;
             case 24:
                 BeanDefinition beanDefinition22 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition22);
-                Collection collection6 = (Collection) beanDefinition22.secondaryTypes;
-                beanDefinition22.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketDataSource.class), collection6);
+                Collection collection6 = (Collection) beanDefinition22.getSecondaryTypes();
+                beanDefinition22.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketDataSource.class), collection6));
                 return unit;
             case 25:
                 BeanDefinition beanDefinition23 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition23);
-                Collection collection7 = (Collection) beanDefinition23.secondaryTypes;
-                beanDefinition23.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketNotifier.class), collection7);
+                Collection collection7 = (Collection) beanDefinition23.getSecondaryTypes();
+                beanDefinition23.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketNotifier.class), collection7));
                 return unit;
             case 26:
                 BeanDefinition beanDefinition24 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition24);
-                Collection collection8 = (Collection) beanDefinition24.secondaryTypes;
-                beanDefinition24.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(ServiceContract.class), collection8);
+                Collection collection8 = (Collection) beanDefinition24.getSecondaryTypes();
+                beanDefinition24.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(ServiceContract.class), collection8));
                 return unit;
             case 27:
                 BeanDefinition beanDefinition25 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition25);
-                Collection collection9 = (Collection) beanDefinition25.secondaryTypes;
-                beanDefinition25.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketSettings.class), collection9);
+                Collection collection9 = (Collection) beanDefinition25.getSecondaryTypes();
+                beanDefinition25.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketSettings.class), collection9));
                 return unit;
             case 28:
                 BeanDefinition beanDefinition26 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition26);
-                Collection collection10 = (Collection) beanDefinition26.secondaryTypes;
-                beanDefinition26.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketAnalytics.class), collection10);
+                Collection collection10 = (Collection) beanDefinition26.getSecondaryTypes();
+                beanDefinition26.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketAnalytics.class), collection10));
                 return unit;
             default:
                 // Catch-all branch. Besides its intended index, it receives any caseIndex above 28
@@ -570,8 +568,8 @@ public final class TicketModuleLambda implements Action2 {
                 // TicketValidator.
                 BeanDefinition beanDefinition27 = (BeanDefinition) p;
                 cf.g_2.f("$this$singleOf", beanDefinition27);
-                Collection collection11 = (Collection) beanDefinition27.secondaryTypes;
-                beanDefinition27.secondaryTypes = kotlin.collections.d_2.V(cf.i_2.a(TicketValidator.class), collection11);
+                Collection collection11 = (Collection) beanDefinition27.getSecondaryTypes();
+                beanDefinition27.setSecondaryTypes(kotlin.collections.d_2.V(cf.i_2.a(TicketValidator.class), collection11));
                 return unit;
         }
     }

@@ -9,6 +9,10 @@ data class TransitStopArrivalModel(
     val routeName: String,
     val headsign: String,
     val time: ZonedDateTime,
+    /** The real-time estimate, where the backend gives one (it gives none yet). */
+    @JvmField val estimatedTime: ZonedDateTime? = null,
+    /** The timetable's time: the time the backend gives. */
+    @JvmField val scheduledTime: ZonedDateTime? = time,
 )
 
 /** A stop's next arrivals, soonest first, as fetched at [fetchedAt]. */
@@ -16,4 +20,12 @@ data class TransitStopArrivalListModel(
     @JvmField val stopId: String,
     @JvmField val arrivals: List<TransitStopArrivalModel>,
     @JvmField val fetchedAt: ZonedDateTime,
+    // The stop panel's parts of another version's answer (TicketModuleLambda kinds 0-3, 8); the backend gives none of them yet.
+    @JvmField val primaryArrivals: List<TransitStopArrivalModel>? = null,
+    @JvmField val routeInfo: Any? = null,
+    @JvmField val stopInfo: Any? = null,
+    @JvmField val amenityInfo: TransitStopArrivalAmenitiesModel? = null,
 )
+
+/** A stop's amenities (TicketModuleLambda kinds 4, 5, 7 read whether they are available). */
+data class TransitStopArrivalAmenitiesModel(@JvmField val available: Boolean)
