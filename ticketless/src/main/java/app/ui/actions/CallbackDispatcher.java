@@ -19,9 +19,9 @@ import app.tickets.state.InboxLoaded;
 import app.tickets.state.TicketData;
 import app.tickets.state.TicketNotFound;
 
-import app.util.ParcelListReader;
+import helpers.ParcelListReader;
 
-import Ne.Unit;
+import kotlin.Unit;
 
 import app.databinding.SearchIdleBinding;
 
@@ -36,7 +36,7 @@ import app.reserve.confirmation.ReservationConfirmationCompanion;
 import app.reserve.passengers.PassengerAdapter;
 
 import app.analytics.FirebaseEventTracker;
-import app.analytics.api.EventTracker;
+import app.tracking.EventTracker;
 
 import app.tickets.sync.TicketProductMatcher;
 
@@ -53,7 +53,7 @@ import app.prompts.StartupPrompt;
 
 import app.widget.FavouritesWidgetUpdater;
 
-import app.bods.BodsApi;
+import remote.RemoteApi;
 import app.bods.BodsRepository;
 
 import appconfig.AppConfig;
@@ -64,11 +64,11 @@ import app.logging.Logger;
 import app.events.UiEvent;
 import app.events.UiEventViewModel;
 
-import app.dialogs.DialogPresenter;
+import app.dialogs.DialogHandle;
 
 import app.modules.OnboardingWelcomeHost;
 
-import app.features.FeatureFlags;
+import flags.FeatureFlags;
 
 import app.pickers.PickerResult;
 
@@ -76,19 +76,24 @@ import app.planner.JourneyPlannerViewModel;
 import app.planner.PlannerPanelState;
 
 import app.result.ResultFailure;
-import app.result.ResultLoading;
-import app.result.ResultSuccess;
-import app.result.ResultWrapper;
+import results.LoadingResult;
+import results.ResultSuccess;
+import results.ResultWrapper;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.B_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checks.Intrinsics;
-import app.checks.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
@@ -106,7 +111,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,20 +121,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jf.KProperty;
+import kotlin.reflect.KProperty;
 
-import ka.U3_2;
-import ka.m4_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.JvmClassMappingKt;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+import options.DefinitionOptions;
+
+import registration.Registrations;
+
+import registry.Scopes;
 
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
@@ -137,7 +156,7 @@ import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcome
 import travel.ticketless.app.activities.main.search.SearchFragment;
 import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
 import travel.ticketless.app.activities.main.tickets.TicketsFragment;
-import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$TicketItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
@@ -152,11 +171,11 @@ import travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragmen
 import travel.ticketless.app.activities.reserve.trips.SelectTripsFragment;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 import travel.ticketless.app.ui.views.InlineErrorView;
-import travel.ticketless.app.ui.views.SearchBarView;
-import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase$TicketingType;
+import searchbar.SearchBarView;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase;
 import travel.ticketless.app.widget.favourites.FavouritesWidgetProvider;
 
-public final class CallbackDispatcher implements bf.c_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -170,7 +189,7 @@ public final class CallbackDispatcher implements bf.c_2 {
      * a mismatched pair throws ClassCastException before any work is done.
      */
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         // Holds View.GONE for the visibility choice in case 14.
         int gone = 8;
         // Shared by two cases: case 17 sets it to 1 to report loading, and case 26 uses it as the
@@ -181,7 +200,7 @@ public final class CallbackDispatcher implements bf.c_2 {
         // Holds the match in cases 6, 10, 19 and 28, and null for the default case. Each case
         // starts from null.
         Object found = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = receiver;
         switch (this.kind) {
             case 0: {
@@ -209,39 +228,39 @@ public final class CallbackDispatcher implements bf.c_2 {
             }
             case 2: {
                 int intValue = ((Integer) value).intValue();
-                Bf.g_2 owner = (Bf.g_2) target;
+                SerialDescriptor owner = (SerialDescriptor) target;
                 Intrinsics.f("this$0", owner);
-                // The index must be valid for both owner.f and owner.g, or
-                // ArrayIndexOutOfBoundsException is thrown.
-                return owner.f[intValue] + ": " + owner.g[intValue].b();
+                // The index must be valid for both the element names and descriptors, or
+                // IndexOutOfBoundsException is thrown.
+                return owner.getElementName(intValue) + ": " + owner.getElementDescriptor(intValue).getSerialName();
             }
             case 3: {
-                Bf.a_2 builder = (Bf.a_2) value;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
                 Df.A_2 owner = (Df.A_2) target;
                 Intrinsics.f("this$0", owner);
                 Intrinsics.f("$this$buildSerialDescriptor", builder);
                 List list = (List) owner.d;
                 Intrinsics.f("<set-?>", list);
-                // builder.b takes the same list object, not a copy.
-                builder.b = list;
+                // The builder takes the same list object, not a copy.
+                builder.setAnnotations(list);
                 return unit;
             }
             case 4: {
                 int intValue = ((Integer) value).intValue();
                 PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 Intrinsics.f("this$0", descriptor);
-                // An index outside descriptor.e throws ArrayIndexOutOfBoundsException.
-                return descriptor.e[intValue] + ": " + descriptor.k(intValue).b();
+                // An index outside the element names throws IndexOutOfBoundsException.
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 5: {
-                Bf.a_2 builder = (Bf.a_2) value;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
                 Df.s0_2 parts = (Df.s0_2) target;
                 Intrinsics.f("this$0", parts);
                 Intrinsics.f("$this$buildClassSerialDescriptor", builder);
                 // The three elements are added in fixed order: first, second, third.
-                Bf.a_2.b(builder, "first", parts.a.getDescriptor());
-                Bf.a_2.b(builder, "second", parts.b.getDescriptor());
-                Bf.a_2.b(builder, "third", parts.c.getDescriptor());
+                builder.element("first", parts.a.getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("second", parts.b.getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("third", parts.c.getDescriptor(), EmptyList.INSTANCE, false);
                 return unit;
             }
             case 6: {
@@ -252,10 +271,10 @@ public final class CallbackDispatcher implements bf.c_2 {
                 Intrinsics.f("it", unitValue);
                 // The dialog is dismissed and WELCOME is stored before the host is looked up, so
                 // both happen even without a host.
-                fragment.E0(false, false);
+                fragment.dismiss();
                 WelcomeTab tab = WelcomeTab.WELCOME;
                 ((ProfileRepository) fragment.store).setWelcomeTab(tab);
-                androidx.fragment.app.c_2 parentHost = fragment.U0;
+                Fragment parentHost = fragment.getParentFragment();
                 OnboardingWelcomeHost mainHost;
                 // The host is taken from the first candidate that implements
                 // OnboardingWelcomeHost, falling back to the second. If neither does, only the
@@ -266,7 +285,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                     mainHost = null;
                 }
                 if (mainHost == null) {
-                    H2.D_2 parent = fragment.L();
+                    FragmentActivity parent = fragment.getActivity();
                     if (parent instanceof OnboardingWelcomeHost) {
                         mainHost = (OnboardingWelcomeHost) parent;
                     } else {
@@ -281,7 +300,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                     int selectedItemId = activity.getBinding().bottomNavigation.getSelectedItemId();
                     // Onboarding completes only when the selected bottom navigation id matches a
                     // NavigationItem entry.
-                    for (Object raw : (Oe.c_2) MainContract$NavigationItem.ENTRIES) {
+                    for (Object raw : (EnumEntries) MainContract$NavigationItem.ENTRIES) {
                         Object candidate;
                         Object match = candidate = raw;
                         if (((MainContract$NavigationItem) candidate).menuItemId == selectedItemId) {
@@ -326,41 +345,41 @@ public final class CallbackDispatcher implements bf.c_2 {
                 return unit;
             }
             case 9: {
-                Xg.a_2 scope = (Xg.a_2) value;
+                Module scope = (Module) value;
                 MultiFunctionAdapter configProvider = (MultiFunctionAdapter) target;
                 Intrinsics.f("$configProvider", configProvider);
                 Intrinsics.f("$this$module", scope);
                 app.config.di.CallbackDispatcher dispatcher = new app.config.di.CallbackDispatcher(2, configProvider);
-                ah.b_2 qualifier = bh.a_2.e;
+                Qualifier qualifier = Scopes.INSTANCE.getRootQualifier();
                 Kind definitionKind = Kind.Singleton;
-                EmptyList emptyList = EmptyList.t;
-                cf.b_2 appConfigClass = Reflection.a(AppConfig.class);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                KClass appConfigClass = Reflection.getOrCreateKotlinClass(AppConfig.class);
                 // All three definitions share one qualifier, are singletons and declare no extra
                 // bound types.
-                org.koin.core.instance.b_2 appConfigInstance = A8.h.T(new org.koin.core.definition.a_2(qualifier, appConfigClass, null, dispatcher, definitionKind, emptyList),
+                SingleInstanceFactory appConfigInstance = Registrations.INSTANCE.registerSingle(new BeanDefinition(qualifier, appConfigClass, null, dispatcher, definitionKind, emptyList),
                         scope);
-                boolean shouldRegister = scope.a;
+                boolean shouldRegister = scope.get_createdAtStart();
                 // Each definition joins scope.c only when shouldRegister is true. The
                 // BodsRepository instance is still handed on below either way.
                 if (shouldRegister) {
-                    scope.c.add(appConfigInstance);
+                    scope.getEagerInstances().add(appConfigInstance);
                 }
                 DispatchLambda factory = new DispatchLambda(6);
-                cf.b_2 factoryClass = Reflection.a(BodsApi.class);
-                org.koin.core.instance.b_2 factoryInstance = A8.h.T(new org.koin.core.definition.a_2(qualifier, factoryClass, null, factory, definitionKind,
+                KClass factoryClass = Reflection.getOrCreateKotlinClass(RemoteApi.class);
+                SingleInstanceFactory factoryInstance = Registrations.INSTANCE.registerSingle(new BeanDefinition(qualifier, factoryClass, null, factory, definitionKind,
                         emptyList), scope);
                 if (shouldRegister) {
-                    scope.c.add(factoryInstance);
+                    scope.getEagerInstances().add(factoryInstance);
                 }
                 Bf.j_2 multiLambda = new Bf.j_2(24);
                 DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1 singleOfLambda = new DIKt$dvdBodsModule$lambda$5$$inlined$singleOf$1();
-                cf.b_2 dvdBodsClass = Reflection.a(BodsRepository.class);
-                org.koin.core.instance.b_2 dvdBodsInstance = A8.h.T(new org.koin.core.definition.a_2(qualifier, dvdBodsClass, null, singleOfLambda, definitionKind,
+                KClass dvdBodsClass = Reflection.getOrCreateKotlinClass(BodsRepository.class);
+                SingleInstanceFactory dvdBodsInstance = Registrations.INSTANCE.registerSingle(new BeanDefinition(qualifier, dvdBodsClass, null, singleOfLambda, definitionKind,
                         emptyList), scope);
                 if (shouldRegister) {
-                    scope.c.add(dvdBodsInstance);
+                    scope.getEagerInstances().add(dvdBodsInstance);
                 }
-                U3_2.c(new Ug.b_2(scope, dvdBodsInstance), multiLambda);
+                DefinitionOptions.applyOptions(new KoinDefinition(scope, dvdBodsInstance), multiLambda);
                 return unit;
             }
             case 10: {
@@ -376,7 +395,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                     // Chooses the frame used for the method name and line number. With more than 4
                     // frames, index 4 is used, so 10 frames give the fifth. With 4 or fewer, the
                     // last is used, so 3 frames give index 2. No frames leave found null.
-                    StackTraceElement[] elements = ParcelListReader.stackTrace("stackTrace");
+                    StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                     if (elements.length != 0) {
                         // found and element are set together, so the later found checks also guard
                         // element.
@@ -388,7 +407,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                             found = element;
                         }
                     }
-                    String message = ParcelListReader.concat("=== An error occurred while creating search query -> ", error);
+                    String message = "=== An error occurred while creating search query -> " + error;
                     String text;
                     // A null message is logged as the text "null" rather than failing.
                     if (message == null || (text = message.toString()) == null) {
@@ -414,8 +433,8 @@ public final class CallbackDispatcher implements bf.c_2 {
                 Observable searchEvents = (Observable) target;
                 Intrinsics.f("$searchEvents", searchEvents);
                 Intrinsics.f("it", event);
-                EmptyList emptyList = EmptyList.t;
-                Iterable iterable = (Iterable) Oe.k.g(searchEvents);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                Iterable iterable = (Iterable) CollectionsKt.listOf(searchEvents);
                 // The query event only passes the null check; the state is built from an empty
                 // list and searchEvents.
                 return new QueryState(emptyList, iterable);
@@ -460,24 +479,24 @@ public final class CallbackDispatcher implements bf.c_2 {
                 return string;
             }
             case 16: {
-                TicketingTypeUseCase$TicketingType type = (TicketingTypeUseCase$TicketingType) value;
+                TicketingTypeUseCase.TicketingType type = (TicketingTypeUseCase.TicketingType) value;
                 TicketsFragment fragment = (TicketsFragment) target;
                 Intrinsics.f("this$0", fragment);
-                Intrinsics.c(type);
-                cf.b_2 walletClass;
-                if (type.equals(TicketingTypeUseCase$TicketingType.Mobile.INSTANCE)) {
-                    walletClass = Reflection.a(WalletFragment.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(type);
+                KClass walletClass;
+                if (type.equals(TicketingTypeUseCase.TicketingType.Mobile.INSTANCE)) {
+                    walletClass = Reflection.getOrCreateKotlinClass(WalletFragment.class);
                 } else {
                     // Smartcard leaves walletClass null, so no fragment is swapped in. Any other
                     // ticketing type throws NoWhenBranchMatchedException.
-                    if (!type.equals(TicketingTypeUseCase$TicketingType.Smartcard.INSTANCE)) {
+                    if (!type.equals(TicketingTypeUseCase.TicketingType.Smartcard.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     fragment.ticketsUseCase.getClass();
                     walletClass = null;
                 }
                 if (walletClass != null) {
-                    List list = fragment.M().c.o();
+                    List list = fragment.getChildFragmentManager().getFragments();
                     Intrinsics.e("getFragments(...)", list);
                     Iterable iterable = (Iterable) list;
                     // The do-while runs while the fragment classes differ. If it stops on a match,
@@ -491,19 +510,19 @@ public final class CallbackDispatcher implements bf.c_2 {
                                 if (!iterator.hasNext()) {
                                     break loop;
                                 }
-                            } while (!Reflection.a(((androidx.fragment.app.c_2) iterator.next()).getClass()).equals(walletClass));
+                            } while (!Reflection.getOrCreateKotlinClass(((Fragment) iterator.next()).getClass()).equals(walletClass));
                             walletClass = null;
                         }
                     }
                     // Reached only for Mobile when no child fragment of the wallet class exists
                     // yet.
                     if (walletClass != null) {
-                        androidx.fragment.app.f_2 manager = fragment.M();
+                        FragmentManager manager = fragment.getChildFragmentManager();
                         Intrinsics.e("getChildFragmentManager(...)", manager);
-                        H2.a_2 transaction = new H2.a_2(manager);
-                        transaction.m(2130771999, 2130772000, 0, 0);
-                        transaction.l(2131362134, m4_2.a(walletClass), null, null);
-                        transaction.e(false);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.setCustomAnimations(2130771999, 2130772000, 0, 0);
+                        transaction.replace(2131362134, JvmClassMappingKt.getJavaClass(walletClass), null, null);
+                        transaction.commit();
                     }
                 }
                 return unit;
@@ -516,19 +535,19 @@ public final class CallbackDispatcher implements bf.c_2 {
                 Intrinsics.f("it", result);
                 // Each state has its own dialog tag, so progress, success and error dialogs are
                 // distinct.
-                if (result instanceof ResultLoading) {
-                    DialogPresenter controller = DialogManager.forFragment(fragment);
-                    String message = fragment.R(2132017353);
+                if (result instanceof LoadingResult) {
+                    DialogHandle controller = DialogManager.forFragment(fragment);
+                    String message = fragment.getString(2132017353);
                     Intrinsics.e("getString(...)", message);
                     DialogKind.Progress progress = new DialogKind.Progress("dialog:reservation_progress", message, null);
                     ((DialogController) controller).show(progress);
                     index = 1;
                 } else if (result instanceof ResultSuccess) {
-                    DialogPresenter controller = DialogManager.forFragment(fragment);
-                    String message = fragment.R(2132017356);
+                    DialogHandle controller = DialogManager.forFragment(fragment);
+                    String message = fragment.getString(2132017356);
                     Intrinsics.e("getString(...)", message);
                     DialogResponse response = DialogResponse.Button1;
-                    String label = fragment.R(2132017533);
+                    String label = fragment.getString(2132017533);
                     Intrinsics.e("getString(...)", label);
                     DialogAction action = new DialogAction(response, label);
                     DialogKind.Success success = new DialogKind.Success("dialog:reservation_success", message, action,
@@ -539,12 +558,12 @@ public final class CallbackDispatcher implements bf.c_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     ResultFailure failure = (ResultFailure) result;
-                    DialogPresenter controller = DialogManager.forFragment(fragment);
+                    DialogHandle controller = DialogManager.forFragment(fragment);
                     Throwable cause = failure.error;
-                    String message = fragment.R(ErrorMessageMapper.map$default(fragment.errorMapper, cause, false, false, 6).messageRes);
+                    String message = fragment.getString(ErrorMessageMapper.map$default(fragment.errorMapper, cause, false, false, 6).messageRes);
                     Intrinsics.e("getString(...)", message);
                     DialogResponse response = DialogResponse.Button1;
-                    String label = fragment.R(2132017533);
+                    String label = fragment.getString(2132017533);
                     Intrinsics.e("getString(...)", label);
                     DialogAction action = new DialogAction(response, label);
                     DialogKind.Error error = new DialogKind.Error("dialog:reservation_error", message, action, null, false,
@@ -572,20 +591,20 @@ public final class CallbackDispatcher implements bf.c_2 {
                     for (Object raw : list) {
                         Object candidate;
                         Object match = candidate = raw;
-                        WalletContract$TicketItem item = (WalletContract$TicketItem) candidate;
-                        boolean enabled = FeatureFlags.isEnabled(model, "singleTicketVariantActivation");
+                        WalletContract.TicketItem item = (WalletContract.TicketItem) candidate;
+                        boolean enabled = FeatureFlags.hasFlag(model, "singleTicketVariantActivation");
                         // Tickets match by variantId when the flag is on for this ticket,
                         // otherwise by productId. The flag is read again for each item.
                         boolean matches;
                         if (enabled) {
                             TicketModel ticket = item.getTicket();
-                            matches = Intrinsics.a(ticket != null ? ticket.variantId : null, model.variantId);
+                            matches = Intrinsics.areEqual(ticket != null ? ticket.variantId : null, model.variantId);
                         } else {
                             if (enabled) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             TicketModel ticket = item.getTicket();
-                            matches = Intrinsics.a(ticket != null ? ticket.productId : null, model.productId);
+                            matches = Intrinsics.areEqual(ticket != null ? ticket.productId : null, model.productId);
                         }
                         // The first matching item wins. Later duplicates are ignored.
                         if (matches) {
@@ -593,7 +612,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                             break;
                         }
                     }
-                    WalletContract$TicketItem item = (WalletContract$TicketItem) found;
+                    WalletContract.TicketItem item = (WalletContract.TicketItem) found;
                     if (item != null) {
                         TicketModel ticket = item.getTicket();
                         if (ticket != null) {
@@ -609,13 +628,13 @@ public final class CallbackDispatcher implements bf.c_2 {
                 TicketData ticketData = (TicketData) target;
                 Intrinsics.f("$ticketData", ticketData);
                 Intrinsics.f("$this$postMain", viewModel);
-                B_2 liveData = viewModel.ticketState;
+                MutableLiveData liveData = viewModel.ticketState;
                 // One result feeds all three states. fromResult is called three times, so each
                 // state gets its own object.
                 ResultWrapper result = ticketData.result;
-                liveData.m(UiStates.fromResult(result, null));
-                viewModel.listState.m(UiStates.fromResult(result, null));
-                viewModel.detailState.m(UiStates.fromResult(result, null));
+                liveData.setValue(UiStates.fromResult(result, null));
+                viewModel.listState.setValue(UiStates.fromResult(result, null));
+                viewModel.detailState.setValue(UiStates.fromResult(result, null));
                 return unit;
             }
             case 21: {
@@ -651,7 +670,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                 String ticketId = (String) value;
                 TicketListFragment fragment = (TicketListFragment) target;
                 Intrinsics.f("this$0", fragment);
-                Intrinsics.c(ticketId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ticketId);
                 fragment.onTicketClicked(ticketId);
                 return unit;
             }
@@ -675,7 +694,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                 Intrinsics.f("this$0", fragment);
                 // Each branch sets the progress bar, list and error view itself, so every state
                 // leaves all three consistent whatever came before.
-                if (result instanceof ResultLoading) {
+                if (result instanceof LoadingResult) {
                     View recyclerView = fragment.getBinding20().recyclerView;
                     Intrinsics.e("recyclerView", recyclerView);
                     recyclerView.setVisibility(8);
@@ -701,9 +720,9 @@ public final class CallbackDispatcher implements bf.c_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     ResultSuccess success = (ResultSuccess) result;
-                    boolean hasRoutes = !((Collection) success.data).isEmpty();
+                    boolean hasRoutes = !((Collection) success.getData()).isEmpty();
                     if (hasRoutes) {
-                        List routes = (List) success.data;
+                        List routes = (List) success.getData();
                         MaterialProgressBar progressBar = fragment.getBinding20().progressBar;
                         Intrinsics.e("progressBar", progressBar);
                         ViewVisibility.hide$default(progressBar, 0L, 3);
@@ -725,7 +744,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                         for (Object raw : routes) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Oe.k.m();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ReservableRouteModel route = (ReservableRouteModel) raw;
@@ -736,7 +755,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                             }
                             index = nextIndex;
                         }
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                     } else {
                         if (hasRoutes) {
                             throw new NoWhenBranchMatchedException();
@@ -749,7 +768,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                         recyclerView.setVisibility(8);
                         InlineErrorView errorView = fragment.getBinding20().errorLayout;
                         errorView.setErrorTitle(null);
-                        errorView.setErrorMessage(fragment.R(2132018543));
+                        errorView.setErrorMessage(fragment.getString(2132018543));
                         errorView.setButtonText(null);
                         errorView.setIconDrawable(2131231142);
                         errorView.setVisibility(0);
@@ -764,7 +783,7 @@ public final class CallbackDispatcher implements bf.c_2 {
                 // argument.
                 SelectStopsFragment fragment = (SelectOriginFragment) target;
                 Intrinsics.f("this$0", fragment);
-                Intrinsics.c(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 fragment.renderStops(result, null);
                 return unit;
             }
@@ -793,18 +812,18 @@ public final class CallbackDispatcher implements bf.c_2 {
                 JourneyPlannerPanelContentFragment fragment = (JourneyPlannerPanelContentFragment) target;
                 Intrinsics.f("this$0", fragment);
                 BottomPanelFragment.State state = BottomPanelFragment.State.HalfExpanded;
-                Iterable iterable = (Iterable) Oe.k.h(new BottomPanelFragment.State[]{BottomPanelFragment.State.Collapsed,
+                Iterable iterable = (Iterable) CollectionsKt.listOf(new BottomPanelFragment.State[]{BottomPanelFragment.State.Collapsed,
                         state});
                 BottomPanelFragment fragment1 = fragment.getBottomPanel();
                 // The panel moves to HalfExpanded only when it is neither Collapsed nor
                 // HalfExpanded and the planner does not ask to keep it expanded. A missing panel
                 // tests null, which is not in the list, but the second lookup then finds no panel
                 // to change.
-                if (!kotlin.collections.d_2.v(iterable, fragment1 != null ? fragment1.getState() : found)
+                if (!CollectionsKt.contains(iterable, fragment1 != null ? fragment1.getState() : found)
                         && !((PlannerPanelState) ((JourneyPlannerViewModel) fragment.getViewModel()).panelState).keepExpanded) {
                     BottomPanelFragment fragment2 = fragment.getBottomPanel();
                     if (fragment2 != null) {
-                        fragment2.setState(state);
+                        fragment2.setState(state, null);
                     }
                 }
                 return unit;
