@@ -3,7 +3,6 @@ package app.ui.actions;
 import app.operators.AgencySelector;
 import app.operators.PanelCallback;
 
-import app.search.SearchFragmentCompanion;
 import app.search.SearchLoadingState;
 import app.search.SearchResultsState;
 import app.search.SearchState;
@@ -31,8 +30,6 @@ import app.reserve.route.DividerItem;
 import app.reserve.route.RouteAdapter;
 import app.reserve.route.RouteItem;
 
-import app.reserve.confirmation.ReservationConfirmationCompanion;
-
 import app.reserve.passengers.PassengerAdapter;
 
 import app.analytics.FirebaseEventTracker;
@@ -51,7 +48,7 @@ import app.home.tabs.WelcomeTab;
 
 import app.prompts.StartupPrompt;
 
-import app.widget.FavouritesWidgetUpdater;
+import favourites.FavouritesWidgetUpdaterImpl;
 
 import remote.RemoteApi;
 import app.bods.BodsRepository;
@@ -75,7 +72,7 @@ import app.pickers.PickerResult;
 import app.planner.JourneyPlannerViewModel;
 import app.planner.PlannerPanelState;
 
-import app.result.ResultFailure;
+import app.state.ErrorState;
 import results.LoadingResult;
 import results.ResultSuccess;
 import results.ResultWrapper;
@@ -333,7 +330,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 return unit;
             }
             case 8: {
-                FavouritesWidgetUpdater widget = (FavouritesWidgetUpdater) target;
+                FavouritesWidgetUpdaterImpl widget = (FavouritesWidgetUpdaterImpl) target;
                 Intrinsics.f("this$0", widget);
                 Intrinsics.f("it", value);
                 Context context = widget.context;
@@ -384,7 +381,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 10: {
                 Throwable error = (Throwable) value;
-                SearchFragmentCompanion companion = SearchFragment.Companion;
+                SearchFragment.Companion companion = SearchFragment.Companion;
                 Intrinsics.f("$this_with", (SearchBarView) target);
                 Intrinsics.f("it", error);
                 LogLevel level = LogLevel.ERROR;
@@ -529,7 +526,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 17: {
                 ResultWrapper result = (ResultWrapper) value;
-                ReservationConfirmationCompanion companion = ReservationConfirmationFragment.Companion;
+                ReservationConfirmationFragment.Companion companion = ReservationConfirmationFragment.Companion;
                 ReservationConfirmationFragment fragment = (ReservationConfirmationFragment) target;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("it", result);
@@ -554,12 +551,12 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             true);
                     ((DialogController) controller).show(success);
                 } else {
-                    if (!(result instanceof ResultFailure)) {
+                    if (!(result instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ResultFailure failure = (ResultFailure) result;
+                    ErrorState failure = (ErrorState) result;
                     DialogHandle controller = DialogManager.forFragment(fragment);
-                    Throwable cause = failure.error;
+                    Throwable cause = failure.getError();
                     String message = fragment.getString(ErrorMessageMapper.map$default(fragment.errorMapper, cause, false, false, 6).messageRes);
                     Intrinsics.e("getString(...)", message);
                     DialogResponse response = DialogResponse.Button1;
@@ -704,8 +701,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     MaterialProgressBar progressBar = fragment.getBinding20().progressBar;
                     Intrinsics.e("progressBar", progressBar);
                     ViewVisibility.show(progressBar, 200L);
-                } else if (result instanceof ResultFailure) {
-                    Throwable cause = ((ResultFailure) result).error;
+                } else if (result instanceof ErrorState) {
+                    Throwable cause = ((ErrorState) result).getError();
                     MaterialProgressBar progressBar = fragment.getBinding20().progressBar;
                     Intrinsics.e("progressBar", progressBar);
                     ViewVisibility.hide$default(progressBar, 0L, 3);
