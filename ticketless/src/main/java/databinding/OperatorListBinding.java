@@ -13,25 +13,25 @@ import travel.ticketless.app.ui.views.InviteOperatorView;
 /** View binding of operator_list. */
 public final class OperatorListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View operatorListDivider;
-    public final InlineErrorView operatorListError;
-    public final InviteOperatorView operatorListInvite;
-    public final MaterialProgressBar operatorListProgressBar;
-    public final RecyclerView operatorListRecycler;
-    public final TabLayout operatorListTabs;
-    public final ViewPager2 operatorListViewPager;
+    public final View operatorsDividerThick;
+    public final InlineErrorView operatorsErrorView;
+    public final InviteOperatorView operatorsInviteView;
+    public final MaterialProgressBar operatorsProgressBar;
+    public final RecyclerView operatorsRecyclerView;
+    public final TabLayout operatorsTabLayout;
+    public final ViewPager2 operatorsViewPager;
 
-    public OperatorListBinding(ConstraintLayout rootView, View operatorListDivider, InlineErrorView operatorListError,
-            InviteOperatorView operatorListInvite, MaterialProgressBar operatorListProgressBar,
-            RecyclerView operatorListRecycler, TabLayout operatorListTabs, ViewPager2 operatorListViewPager) {
+    public OperatorListBinding(ConstraintLayout rootView, View operatorsDividerThick, InlineErrorView operatorsErrorView,
+            InviteOperatorView operatorsInviteView, MaterialProgressBar operatorsProgressBar,
+            RecyclerView operatorsRecyclerView, TabLayout operatorsTabLayout, ViewPager2 operatorsViewPager) {
         this.rootView = rootView;
-        this.operatorListDivider = operatorListDivider;
-        this.operatorListError = operatorListError;
-        this.operatorListInvite = operatorListInvite;
-        this.operatorListProgressBar = operatorListProgressBar;
-        this.operatorListRecycler = operatorListRecycler;
-        this.operatorListTabs = operatorListTabs;
-        this.operatorListViewPager = operatorListViewPager;
+        this.operatorsDividerThick = operatorsDividerThick;
+        this.operatorsErrorView = operatorsErrorView;
+        this.operatorsInviteView = operatorsInviteView;
+        this.operatorsProgressBar = operatorsProgressBar;
+        this.operatorsRecyclerView = operatorsRecyclerView;
+        this.operatorsTabLayout = operatorsTabLayout;
+        this.operatorsViewPager = operatorsViewPager;
     }
 
     @Override

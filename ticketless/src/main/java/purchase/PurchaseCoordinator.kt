@@ -12,7 +12,7 @@ import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.susi.common.SusiActivity
 
 /** Where the purchase bar leads: signing in, the payment vault, buying, the purchase lock prompt. */
-class PurchaseCoordinator(private val activity: PurchaseActivity) {
+class PurchaseCoordinator(val activity: PurchaseActivity) {
     fun onSignInClicked() {
         activity.startActivity(Intent(activity, SusiActivity::class.java))
     }

@@ -8,27 +8,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.checks.Intrinsics;
-import app.checks.KClass;
-import app.checks.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.config.defaults.SettingsHolder;
 
-import app.dialogs.DialogManager;
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
 
-import app.factories.ContextualKind;
-import app.factories.DescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import app.journey.InfoPanelCompanion;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import bindings.OperatorListBinding;
+import databinding.OperatorListBinding;
 
 import callbacks.IndexedCallback;
 
-import co.zenbevo.android.lib.analytics.Analytics;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogController;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
@@ -40,14 +39,14 @@ import co.zenbevo.android.lib.networking.error.NetworkErrorResponse;
 import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
-import data.ResultWrapper;
+import results.ResultWrapper;
 
-import diagnostics.StackTraces;
+import helpers.ParcelListReader;
 
 import disruptions.DisruptionUpdate;
 
 import errors.ErrorMessageMapper;
-import errors.ResultErrors;
+import common.ResultErrors;
 
 import external.ExternalAction;
 import external.ExternalActionHandler;
@@ -55,9 +54,9 @@ import external.OpenAction;
 import external.SettingsAction;
 import external.ShareAction;
 
-import feedback.FeedbackState;
-import feedback.FeedbackViewModel;
-import feedback.HiddenFeedback;
+import feedbackmodel.FeedbackState;
+import feedbackprompt.FeedbackViewModel;
+import feedbackmodel.BaseModel;
 import feedback.HowsItGoingFeedback;
 import feedback.LeaveFeedback;
 
@@ -69,7 +68,7 @@ import gift.GiftFailure;
 import gift.GiftState;
 import gift.GiftTicketCompanion;
 
-import helpers.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -81,7 +80,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launchers.ExternalLauncher;
 
@@ -91,8 +90,8 @@ import listitems.ListItemInfo;
 
 import itemlist.ItemListViewModel;
 
-import logging.LogRecord;
-import logging.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
 import operators.OperatorListState;
 import operators.OperatorsFailed;
@@ -105,14 +104,14 @@ import picker.PickerViewModel;
 
 import polymorphic.PolymorphicTypeSerializer;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.Navigator;
-import routing.PurchaseRouter;
+import purchase.PurchaseCoordinator;
 
 import savedstate.StateStore;
 
-import serializers.StringSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import sizes.PackedSize;
 
@@ -122,7 +121,7 @@ import stores.StateStores;
 
 import toggles.ToggleHandler;
 
-import tracking.AnalyticsEventBuilder;
+import app.tracking.AnalyticsEventBuilder;
 
 import travel.ticketless.app.activities.BaseActivity;
 import travel.ticketless.app.activities.disruptions.DisruptionsViewModel;
@@ -224,16 +223,16 @@ public final class CallbackDispatcher implements Action2 {
                         code = "network";
                     } else if (error instanceof NetworkErrorException.Response) {
                         // only server codes starting with "S_" are reported as they are
-                        NetworkErrorResponse networkErrorResponse = ((NetworkErrorException.Response) error).response;
+                        NetworkErrorResponse networkErrorResponse = ((NetworkErrorException.Response) error).errorResponse;
                         // A code survives only when the "S_" check passes; otherwise it is set to
                         // null, the assignment test is then true, and the code becomes "unknown".
                         // A missing response or code gives "unknown" as well.
-                        if (networkErrorResponse == null || (code = networkErrorResponse.code) == null || (!kotlin.text.b_2.H(code, "S_", false) && (code = null) == null)) {
+                        if (networkErrorResponse == null || (code = networkErrorResponse.errorCode) == null || (!kotlin.text.StringsKt.startsWith(code, "S_", false) && (code = null) == null)) {
                             code = "unknown";
                         }
                     }
                 }
-                analyticsEventBuilder.param("error", code);
+                analyticsEventBuilder.put("error", code);
                 return unit;
             case 5:
                 Coordinates coordinates = (Coordinates) obj;
@@ -246,17 +245,17 @@ public final class CallbackDispatcher implements Action2 {
                 textFieldSize.setValue(new PackedSize(Sizes.toSize(coordinates.getSize())));
                 return unit;
             case 6:
-                BackPressCallback backPressCallback = (BackPressCallback) obj;
+                OnBackPressedCallback backPressCallback = (OnBackPressedCallback) obj;
                 KProperty[] purchaseProperties = PurchaseActivity.delegatedProperties;
                 BaseActivity purchaseActivity = (PurchaseActivity) arg;
                 Intrinsics.f("this$0", purchaseActivity);
                 Intrinsics.f("$this$addCallback", backPressCallback);
                 // leaves the activity from its start screen or when there is nothing to go back to
-                androidx.navigation.g_2 currentDestination = androidx.navigation.f_2.b(purchaseActivity, 2131362675).h();
+                androidx.navigation.NavDestination currentDestination = androidx.navigation.Navigation.findNavController(purchaseActivity, 2131362675).getCurrentDestination();
                 // A null destination is not treated as the start screen; it goes to the p() check
                 // like any other screen.
-                if (currentDestination == null || currentDestination.E0 != 2131362801) {
-                    if (!androidx.navigation.f_2.b(purchaseActivity, 2131362675).p()) {
+                if (currentDestination == null || currentDestination.getId() != 2131362801) {
+                    if (!androidx.navigation.Navigation.findNavController(purchaseActivity, 2131362675).popBackStack()) {
                         purchaseActivity.finish();
                     }
                 } else {
@@ -271,11 +270,11 @@ public final class CallbackDispatcher implements Action2 {
                 // A state that matches none of the three singletons, including null, leaves key
                 // null, and null is still written under "state".
                 String key = null;
-                if (Intrinsics.a(state, HiddenFeedback.INSTANCE)) {
+                if (Intrinsics.areEqual(state, BaseModel.INSTANCE)) {
                     key = "hidden";
-                } else if (Intrinsics.a(state, HowsItGoingFeedback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, HowsItGoingFeedback.INSTANCE)) {
                     key = "hows_it_going";
-                } else if (Intrinsics.a(state, LeaveFeedback.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, LeaveFeedback.INSTANCE)) {
                     key = "leave_feedback";
                 }
                 StateStores.put(savedState, "state", key);
@@ -304,14 +303,14 @@ public final class CallbackDispatcher implements Action2 {
                 PassengerTripModel passengerTripModel = null;
                 // If N gives null for the sections or the trips, the compared id is null, so
                 // itemInfo.key is compared with null.
-                TripSection section = (TripSection) kotlin.collections.d_2.N(tripListState.sections);
+                TripSection section = (TripSection) kotlin.collections.CollectionsKt.lastOrNull(tripListState.sections);
                 if (section != null) {
                     List trips = section.trips;
                     if (trips != null) {
-                        passengerTripModel = (PassengerTripModel) kotlin.collections.d_2.N(trips);
+                        passengerTripModel = (PassengerTripModel) kotlin.collections.CollectionsKt.lastOrNull(trips);
                     }
                 }
-                return Boolean.valueOf(Intrinsics.a(itemInfo.key, passengerTripModel != null ? passengerTripModel.id : null));
+                return Boolean.valueOf(Intrinsics.areEqual(itemInfo.key, passengerTripModel != null ? passengerTripModel.id : null));
             case 10:
                 Throwable failure = (Throwable) obj;
                 UserDetailsViewModel userDetailsViewModel = (UserDetailsViewModel) arg;
@@ -331,14 +330,14 @@ public final class CallbackDispatcher implements Action2 {
                 Intrinsics.f("it", addTapped);
                 // The event is logged before navigating, so it is recorded even if the launch
                 // throws.
-                Analytics.logEvent(zalnoVelAddFragment.getAnalytics(), "checkout_select_payment_method_tapped");
-                PurchaseRouter router = (PurchaseRouter) zalnoVelAddFragment.router;
+                zalnoVelAddFragment.getAnalytics().logEvent("checkout_select_payment_method_tapped", new android.os.Bundle());
+                PurchaseCoordinator router = (PurchaseCoordinator) zalnoVelAddFragment.router;
                 PurchaseActivity activity = router.activity;
                 Intrinsics.f("activity", activity);
                 ActivityTransition.SlideUp slideUp = ActivityTransition.SlideUp.INSTANCE;
                 // The purchase router's launcher is passed here, while index 13 passes null for
                 // the same argument.
-                Navigator.launch(Navigator.INSTANCE, router.launcher, activity, Reflection.a(PaymentVaultActivity.class), slideUp, ActivityTransition.SlideDown.INSTANCE, null, 16);
+                Navigator.INSTANCE.launch(router.launcher, activity, Reflection.getOrCreateKotlinClass(PaymentVaultActivity.class), slideUp, ActivityTransition.SlideDown.INSTANCE, null);
                 return unit;
             case 13:
                 Unit signInTapped = (Unit) obj;
@@ -346,18 +345,18 @@ public final class CallbackDispatcher implements Action2 {
                 ZalnoVelSignInFragment zalnoVelSignInFragment = (ZalnoVelSignInFragment) arg;
                 Intrinsics.f("this$0", zalnoVelSignInFragment);
                 Intrinsics.f("it", signInTapped);
-                Analytics.logEvent(zalnoVelSignInFragment.getAnalytics(), "checkout_sign_in_tapped");
-                Navigator.launch(Navigator.INSTANCE, null, ((PurchaseRouter) zalnoVelSignInFragment.router).activity, Reflection.a(SusiActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null, 16);
+                zalnoVelSignInFragment.getAnalytics().logEvent("checkout_sign_in_tapped", new android.os.Bundle());
+                Navigator.INSTANCE.launch(null, ((PurchaseCoordinator) zalnoVelSignInFragment.router).activity, Reflection.getOrCreateKotlinClass(SusiActivity.class), ActivityTransition.SlideUp.INSTANCE, ActivityTransition.SlideDown.INSTANCE, null);
                 return unit;
             case 14:
-                BackPressCallback vaultBackPressCallback = (BackPressCallback) obj;
+                OnBackPressedCallback vaultBackPressCallback = (OnBackPressedCallback) obj;
                 KProperty[] vaultProperties = PaymentVaultActivity.delegatedProperties;
                 BaseActivity vaultActivity = (PaymentVaultActivity) arg;
                 Intrinsics.f("this$0", vaultActivity);
                 Intrinsics.f("$this$addCallback", vaultBackPressCallback);
                 // Unlike index 6, there is no start-screen check; the activity finishes only when
                 // p() returns false.
-                if (!androidx.navigation.f_2.b(vaultActivity, 2131362674).p()) {
+                if (!androidx.navigation.Navigation.findNavController(vaultActivity, 2131362674).popBackStack()) {
                     vaultActivity.finish();
                 }
                 return unit;
@@ -376,19 +375,19 @@ public final class CallbackDispatcher implements Action2 {
                 ((DialogController) emailDialogManager).show(new DialogKind.Error("dialog:email_client_error", emailMessage, new DialogAction(emailDialogResponse, emailButtonText), null, false, false, 56));
                 return unit;
             case 16:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) arg;
                 Intrinsics.f("this$0", serializer);
                 Intrinsics.f("$this$buildSerialDescriptor", descriptorBuilder);
                 // Elements are added as "type" then "value"; this order is part of the descriptor,
                 // so reordering changes it.
-                DescriptorBuilder.addElement(descriptorBuilder, "type", StringSerializers.descriptor);
+                descriptorBuilder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 // The name embeds the base class, for example
                 // "kotlinx.serialization.Polymorphic<Ticket>" when c() returns "Ticket".
-                DescriptorBuilder.addElement(descriptorBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).c() + '>', ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                descriptorBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializer.baseClass).getSimpleName() + '>', SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 EmptyList annotations = serializer.annotations;
                 Intrinsics.f("<set-?>", annotations);
-                descriptorBuilder.annotations = annotations;
+                descriptorBuilder.setAnnotations(annotations);
                 return unit;
             case 17:
                 AnalyticsEventBuilder eventBuilder = (AnalyticsEventBuilder) obj;
@@ -407,7 +406,7 @@ public final class CallbackDispatcher implements Action2 {
                 } else {
                     toState = "ended";
                 }
-                eventBuilder.param("to_state", toState);
+                eventBuilder.put("to_state", toState);
                 return unit;
             case 18:
                 ResultWrapper agenciesResult = (ResultWrapper) obj;
@@ -418,8 +417,8 @@ public final class CallbackDispatcher implements Action2 {
                 Logger logger = Logger.INSTANCE;
                 // Capturing the stack and building the message happen only when DEBUG is enabled;
                 // publishing below happens either way.
-                if (Logger.isEnabled(level)) {
-                    StackTraceElement[] elements = StackTraces.current("stackTrace");
+                if (Logger.isLoggable(level)) {
+                    StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                     // the calling frame is at index 4, or the last one on shorter traces
                     StackTraceElement element;
                     if (elements.length == 0) {
@@ -509,7 +508,7 @@ public final class CallbackDispatcher implements Action2 {
                         Intrinsics.e("operatorsInviteView", emptyInviteView);
                         emptyInviteView.setVisibility(((SettingsHolder) operatorListFragment.getSettings()).isInviteEnabled() ? 0 : 8);
                         InlineErrorView inlineErrorView = emptyBinding.operatorsErrorView;
-                        Intrinsics.c(inlineErrorView);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(inlineErrorView);
                         inlineErrorView.setVisibility(0);
                         inlineErrorView.setIconDrawable(2131231142);
                         inlineErrorView.setErrorTitle(operatorListFragment.R(2132017630));
@@ -552,7 +551,7 @@ public final class CallbackDispatcher implements Action2 {
                     Intrinsics.e("operatorsInviteView", errorInviteView);
                     errorInviteView.setVisibility(8);
                     InlineErrorView failureView = errorBinding.operatorsErrorView;
-                    Intrinsics.c(failureView);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(failureView);
                     failureView.setVisibility(0);
                     failureView.set(ErrorMessageMapper.create(operatorListFragment.errorMessages, ((OperatorsFailed) operatorState).error, false, true, 2));
                     return unit;
@@ -581,9 +580,9 @@ public final class CallbackDispatcher implements Action2 {
                 // caught here.
                 try {
                     if (action instanceof OpenAction) {
-                        ExternalLauncher.open(handlerContext, ArrayUtils.toList(((OpenAction) action).values));
+                        ExternalLauncher.open(handlerContext, ArraysKt.toList(((OpenAction) action).values));
                     } else if (action instanceof ShareAction) {
-                        ExternalLauncher.share(handlerContext, ArrayUtils.toList(((ShareAction) action).values));
+                        ExternalLauncher.share(handlerContext, ArraysKt.toList(((ShareAction) action).values));
                     } else {
                         // An unknown ExternalAction subtype throws NoWhenBranchMatchedException, a
                         // RuntimeException, so it is reported by the catch below rather than

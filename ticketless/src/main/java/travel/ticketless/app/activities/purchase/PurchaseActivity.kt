@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.purchase
 
 import android.os.Bundle
+import kotlin.reflect.KProperty
 import androidx.activity.OnBackPressedCallback
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -49,7 +50,7 @@ import postpurchase.PostPurchaseCoordinator
 import purchaseflow.PurchaseViewModel
 import purchaseflow.PurchaseViewModelImpl
 import travel.ticketless.app.R
-import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.BaseActivity
 import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment
 import androidx.navigation.findNavController
@@ -78,7 +79,7 @@ interface ToolbarController {
  * purchase bar at the account's step (in the purchase navigation graph, [PurchaseNavHostFragment]); the coupon screen takes a coupon off its price, and the
  * gifting screen chooses who the ticket goes to. The post-purchase screen is shown when no product is given.
  */
-class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost, GiftingHost {
+class PurchaseActivity : BaseActivity(R.layout.activity_purchase), AndroidScopeComponent, CouponHost, GiftingHost {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     private val viewModel: PurchaseViewModel by viewModel()
@@ -137,6 +138,9 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
     }
 
     companion object {
+        /** The delegated properties, as app/ui/fragments/CallbackDispatcher reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(PurchaseActivity::scope, PurchaseActivity::viewModel, PurchaseActivity::basketViewModel)
         const val EXTRA_PRODUCT = "PRODUCT"
         const val EXTRA_VARIANT_ID = "VARIANT_ID"
         const val EXTRA_QUANTITY = "quantity"
@@ -180,7 +184,7 @@ class PurchaseActivity : BaseTicketlessActivity(R.layout.activity_purchase), And
                 scoped<GiftingCoordinator> { PurchaseGiftingCoordinator(get()) }
                 fragment { GiftingFragment(get(), get()) }
                 fragment { ZalnoVelSignInFragment(get(), get()) }
-                fragment { ZalnoVelAddFragment(get(), get()) }
+                fragment { ZalnoVelAddFragment(get(), get(), get()) }
                 fragment { ZalnoVelConfirmEmailFragment(get()) }
                 fragment { ZalnoVelPaymentFragment(get(), get(), get(), get()) }
                 @Suppress("DEPRECATION")

@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.vault
 
 import android.content.Intent
 import android.os.Bundle
+import kotlin.reflect.KProperty
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.fragment.dsl.fragment
@@ -14,7 +15,7 @@ import org.koin.dsl.module
 import travel.ticketless.app.R
 import definitions.PaymentDefinitionsAdapter
 import paymentmanager.PaymentManagerImpl
-import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.BaseActivity
 import travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsAdapter
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment
@@ -30,7 +31,7 @@ import vault.PaymentVaultViewModel
  * added through. Its screens share the activity's [PaymentVaultViewModel]; it closes once they
  * clear the wallet.
  */
-class PaymentVaultActivity : BaseTicketlessActivity(R.layout.activity_payment_vault), AndroidScopeComponent {
+class PaymentVaultActivity : BaseActivity(R.layout.activity_payment_vault), AndroidScopeComponent {
     override val scope: Scope by activityScope()
     override val fragmentScope get() = scope
     private val viewModel: PaymentVaultViewModel by viewModel()
@@ -60,6 +61,10 @@ class PaymentVaultActivity : BaseTicketlessActivity(R.layout.activity_payment_va
     }
 
     companion object {
+        /** The delegated properties, as app/ui/fragments/CallbackDispatcher reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(PaymentVaultActivity::scope, PaymentVaultActivity::viewModel)
+
         /** The vault's view model, and its screens with their adapter, coordinator and error text in the activity's scope. */
         @JvmField
         val module = module {

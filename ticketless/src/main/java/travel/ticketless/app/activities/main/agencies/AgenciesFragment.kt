@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.agencies
 
+import kotlin.reflect.KProperty
 import agencies.AgenciesAdapter
 import agencies.AgenciesViewModel
 import agencies.AgencyHandler
@@ -113,5 +114,11 @@ class AgenciesFragment(
             buttonText = null
             visibility = View.VISIBLE
         }
+    }
+
+    companion object {
+        /** The delegated properties, as app/ui/fragments/CallbackDispatcher reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(AgenciesFragment::viewModel, AgenciesFragment::binding)
     }
 }

@@ -13,10 +13,13 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarAddBinding
 import app.basket.BasketViewModelProvider
+import kotlin.reflect.KProperty
+import purchase.PurchaseCoordinator
 
 class ZalnoVelAddFragment constructor(
     private val configProvider: ConfigManager,
-    private val viewModelProvider: BasketViewModelProvider
+    private val viewModelProvider: BasketViewModelProvider,
+    @JvmField val router: PurchaseCoordinator
 ) : BaseTicketlessFragment(R.layout.fragment_purchase_bar_add) {
 
     private val binding by fragmentViewBinding(FragmentPurchaseBarAddBinding::bind)
@@ -34,5 +37,11 @@ class ZalnoVelAddFragment constructor(
                 )
                 .subscribeBy(onNext = { ZalnoVelStateHandler(this).initiatePurchase() })
                 .addTo(compositeDisposable)
+    }
+
+    companion object {
+        /** The delegated properties, as app/ui/fragments/CallbackDispatcher reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ZalnoVelAddFragment::binding)
     }
 }

@@ -10,13 +10,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KProperty
 import purchase.PurchaseCoordinator
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 
 class ZalnoVelSignInFragment(
     private val configManager: ConfigManager,
-    private val coordinator: PurchaseCoordinator,
+    @JvmField val router: PurchaseCoordinator,
 ) : BaseTicketlessFragment(R.layout.fragment_purchase_bar_sign_in) {
     /**
      * The binding is only valid while the view exists.
@@ -29,7 +30,7 @@ class ZalnoVelSignInFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Clicks reach coordinator.onSignInClicked() only after the config click interval step. No
+        // Clicks reach router.onSignInClicked() only after the config click interval step. No
         // observeOn is applied, so the handler runs on the thread the chain emits on.
         binding
             .zalnoVelSignInButton
@@ -39,7 +40,13 @@ class ZalnoVelSignInFragment(
                 TimeUnit.MILLISECONDS,
                 Schedulers.computation(),
             ).subscribeBy(
-                onNext = { coordinator.onSignInClicked() },
+                onNext = { router.onSignInClicked() },
             ).addTo(compositeDisposable)
+    }
+
+    companion object {
+        /** The delegated properties, as app/ui/fragments/CallbackDispatcher reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ZalnoVelSignInFragment::binding)
     }
 }
