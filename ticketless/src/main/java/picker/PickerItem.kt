@@ -1,0 +1,4 @@
+package picker
+
+/** An item that a picker offers. */
+class PickerItem
