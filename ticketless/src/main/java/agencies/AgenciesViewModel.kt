@@ -1,5 +1,7 @@
 package agencies
 
+import androidx.lifecycle.E_2
+import results.ResultWrapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +13,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class AgenciesViewModel(repository: AgencyRepository) : ViewModel() {
     private val progress = MutableLiveData(true)
     val showProgress: LiveData<Boolean> = progress
+    /** Each state of the agencies' load (app/ui/fragments/CallbackDispatcher kind 18 logs and passes it on). */
+    @JvmField
+    val agencies = E_2<ResultWrapper<List<*>>>()
     private val loading = (repository as AgencyRepositoryImpl).observeAgencies().subscribeOn(Schedulers.io())
         .subscribe({ progress.postValue(false) }, { progress.postValue(false) })
 
