@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
@@ -8,12 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import apisettings.ApiSettings;
-
-import app.checks.ClassReference;
-import app.checks.ClassReferences;
-import app.checks.NullChecks;
 
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
@@ -26,7 +19,6 @@ import app.federated.GoogleSignInProvider;
 
 import app.home.tabs.ProfileRepository;
 
-import app.misc.dispatch.ApiDefinition;
 import app.misc.dispatch.StateDispatcher;
 
 import app.stoppanel.StopPanelViewModelImpl;
@@ -37,58 +29,41 @@ import app.wallet.ui.TicketViewHolder;
 import auth.signin.FederatedProvider;
 import auth.signin.GoogleSignInLauncher;
 
-import backstack.PopOperation;
-
 import bindings.SearchResultsBinding;
 import bindings.SelectNodeBinding;
 import bindings.StateLayoutBinding;
 
-import co.zenbevo.android.lib.json_utx.JsonFormat;
+import checks.NullChecks;
+
+import co.zenbevo.android.lib.json_utx.JsonConfig;
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore_Impl;
 
-import collectionhelpers.ArrayUtils;
-import collectionhelpers.CollectionUtils;
-import collectionhelpers.SetUtils;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-
-import core.UnitResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
 import createpassword.CreatePasswordFragmentCompanion;
 import createpassword.CreatePasswordRouter;
 
-import descriptors.ClassDescriptor;
-
-import di.ScopeRegistry;
-
 import directions.SourceCatalog;
 import directions.SourceSelector;
 
-import exceptionmapping.ExceptionMapper;
-
-import forgotpassword.ForgotPasswordFragmentCompanion;
 import forgotpassword.ForgotPasswordRouter;
-
-import functions.Thunk;
 
 import googleconfig.GoogleSignInConfig;
 
 import googlesignin.SignInClient;
 
-import helpers.DrawableUtils;
 import helpers.LocationPermissions;
 import helpers.RouteFactory;
-import helpers.ScopeLookup;
 
 import icons.IconFactory;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,15 +71,32 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import json.JsonCodec;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 
 import lists.ListViewModel;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.qualifier.TypeQualifier;
 
 import loaders.PageLoader;
 
@@ -112,23 +104,12 @@ import locationfilters.CustomLocationCategoriesProvider;
 
 import places.PlacesDaoImpl;
 
-import preconditions.Requirements;
-
-import properties.PropertyRef;
-
 import providers.FederatedProviderSet;
-
-import qualifiers.ClassQualifier;
 
 import scale.ScaleProvider;
 
-import scopes.ScopeIds;
-
 import search.SearchDismissed;
-import search.SearchFragmentCompanion;
 
-import serialization.DescriptorSupport;
-import serialization.ListOfSerializer;
 
 import signinapi.SignInApis;
 
@@ -138,8 +119,6 @@ import signinstate.SignInHost;
 import signinui.SignInCallback;
 
 import sources.ListSourceFactory;
-
-import stopcalls.StopCallsFragmentCompanion;
 
 import ticketfields.AllFields;
 import ticketfields.ExpiryField;
@@ -155,12 +134,11 @@ import ticketfields.TicketFieldCompanion;
 import ticketfields.TicketFieldsViewModel;
 import ticketfields.ZonesField;
 
-import travel.ticketless.app.activities.ScopedActivity;
 import travel.ticketless.app.activities.main.search.SearchFragment;
 import travel.ticketless.app.activities.main.search.SearchHost;
 import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment;
-import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.JourneyResultsFragment;
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.JourneyResultsFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
 import travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment;
@@ -170,6 +148,9 @@ import travel.ticketless.app.activities.susi.common.forgotPassword.ForgotPasswor
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationCategory;
 
+import util.CollectionUtils;
+import util.DrawableUtils;
+
 import vehicles.VehicleDirectionsSource;
 
 /**
@@ -178,7 +159,7 @@ import vehicles.VehicleDirectionsSource;
  * branch.
  */
 public final class DelegateProvider
-implements Thunk {
+implements Function0 {
 
     // selects which deferred computation invoke() performs on arg
     public final int kind;
@@ -190,20 +171,21 @@ implements Thunk {
     }
 
     @Override public Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = arg;
         switch (kind) {
             case 0: {
-                Thunk onAlertClick = (Thunk) captured;
+                Function0 onAlertClick = (Function0) captured;
                 NullChecks.checkParameter("$onAlertClick", onAlertClick);
                 // The callback runs on every invoke; this branch always returns Unit.
                 onAlertClick.invoke();
                 return unit;
             }
             case 1: {
-                ClassDescriptor descriptor = (ClassDescriptor) captured;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) captured;
                 NullChecks.checkParameter("this$0", descriptor);
-                return DescriptorSupport.hashCodeOf(descriptor, descriptor.typeParameters);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor,
+                    descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             case 2: {
                 IconFactory iconFactory = (IconFactory) captured;
@@ -211,20 +193,19 @@ implements Thunk {
                 return DrawableUtils.getDrawable(iconFactory.context, 2131231235);
             }
             case 3: {
-                SearchFragmentCompanion companion = SearchFragment.Companion;
                 SearchFragment fragment = (SearchFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 // Both conditions must hold. When either fails, nothing is popped and no dismissal
                 // event is sent.
-                if (fragment.W() && !fragment.P().S()) {
-                    FragmentManager manager = fragment.P();
-                    manager.y(new PopOperation(manager, null, -1, 0), false);
+                if (fragment.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
+                    FragmentManager manager = fragment.getParentFragmentManager();
+                    manager.popBackStack();
                     ((SearchHost) fragment.H0()).events.onNext(SearchDismissed.INSTANCE);
                 }
                 return unit;
             }
             case 4: {
-                PropertyRef[] properties = ProductVariantsFragment.delegatedProperties;
+                KProperty[] properties = ProductVariantsFragment.delegatedProperties;
                 Fragment fragment = (ProductVariantsFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 // The integer resource is widened and returned boxed as a Long, not an Integer.
@@ -237,14 +218,14 @@ implements Thunk {
                 // 3.0. Settings are fetched again for the second value rather than reusing the
                 // first reference.
                 SettingsHolder settings = (SettingsHolder) provider.getSettings();
-                PropertyRef[] properties = SettingsHolder.delegatedProperties;
-                PropertyRef property = properties[173];
+                KProperty[] properties = SettingsHolder.delegatedProperties;
+                KProperty property = properties[173];
                 double scale = ((Number) settings.scaleFactor.getValue(settings, property)).doubleValue();
                 SettingsHolder currentSettings = (SettingsHolder) provider.getSettings();
                 return ((Number) currentSettings.scaleMultiplier.getValue(currentSettings, properties[174])).doubleValue() * scale;
             }
             case 6: {
-                PropertyRef[] properties = SearchResultsFragment.delegatedProperties;
+                KProperty[] properties = SearchResultsFragment.delegatedProperties;
                 SearchResultsBinding binding = (SearchResultsBinding) captured;
                 NullChecks.checkParameter("$this_with", binding);
                 binding.resultsList.scrollToPosition(0);
@@ -290,7 +271,7 @@ implements Thunk {
                     = (MultiDispatcher) captured;
                 NullChecks.checkParameter("this$0", dispatcher);
                 // The list holds the error text view first, then the error icon.
-                return ArrayUtils.listOf(
+                return CollectionsKt.listOf(
                     new View[]{dispatcher.getErrorTextView(),
                                dispatcher.getErrorIcon()});
             }
@@ -298,7 +279,7 @@ implements Thunk {
                 StateDispatcher dispatcher
                     = (StateDispatcher) captured;
                 NullChecks.checkParameter("this$0", dispatcher);
-                return ArrayUtils.listOf(
+                return CollectionsKt.listOf(
                     new View[]{dispatcher.getErrorTextView(), dispatcher.getErrorIcon(),
                                ((StateLayoutBinding) dispatcher.primary).contentView});
             }
@@ -318,7 +299,6 @@ implements Thunk {
                 return unit;
             }
             case 13: {
-                PropertyRef[] properties = JourneyPlannerMapFragment.delegatedProperties;
                 Fragment fragment =
                     (JourneyPlannerMapFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
@@ -336,7 +316,6 @@ implements Thunk {
                 return new PageLoader(sourceFactory);
             }
             case 15: {
-                PropertyRef[] properties = JourneyResultsFragment.delegatedProperties;
                 Fragment fragment =
                     (JourneyResultsFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
@@ -347,60 +326,31 @@ implements Thunk {
             case 16: {
                 GoogleSignInProvider provider = (GoogleSignInProvider) captured;
                 NullChecks.checkParameter("this$0", provider);
-                GoogleSignInOptions defaults = GoogleSignInOptions.H0;
-                new HashSet<>();
-                new HashMap<>();
-                Requirements.requireNonNull(defaults);
-                ArrayList defaultScopes = defaults.X;
-                // The default scopes are copied into a new set, so the additions and removals
-                // below leave the shared defaults alone.
-                HashSet scopes = new HashSet<>(defaultScopes);
-                boolean idTokenRequested = defaults.Z;
-                String defaultClientId = defaults.D0;
-                Account account = defaults.Y;
-                String hostedDomain = defaults.E0;
-                HashMap extensions = GoogleSignInOptions.o(defaults.F0);
-                String logSessionId = defaults.G0;
                 GoogleSignInConfig config = (GoogleSignInConfig) provider.configProvider.holder.config;
                 String serverClientId = (String) config.serverClientId.getValue(config, GoogleSignInConfig.delegatedProperties[0]);
-                // The server client id must be non-empty, and it must equal the defaults' id
-                // whenever the defaults carry one.
-                Requirements.requireNotEmpty(serverClientId);
-                Requirements.requireArgument("two different server client ids provided",
-                    defaultClientId == null || defaultClientId.equals(serverClientId));
-                scopes.add(GoogleSignInOptions.I0);
-                if (scopes.contains(GoogleSignInOptions.L0)) {
-                    Scope scope = GoogleSignInOptions.K0;
-                    if (scopes.contains(scope)) {
-                        scopes.remove(scope);
-                    }
-                }
-                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-                    scopes.add(GoogleSignInOptions.J0);
-                }
-                // The list is built from a HashSet, so the scope order it passes on is
-                // unspecified.
-                ArrayList scopeList = new ArrayList<>(scopes);
-                GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, true, false,
-                    serverClientId, hostedDomain, extensions, logSessionId);
-                ExceptionMapper exceptionMapper = new ExceptionMapper();
+                // The default sign-in's options, asking for a server auth code for serverClientId
+                // (non-empty, and the defaults' id whenever they carry one) and for the email.
+                GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestServerAuthCode(serverClientId, false)
+                    .requestEmail()
+                    .build();
+                ApiExceptionMapper exceptionMapper = new ApiExceptionMapper();
                 Looper mainLooper = Looper.getMainLooper();
-                ApiSettings apiSettings = new ApiSettings(exceptionMapper, mainLooper);
-                ApiDefinition api = SignInApis.GOOGLE_SIGN_IN;
+                GoogleApi.Settings apiSettings = new GoogleApi.Settings.Builder().setMapper(exceptionMapper).setLooper(mainLooper).build();
+                Api api = SignInApis.GOOGLE_SIGN_IN;
                 Context context = provider.context;
                 return new SignInClient(context, api, options, apiSettings);
             }
             case 17: {
-                StopCallsFragmentCompanion companion = StopCallsFragment.Companion;
                 Fragment fragment = (StopCallsFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 // Falls back to 1.0 when the global setting is absent. A user value of 0 turns
                 // animations off, so callers can receive 0.
-                return Settings.Global.getFloat(fragment.w0().getContentResolver(),
+                return Settings.Global.getFloat(fragment.requireContext().getContentResolver(),
                     "animator_duration_scale", 1.0f);
             }
             case 18: {
-                PropertyRef[] properties = SelectNodeFragment.delegatedProperties;
+                KProperty[] properties = SelectNodeFragment.delegatedProperties;
                 SelectNodeBinding binding = (SelectNodeBinding) captured;
                 NullChecks.checkParameter("$this_with", binding);
                 // Scrolls the node list back to its first item.
@@ -422,14 +372,13 @@ implements Thunk {
                 return unit;
             }
             case 21: {
-                ForgotPasswordFragmentCompanion companion = ForgotPasswordFragment.Companion;
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 ((ForgotPasswordRouter) fragment.router).navigation.navController().popBackStack(2131362973, false);
                 return unit;
             }
             case 22: {
-                PropertyRef[] properties = SignInFragment.delegatedProperties;
+                KProperty[] properties = SignInFragment.delegatedProperties;
                 SignInFragment fragment = (SignInFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 // Every provider is cast to GoogleSignInProvider, so any other FederatedProvider
@@ -437,7 +386,7 @@ implements Thunk {
                 FederatedProviderSet providerSet = ((SignInHost) fragment.I0()).federatedProviders;
                 SignInCallback callback = new SignInCallback(fragment, 1);
                 NullChecks.checkParameter("<this>", providerSet);
-                int size = CollectionUtils.collectionSizeOrDefault(providerSet, 10);
+                int size = CollectionUtils.sizeOrDefault(providerSet, 10);
                 ArrayList names = new ArrayList<>(size);
                 Set providers = providerSet.items;
                 for (FederatedProvider provider : (Set<FederatedProvider>) providers) {
@@ -445,11 +394,11 @@ implements Thunk {
                 }
                 // This check must come before the map is built, because put would silently replace
                 // an earlier launcher that has the same name.
-                if (((Collection) kotlin.collections.d_2.x(names)).size() != providers.size()) {
+                if (((Collection) CollectionsKt.distinct(names)).size() != providers.size()) {
                     String message = "Federated provider names should be unique".toString();
                     throw new IllegalStateException(message);
                 }
-                int mapCapacity = kotlin.collections.e_2.c(CollectionUtils.collectionSizeOrDefault(providerSet, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(providerSet, 10));
                 // Initial capacity is never below 16.
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                 // LinkedHashMap keeps the launchers in the provider set's iteration order. All
@@ -463,13 +412,12 @@ implements Thunk {
                 return launchers;
             }
             case 23: {
-                PropertyRef[] properties = ArrivalsFragment.delegatedProperties;
                 Fragment fragment =
                     (ArrivalsFragment) captured;
                 NullChecks.checkParameter("this$0", fragment);
                 // Same read as the stop-calls branch: the default is 1.0, and 0 when animations
                 // are off.
-                return Settings.Global.getFloat(fragment.w0().getContentResolver(),
+                return Settings.Global.getFloat(fragment.requireContext().getContentResolver(),
                     "animator_duration_scale", 1.0f);
             }
             case 24: {
@@ -491,16 +439,16 @@ implements Thunk {
                 if (enabled) {
                     List list;
                     try {
-                        JsonCodec json = JsonFormat.instance;
+                        Json json = JsonConfig.json;
                         String string = provider.context.getString(2132017474);
                         NullChecks.checkExpression("getString(...)", string);
                         KSerializer serializer = CustomLocationCategory.Companion.serializer();
-                        list = (List) json.decode(string, new ListOfSerializer(serializer, 0));
+                        list = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer), string);
                     } catch (SerializationException e) {
                         list = EmptyList.INSTANCE;
                     }
                     Collection collection = (Collection) list;
-                    categories = kotlin.collections.d_2.V(new CustomLocationCategory(), collection);
+                    categories = CollectionsKt.plus(collection, new CustomLocationCategory());
                 } else {
                     if (enabled) {
                         throw new NoWhenBranchMatchedException();
@@ -525,14 +473,14 @@ implements Thunk {
                 return RouteFactory.create(repository.source, repository.options);
             }
             case 28: {
-                ScopedActivity activity = (ScopedActivity) captured;
+                ScopeActivity activity = (ScopeActivity) captured;
                 NullChecks.checkParameter("this$0", activity);
-                ScopeRegistry registry = ScopeLookup.registryOf(activity);
-                String scopeId = ScopeIds.idOf(activity);
-                ClassReference classReference = ClassReferences.of(activity.getClass());
+                Koin registry = ComponentCallbackExtKt.getKoin(activity);
+                String scopeId = KoinScopeComponentKt.getScopeId(activity);
+                KClass classReference = JvmClassMappingKt.getKotlinClass(activity.getClass());
                 // The scope is keyed by the activity's scope id and qualified by its runtime
                 // class, so subclasses get their own qualifier.
-                return registry.getOrCreateScope(scopeId, new ClassQualifier(classReference), activity);
+                return registry.getOrCreateScope(scopeId, new TypeQualifier(classReference), activity);
             }
             default: {
                 TicketFieldsViewModel viewModel = (TicketFieldsViewModel) captured;
@@ -540,7 +488,7 @@ implements Thunk {
                 TicketFieldCompanion companion = TicketField.Companion;
                 SettingsHolder settings = (SettingsHolder) viewModel.getSettings();
                 String value = (String) settings.visibleTicketFields.getValue(settings, SettingsHolder.delegatedProperties[160]);
-                Iterable names = (Iterable) kotlin.text.b_2.E(value, new char[]{',', ' '});
+                Iterable names = (Iterable) StringsKt.split(value, new char[]{',', ' '}, false, 0);
                 ArrayList fields = new ArrayList<>();
                 Iterator iterator = names.iterator();
                 TicketField field;
@@ -594,13 +542,13 @@ implements Thunk {
                         fields.add(field);
                     }
                 }
-                Set set = kotlin.collections.d_2.n0(fields);
+                Set set = CollectionsKt.toSet(fields);
                 Object result = null;
                 if (!((Collection) set).isEmpty()) {
                     result = set;
                 }
                 // an empty or unrecognised setting shows all fields
-                return result == null ? SetUtils.setOf(field) : result;
+                return result == null ? SetsKt.setOf(field) : result;
             }
         }
     }
