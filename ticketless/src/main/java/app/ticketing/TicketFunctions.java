@@ -19,12 +19,17 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.binding2.CustomLinkViewHolder;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
+import app.holder.AccountTab;
+import app.holder.DefaultHolder;
+import app.holder.Holder;
 import app.support.DispatchAdapter;
 
 import authority.TransitAuthorityConfig;
 
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.dvd.model.VehicleDetailsAccessibilityDoorsType;
 import co.zenbevo.android.lib.dvd.model.VehicleDetailsAccessibilityModel;
 import co.zenbevo.android.lib.dvd.model.VehicleDetailsCashPaymentType;
@@ -42,7 +47,7 @@ import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
-import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenRepository;
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
 import co.zenbevo.android.lib.utils.sensors.SensorStream;
 
 import com.google.android.gms.internal.ads.X2_2;
@@ -58,18 +63,12 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import common.ColorResolver;
 import common.IntentExtras;
-
-import display.ScreenHidden;
-import display.ScreenState;
-import display.ScreenVisible;
+import common.ResultErrors;
 
 import favourites.FavouriteLocationResolver;
 import favourites.FavouritesStore;
 
-import geo.BoundingArea;
-
-import helpers.ClockUtils;
-import helpers.Results;
+import extensions.ClockUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -79,10 +78,6 @@ import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
-
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
 
 import ja.N5_2;
 import ja.m4_2;
@@ -94,21 +89,25 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ka.a4_2;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import links.AgencyLinks;
-import links.CustomLink;
-import links.CustomLinkHolder;
 
 import mapping.ResultFunctions;
 
@@ -116,10 +115,12 @@ import occupancy.RealTimeOccupancy;
 
 import purchases.PurchaseChecker;
 
-import result.LoadingResult;
-import result.ResultWrapper;
+import results.LoadingResult;
+import results.ResultWrapper;
 
 import state.StateCombiner;
+
+import support.ResultMapper;
 
 import ticket.OccupancyInfo;
 import ticket.TicketState;
@@ -130,7 +131,10 @@ import transit.StopRequest;
 
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment;
+import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
+
+import util.CollectionUtils;
 
 /**
  * One object serves many roles. The kind chosen at construction decides which branch of apply
@@ -165,24 +169,24 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 {
                     ResultWrapper result = (ResultWrapper) value;
                     cf.g_2.f("it", result);
-                    TransitStopListModel stopList = (TransitStopListModel) result.data();
+                    TransitStopListModel stopList = (TransitStopListModel) result.getData();
                     TransitStopListModel filtered;
                     if (stopList != null) {
                         // Both latitude and longitude bounds are inclusive. A stop lying exactly
                         // on an edge is kept.
-                        BoundingArea area = (BoundingArea) this.target;
+                        MapQueryArea area = (MapQueryArea) this.target;
                         cf.g_2.f("area", area);
-                        Iterable stops = (Iterable) stopList.stops;
+                        Iterable stops = (Iterable) stopList.getStops();
                         ArrayList inside = new ArrayList<>();
                         // Keep only the stops whose location lies within the area.
                         for (Object item : stops) {
                             TransitStopModel stop = (TransitStopModel) item;
                             cf.g_2.f("stop", stop);
                             LocationModel location = stop.location;
-                            double latitude = location.latitude();
-                            if (area.minLatitude <= latitude && latitude <= area.maxLatitude) {
-                                double longitude = location.longitude();
-                                if (area.minLongitude <= longitude && longitude <= area.maxLongitude) {
+                            double latitude = location.latitude1;
+                            if (area.minY <= latitude && latitude <= area.maxY) {
+                                double longitude = location.longitude1;
+                                if (area.minX <= longitude && longitude <= area.maxX) {
                                     inside.add(item);
                                 }
                             }
@@ -193,7 +197,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                         // original result is still passed to Results.withData.
                         filtered = null;
                     }
-                    return Results.withData(result, filtered);
+                    return ResultMapper.withData(result, filtered);
                 }
             case 4:
                 {
@@ -205,13 +209,13 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 {
                     TransitStopListModel stopList = (TransitStopListModel) value;
                     cf.g_2.f("it", stopList);
-                    Iterable stops = (Iterable) stopList.stops;
+                    Iterable stops = (Iterable) stopList.getStops();
                     ArrayList added = new ArrayList<>();
                     // Collect the stops that are not in the known list.
                     outer:
                     for (Object item : stops) {
                         TransitStopModel stop = (TransitStopModel) item;
-                        Iterable known = (Iterable) ((TransitStopListModel) this.target).stops;
+                        Iterable known = (Iterable) ((TransitStopListModel) this.target).getStops();
                         // An empty known list skips the inner loop, so every stop counts as added.
                         if (!(known instanceof Collection) || !((Collection) known).isEmpty()) {
                             for (TransitStopModel knownStop : (Iterable<TransitStopModel>) known) {
@@ -222,7 +226,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                         }
                         added.add(item);
                     }
-                    ArrayList ids = new ArrayList<>(Oe.l_2.n(added, 10));
+                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(added, 10));
                     for (TransitStopModel stop : (ArrayList<TransitStopModel>) added) {
                         ids.add(stop.id);
                     }
@@ -230,30 +234,30 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 }
             case 6:
                 {
-                    ScreenState state = (ScreenState) value;
+                    Holder state = (Holder) value;
                     cf.g_2.f("it", state);
                     Observable observable;
                     // While the screen is visible, sensor readings flow and any error switches to
                     // the fallback. While hidden, the observable never emits or completes. Any
-                    // other ScreenState subtype throws.
-                    if (state instanceof ScreenVisible) {
+                    // other Holder subtype throws.
+                    if (state instanceof DefaultHolder) {
                         TicketDisplayFragment fragment = (TicketDisplayFragment) this.target;
                         FlowableMap readings = ((SensorStream) fragment.sensorSource).readings();
                         ObservableFromPublisher publisher = new ObservableFromPublisher<>(readings);
                         DispatchAdapter fallback = new DispatchAdapter(19, fragment);
                         observable = new ObservableOnErrorNext<>(publisher, fallback);
                     } else {
-                        if (!(state instanceof ScreenHidden)) {
+                        if (!(state instanceof AccountTab)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        observable = ObservableNever.t;
+                        observable = ObservableNever.INSTANCE;
                     }
                     return observable;
                 }
             case 13:
                 {
-                    cf.g_2.f("it", (Ne.o_2) value);
-                    CustomLink customLink = ((CustomLinkHolder) this.target).customLink;
+                    cf.g_2.f("it", (Unit) value);
+                    AgencyCustomLinkModel customLink = ((CustomLinkViewHolder) this.target).customLink;
                     // An unset link never returns a value; this branch always ends in a throw.
                     if (customLink == null) {
                         cf.g_2.n("customLink");
@@ -273,8 +277,8 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                     cf.g_2.f("t", error);
                     // After reporting, the error is replaced by a never-ending observable, so the
                     // downstream stream neither errors nor completes.
-                    CrashReporter.report(((TicketNavigationBarFragment) this.target).w0(), error, false);
-                    return ObservableNever.t;
+                    CrashReporter.record(((TicketNavigationBarFragment) this.target).requireContext(), error, false);
+                    return ObservableNever.INSTANCE;
                 }
             case 17:
                 {
@@ -285,11 +289,11 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
             case 18:
                 {
                     ((Number) value).longValue();
-                    return (ScreenHidden) this.target;
+                    return (AccountTab) this.target;
                 }
             case 26:
-                cf.g_2.f("it", (ScreenState) value);
-                return ((TravelTokenRepository) this.target).refresh();
+                cf.g_2.f("it", (Holder) value);
+                return ((TravelTokenServiceImpl) this.target).loadTokens();
             case 27:
                 {
                     Intent intent = (Intent) value;
@@ -301,9 +305,9 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 {
                     ResultWrapper result = (ResultWrapper) value;
                     cf.g_2.f("it", result);
-                    Collection purchases = (Collection) result.data();
+                    Collection purchases = (Collection) result.getData();
                     // Null purchase data is treated as empty, which yields false.
-                    Iterable iterable = (Iterable) (purchases == null ? EmptyList.t : purchases);
+                    Iterable iterable = (Iterable) (purchases == null ? EmptyList.INSTANCE : purchases);
                     boolean owned = false;
                     // True when a purchased entry matches the configured product.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -528,7 +532,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 Integer backgroundColour = ColorResolver.resolve(context, colour, true);
                 Integer textColour = ColorResolver.resolveText(mapper.context, occupancy.textColour, colour);
                 SettingsHolder config = (SettingsHolder) ((LazyRemoteConfig) mapper.configProvider).getConfig();
-                jf.h property = SettingsHolder.delegatedProperties[76];
+                KProperty property = SettingsHolder.delegatedProperties[76];
                 long maxAge = ((Number) config.occupancyMaxAge.getValue(config, property)).longValue();
                 ChronoUnit unit = ChronoUnit.MILLIS;
                 // Occupancy is stale once updatedAt plus occupancyMaxAge milliseconds is before
@@ -542,10 +546,10 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
             } else {
                 occupancyInfo = null;
             }
-            VehicleDetailsModel vehicleDetailsModel = (VehicleDetailsModel) resultWrapper.data();
+            VehicleDetailsModel vehicleDetailsModel = (VehicleDetailsModel) resultWrapper.getData();
             if (vehicleDetailsModel != null) {
                 String reg = vehicleDetailsModel.vehicleReg;
-                String registration = reg != null && !kotlin.text.b_2.p(reg) ? reg : null;
+                String registration = reg != null && !StringsKt.isBlank(reg) ? reg : null;
                 Integer rawResource;
                 // Images are chosen by ordinal, so reordering or adding constants to the sub-type
                 // enum changes which raw resource each type gets. Ordinal 8 has no image, and any
@@ -587,7 +591,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                     Context context = mapper.context;
                     InputStream stream = context.getResources().openRawResource(resourceId);
                     cf.g_2.e("openRawResource(...)", stream);
-                    Charset charset = lf.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     Reader reader = new BufferedReader(streamReader, 8192);
                     String template;
@@ -603,10 +607,10 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                         try {
                             throw e;
                         } finally {
-                            a4_2.a(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                         }
                     }
-                    a4_2.a(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     String primaryColour = vehicleDetailsModel.primaryColorHexCode;
                     if (primaryColour == null) {
                         // Masking with 0xffffff drops the alpha byte so the colour formats as six
@@ -625,8 +629,8 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                     // Placeholders are replaced in order, primary, then secondary, then stroke. A
                     // colour value that itself contains a later placeholder would be replaced
                     // again.
-                    imageBytes = kotlin.text.b_2.B(kotlin.text.b_2.B(kotlin.text.b_2.B(template, "|primary|", primaryColour),
-                            "|secondary|", secondaryColour), "|stroke|", strokeColour).getBytes(lf.a_2.a);
+                    imageBytes = StringsKt.replace(StringsKt.replace(StringsKt.replace(template, "|primary|", primaryColour, false),
+                            "|secondary|", secondaryColour, false), "|stroke|", strokeColour, false).getBytes(Charsets.UTF_8);
                     cf.g_2.e("getBytes(...)", imageBytes);
                 } else {
                     imageBytes = null;
@@ -666,7 +670,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 vehicleInfo = new VehicleInfo(registration, imageBytes, ticketTypes, vehicleDetailsPaymentMethodsModel,
                         vehicleDetailsAccessibilityModel, vehicleDetailsFeaturesModel);
             }
-            Throwable error = Results.errorOf(resultWrapper);
+            Throwable error = ResultErrors.errorOf(resultWrapper);
             return new TicketState(loading, occupancyInfo, vehicleInfo, error);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -738,7 +742,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
         TransitArrivalsRepository repository = (TransitArrivalsRepository) this.target;
         SettingsHolder config = (SettingsHolder) ((LazyRemoteConfig) repository.configProvider).getConfig();
         float refreshMillis = config.arrivalRefreshSeconds() * 1000;
-        jf.h property = SettingsHolder.delegatedProperties[168];
+        KProperty property = SettingsHolder.delegatedProperties[168];
         // The grace period is the refresh interval times the grace factor. With 30 s and factor
         // 2.0 that is 60000 ms. The float product is truncated to whole milliseconds.
         Duration grace = Duration.ofMillis((long) (((Number) config.arrivalGraceFactor.getValue(config, property)).floatValue() * refreshMillis));
