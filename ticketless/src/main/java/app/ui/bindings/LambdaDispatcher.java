@@ -1,17 +1,17 @@
 package app.ui.bindings;
 
-import app.analytics.AnalyticsEventBuilder;
+import app.tracking.AnalyticsEventBuilder;
 
 import app.checks.Intrinsics;
-import app.checks.KClass;
-import app.checks.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.collections.CollectionUtils;
-import app.collections.EnumEntryList;
+import util.CollectionUtils;
+import kotlin.enums.EnumEntries;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.config.ConfigEntry;
+import remoteconfig.ConfigEntry;
 
 import app.databinding.NearbyStopListBinding;
 import app.databinding.ProductVariantsBinding;
@@ -21,34 +21,33 @@ import app.databinding.SearchIdleBinding;
 import app.databinding.SearchResultsBinding;
 import app.databinding.VehicleListBinding;
 
-import app.di.definitions.DefinitionBinding;
-import app.compose.ComposeHelpersKt;
-import app.di.instances.FactoryDefinitionHolder;
-import app.di.modules.ModuleDefinitionScope;
-import app.di.qualifiers.ClassQualifier;
-import app.di.qualifiers.ScopeQualifier;
-import app.di.registry.DefinitionRegistry;
-import app.di.scopes.TypeCollector;
+import org.koin.core.definition.KoinDefinition;
+import scopedregistry.ScopeRegistry;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import registry.DefinitionRegistry;
+import org.koin.dsl.ScopeDSL;
 
 import app.events.ViewEvent;
 
-import app.functions.Action2;
+import functions.Action2;
 
-import app.numbers.DoubleBoxer;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import app.reflect.KProperty;
 
 import app.reserve.DispatchLambda;
 import app.reserve.ReserveScopes;
 import app.reserve.RouteScope;
 import app.reserve.RouteSession;
-import app.reserve.RouteViewModel;
+import reserve.RouteViewModel;
 import app.reserve.ViewModelHolder;
 import app.reserve.confirmation.ConfirmationState;
 import app.reserve.confirmation.ConfirmationViewModel;
 import app.reserve.datacollection.DataCollectionState;
 import app.reserve.destination.DestinationState;
-import app.reserve.host.ReserveHost;
+import hosts.ReserveHost;
 import app.reserve.inbound.InboundState;
 import app.reserve.inbound.InboundViewModel;
 import app.reserve.origin.OriginState;
@@ -62,14 +61,13 @@ import app.reserve.route.RouteState;
 import app.reserve.stops.StopsViewModel;
 import app.reserve.trips.TripsViewModel;
 
-import app.search.SearchIdleFragmentCompanion;
 
-import app.util.DefinitionOptions;
-import app.util.StringParser;
+import options.DefinitionOptions;
+import support.StringParser;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import co.zenbevo.android.lib.dialog_manager.DialogManagerDefinitions;
+import co.zenbevo.android.lib.dialog_manager.DialogManager;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 import co.zenbevo.android.lib.ui.datepicker.RangeDatePickerFragment;
@@ -78,7 +76,7 @@ import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,6 +86,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -110,13 +109,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import travel.ticketless.app.R;
-import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFragment;
-import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicleListFragment;
-import travel.ticketless.app.activities.main.search.results.SearchHistoryFragment;
-import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
-import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.results.modeFilters.JourneyModeFilter;
-import travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1;
 import travel.ticketless.app.activities.reserve.ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1;
@@ -149,7 +142,7 @@ import travel.ticketless.app.activities.reserve.trips.outbound.SelectOutboundFra
 import travel.ticketless.app.extensions.TripEventProcessors;
 import travel.ticketless.app.ui.views.InlineErrorView;
 import travel.ticketless.app.usecase.ticketingType.TicketingTypeParser;
-import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase$TicketingType;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase;
 import travel.ticketless.app.usecase.transitFilters.TransitStopFilterType;
 
 /**
@@ -180,11 +173,10 @@ public final class LambdaDispatcher implements Action2 {
                 return StringParser.parse(str2);
             case 2:
                 View view = (View) obj;
-                KProperty[] kPropertyArr = ProductVariantsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view);
                 int i = R.id.list;
                 // i is set before the lookup so that the exception message names the missing view.
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
                 if (recyclerView != null) {
                     // The root is cast to ConstraintLayout. A layout with any other root throws
                     // ClassCastException here.
@@ -196,7 +188,7 @@ public final class LambdaDispatcher implements Action2 {
                 Object parse;
                 ConfigEntry configEntry = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry);
-                String zoneName = configEntry.asString();
+                String zoneName = configEntry.stringValue();
                 // An absent value and an unparsable zone both give null, so callers cannot tell
                 // them apart.
                 if (zoneName != null) {
@@ -215,12 +207,12 @@ public final class LambdaDispatcher implements Action2 {
             case 4:
                 ConfigEntry configEntry2 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry2);
-                String value2 = configEntry2.asString();
+                String value2 = configEntry2.stringValue();
                 ArrayList lowerCaseList;
                 if (value2 != null) {
                     // Each token is lower-cased but not trimmed here, unlike cases 5, 8, 13 and
                     // 16, which trim first.
-                    Iterable parts = (Iterable) StringsKt.E(value2, new char[]{' ', ','});
+                    Iterable parts = (Iterable) StringsKt.split(value2, new char[]{' ', ','}, false, 0);
                     lowerCaseList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
                     Iterator it = parts.iterator();
                     while (it.hasNext()) {
@@ -240,9 +232,9 @@ public final class LambdaDispatcher implements Action2 {
             case 5:
                 ConfigEntry configEntry3 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry3);
-                String value3 = configEntry3.asString();
+                String value3 = configEntry3.stringValue();
                 if (value3 != null) {
-                    Iterable parts3 = (Iterable) StringsKt.E(value3, new char[]{' ', ','});
+                    Iterable parts3 = (Iterable) StringsKt.split(value3, new char[]{' ', ','}, false, 0);
                     Iterable iterable = (Iterable) new ArrayList(CollectionUtils.sizeOrDefault(parts3, 10));
                     Iterator it2 = parts3.iterator();
                     while (it2.hasNext()) {
@@ -253,9 +245,8 @@ public final class LambdaDispatcher implements Action2 {
                     ArrayList ticketingTypes = new ArrayList();
                     Iterator it3 = ((ArrayList) iterable).iterator();
                     while (it3.hasNext()) {
-                        TicketingTypeUseCase$TicketingType.Companion.getClass();
                         // Tokens the parser does not recognise come back null and are dropped.
-                        TicketingTypeUseCase$TicketingType ticketingType = TicketingTypeParser.parse((String) it3.next());
+                        TicketingTypeUseCase.TicketingType ticketingType = TicketingTypeParser.parse((String) it3.next());
                         if (ticketingType != null) {
                             ticketingTypes.add(ticketingType);
                         }
@@ -270,12 +261,12 @@ public final class LambdaDispatcher implements Action2 {
             case 6:
                 ConfigEntry configEntry4 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry4);
-                String value4 = configEntry4.asString();
+                String value4 = configEntry4.stringValue();
                 List fractions;
                 if (value4 != null) {
                     // Both comma and space are delimiters, in the reverse order of the other
                     // cases.
-                    Iterable parts4 = (Iterable) StringsKt.E(value4, new char[]{',', ' '});
+                    Iterable parts4 = (Iterable) StringsKt.split(value4, new char[]{',', ' '}, false, 0);
                     ArrayList inRangeList = new ArrayList();
                     Iterator it4 = parts4.iterator();
                     while (it4.hasNext()) {
@@ -305,10 +296,10 @@ public final class LambdaDispatcher implements Action2 {
             case 7:
                 ConfigEntry configEntry5 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry5);
-                String value5 = configEntry5.asString();
+                String value5 = configEntry5.stringValue();
                 List fractions2;
                 if (value5 != null) {
-                    Iterable parts5 = (Iterable) StringsKt.E(value5, new char[]{',', ' '});
+                    Iterable parts5 = (Iterable) StringsKt.split(value5, new char[]{',', ' '}, false, 0);
                     ArrayList inRangeList2 = new ArrayList();
                     Iterator it5 = parts5.iterator();
                     while (it5.hasNext()) {
@@ -333,12 +324,12 @@ public final class LambdaDispatcher implements Action2 {
             case 8:
                 ConfigEntry configEntry6 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry6);
-                String value6 = configEntry6.asString();
+                String value6 = configEntry6.stringValue();
                 ArrayList trimmedList;
                 if (value6 != null) {
                     // Tokens are trimmed and then lower-cased with Locale.ROOT. An empty entry
                     // still gives a list, not null.
-                    Iterable parts6 = (Iterable) StringsKt.E(value6, new char[]{' ', ','});
+                    Iterable parts6 = (Iterable) StringsKt.split(value6, new char[]{' ', ','}, false, 0);
                     trimmedList = new ArrayList(CollectionUtils.sizeOrDefault(parts6, 10));
                     Iterator it6 = parts6.iterator();
                     while (it6.hasNext()) {
@@ -353,13 +344,13 @@ public final class LambdaDispatcher implements Action2 {
             case 9:
                 ConfigEntry configEntry7 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry7);
-                String value7 = configEntry7.asString();
+                String value7 = configEntry7.stringValue();
                 Set validationTypes;
                 if (value7 != null) {
                     // Only commas separate names here, and names are not lower-cased. After
                     // trimming they must match exactly: "Smartcard, BarcodeImage" gives two types,
                     // while "smartcard" is dropped.
-                    Iterable parts7 = (Iterable) StringsKt.E(value7, new char[]{','});
+                    Iterable parts7 = (Iterable) StringsKt.split(value7, new char[]{','}, false, 0);
                     Iterable iterable2 = (Iterable) new ArrayList();
                     Iterator it7 = parts7.iterator();
                     while (it7.hasNext()) {
@@ -406,18 +397,18 @@ public final class LambdaDispatcher implements Action2 {
                 }
                 return validationTypes;
             case 10:
-                return DoubleBoxer.box((Double) obj);
+                return Boxing.boxDouble((Double) obj);
             case 11:
-                return DoubleBoxer.box((Double) obj);
+                return Boxing.boxDouble((Double) obj);
             case 12:
                 ConfigEntry configEntry8 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry8);
-                String value8 = configEntry8.asString();
+                String value8 = configEntry8.stringValue();
                 Set processors;
                 if (value8 != null) {
                     // Only "," separates here, and trimmed names are compared exactly. "Beacon" or
                     // "TIMER" is ignored.
-                    Iterable parts8 = (Iterable) StringsKt.F(value8, new String[]{","});
+                    Iterable parts8 = (Iterable) StringsKt.split(value8, new String[]{","}, false, 0);
                     Iterable iterable3 = (Iterable) new ArrayList();
                     Iterator it8 = parts8.iterator();
                     while (it8.hasNext()) {
@@ -443,10 +434,10 @@ public final class LambdaDispatcher implements Action2 {
             case 13:
                 ConfigEntry configEntry9 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry9);
-                String value9 = configEntry9.asString();
+                String value9 = configEntry9.stringValue();
                 Set filterTypes;
                 if (value9 != null) {
-                    Iterable parts9 = (Iterable) StringsKt.E(value9, new char[]{' ', ','});
+                    Iterable parts9 = (Iterable) StringsKt.split(value9, new char[]{' ', ','}, false, 0);
                     Iterable iterable4 = (Iterable) new ArrayList(CollectionUtils.sizeOrDefault(parts9, 10));
                     Iterator it9 = parts9.iterator();
                     while (it9.hasNext()) {
@@ -463,7 +454,7 @@ public final class LambdaDispatcher implements Action2 {
                         String lowerCase5;
                         String str3 = (String) it10.next();
                         // First entry whose lower-cased name equals the token
-                        Iterator it11 = ((EnumEntryList) TransitStopFilterType.ENTRIES).iterator();
+                        Iterator it11 = ((EnumEntries) TransitStopFilterType.ENTRIES).iterator();
                         do {
                             if (!it11.hasNext()) {
                                 filterCandidate = null;
@@ -489,7 +480,7 @@ public final class LambdaDispatcher implements Action2 {
             case 14:
                 ConfigEntry configEntry10 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry10);
-                String languageTag = configEntry10.asString();
+                String languageTag = configEntry10.stringValue();
                 if (languageTag != null) {
                     // forLanguageTag neither returns null nor throws on an ill-formed tag. It
                     // ignores the first ill-formed subtag and everything after it, so a bad tag
@@ -500,19 +491,19 @@ public final class LambdaDispatcher implements Action2 {
             case 15:
                 ConfigEntry configEntry11 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry11);
-                String value11 = configEntry11.asString();
+                String value11 = configEntry11.stringValue();
                 ArrayList modeFilters;
                 if (value11 != null) {
                     // Tokens are neither trimmed nor lower-cased here. Each must equal a filter's
                     // value exactly, including case.
-                    Iterable parts11 = (Iterable) StringsKt.E(value11, new char[]{' ', ','});
+                    Iterable parts11 = (Iterable) StringsKt.split(value11, new char[]{' ', ','}, false, 0);
                     modeFilters = new ArrayList();
                     Iterator it12 = parts11.iterator();
                     while (it12.hasNext()) {
                         Object modeCandidate;
                         String str4 = (String) it12.next();
                         // First filter whose value equals the token
-                        Iterator it13 = ((EnumEntryList) JourneyModeFilter.ENTRIES).iterator();
+                        Iterator it13 = ((EnumEntries) JourneyModeFilter.ENTRIES).iterator();
                         do {
                             if (!it13.hasNext()) {
                                 modeCandidate = null;
@@ -535,12 +526,12 @@ public final class LambdaDispatcher implements Action2 {
             case 16:
                 ConfigEntry configEntry12 = (ConfigEntry) obj;
                 Intrinsics.checkNotNullParameter("it", configEntry12);
-                String value12 = configEntry12.asString();
+                String value12 = configEntry12.stringValue();
                 Set stopTypes;
                 if (value12 != null) {
                     // Same trimming, lower-casing and name matching as case 13, but against
                     // TransitStopType entries.
-                    Iterable parts12 = (Iterable) StringsKt.E(value12, new char[]{' ', ','});
+                    Iterable parts12 = (Iterable) StringsKt.split(value12, new char[]{' ', ','}, false, 0);
                     Iterable iterable5 = (Iterable) new ArrayList(CollectionUtils.sizeOrDefault(parts12, 10));
                     Iterator it14 = parts12.iterator();
                     while (it14.hasNext()) {
@@ -555,7 +546,7 @@ public final class LambdaDispatcher implements Action2 {
                         String lowerCase7;
                         String str5 = (String) it15.next();
                         // First entry whose lower-cased name equals the token
-                        Iterator it16 = ((EnumEntryList) TransitStopType.ENTRIES).iterator();
+                        Iterator it16 = ((EnumEntries) TransitStopType.ENTRIES).iterator();
                         do {
                             if (!it16.hasNext()) {
                                 stopCandidate = null;
@@ -578,18 +569,17 @@ public final class LambdaDispatcher implements Action2 {
                 return stopTypes;
             case 17:
                 View view2 = (View) obj;
-                KProperty[] kPropertyArr2 = NearbyStopListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view2);
                 int i2 = R.id.error;
                 // Views are looked up in order: error, then loading_indicator, then stops. i2
                 // advances before each lookup, so the message names the first one missing.
-                InlineErrorView inlineErrorView = (InlineErrorView) ViewFinder.find(view2, R.id.error);
+                InlineErrorView inlineErrorView = (InlineErrorView) ViewBindings.findChildViewById(view2, R.id.error);
                 if (inlineErrorView != null) {
                     i2 = R.id.loading_indicator;
-                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewFinder.find(view2, R.id.loading_indicator);
+                    MaterialProgressBar materialProgressBar = (MaterialProgressBar) ViewBindings.findChildViewById(view2, R.id.loading_indicator);
                     if (materialProgressBar != null) {
                         i2 = R.id.stops;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(view2, R.id.stops);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view2, R.id.stops);
                         if (recyclerView2 != null) {
                             // The constructor's argument order differs from the lookup order.
                             return new NearbyStopListBinding((ConstraintLayout) view2, recyclerView2, materialProgressBar, inlineErrorView);
@@ -599,23 +589,21 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
             case 18:
                 ViewEvent viewEvent = (ViewEvent) obj;
-                KProperty[] kPropertyArr3 = NearbyStopListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("it", viewEvent);
                 // The event is ignored; only the non-null check runs.
                 return Unit.INSTANCE;
             case 19:
                 View view3 = (View) obj;
-                KProperty[] kPropertyArr4 = NearbyVehicleListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view3);
                 int i3 = R.id.error;
                 // Same lookup order as case 17, ending with the vehicles list.
-                InlineErrorView inlineErrorView2 = (InlineErrorView) ViewFinder.find(view3, R.id.error);
+                InlineErrorView inlineErrorView2 = (InlineErrorView) ViewBindings.findChildViewById(view3, R.id.error);
                 if (inlineErrorView2 != null) {
                     i3 = R.id.loading_indicator;
-                    MaterialProgressBar materialProgressBar2 = (MaterialProgressBar) ViewFinder.find(view3, R.id.loading_indicator);
+                    MaterialProgressBar materialProgressBar2 = (MaterialProgressBar) ViewBindings.findChildViewById(view3, R.id.loading_indicator);
                     if (materialProgressBar2 != null) {
                         i3 = R.id.vehicles;
-                        RecyclerView recyclerView3 = (RecyclerView) ViewFinder.find(view3, R.id.vehicles);
+                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view3, R.id.vehicles);
                         if (recyclerView3 != null) {
                             return new VehicleListBinding((ConstraintLayout) view3, recyclerView3, materialProgressBar2, inlineErrorView2);
                         }
@@ -624,21 +612,19 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i3)));
             case 20:
                 ViewEvent viewEvent2 = (ViewEvent) obj;
-                KProperty[] kPropertyArr5 = NearbyVehicleListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("it", viewEvent2);
                 // Same no-op as case 18.
                 return Unit.INSTANCE;
             case 21:
                 View view4 = (View) obj;
-                KProperty[] kPropertyArr6 = SearchHistoryFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view4);
                 int i4 = R.id.history_error;
                 // i4 starts at history_error, so a missing error view is reported before a missing
                 // list.
-                InlineErrorView inlineErrorView3 = (InlineErrorView) ViewFinder.find(view4, R.id.history_error);
+                InlineErrorView inlineErrorView3 = (InlineErrorView) ViewBindings.findChildViewById(view4, R.id.history_error);
                 if (inlineErrorView3 != null) {
                     i4 = R.id.searchHistory;
-                    RecyclerView recyclerView4 = (RecyclerView) ViewFinder.find(view4, R.id.searchHistory);
+                    RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(view4, R.id.searchHistory);
                     if (recyclerView4 != null) {
                         return new SearchHistoryBinding((ConstraintLayout) view4, inlineErrorView3, recyclerView4);
                     }
@@ -646,20 +632,19 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(i4)));
             case 22:
                 View view5 = (View) obj;
-                SearchIdleFragmentCompanion searchIdleCompanion = SearchIdleFragment.Companion;
                 Intrinsics.checkNotNullParameter("v", view5);
                 int i5 = R.id.beta_notice;
-                Group group = (Group) ViewFinder.find(view5, R.id.beta_notice);
+                Group group = (Group) ViewBindings.findChildViewById(view5, R.id.beta_notice);
                 if (group != null) {
                     i5 = R.id.beta_notice_close;
                     // beta_notice_close must exist even though the binding does not keep a
                     // reference to it.
-                    if (((ImageView) ViewFinder.find(view5, R.id.beta_notice_close)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view5, R.id.beta_notice_close)) != null) {
                         i5 = R.id.pager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(view5, R.id.pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view5, R.id.pager);
                         if (viewPager2 != null) {
                             i5 = R.id.tabs;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.find(view5, R.id.tabs);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view5, R.id.tabs);
                             if (tabLayout != null) {
                                 // The root is cast to ConstraintLayout, so any other root type
                                 // throws.
@@ -671,16 +656,15 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view5.getResources().getResourceName(i5)));
             case 23:
                 View view6 = (View) obj;
-                KProperty[] kPropertyArr7 = SearchResultsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view6);
                 int i6 = R.id.map;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(view6, R.id.map);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view6, R.id.map);
                 if (fragmentContainerView != null) {
                     i6 = R.id.error;
-                    InlineErrorView inlineErrorView4 = (InlineErrorView) ViewFinder.find(view6, R.id.error);
+                    InlineErrorView inlineErrorView4 = (InlineErrorView) ViewBindings.findChildViewById(view6, R.id.error);
                     if (inlineErrorView4 != null) {
                         i6 = R.id.searchResults;
-                        RecyclerView recyclerView5 = (RecyclerView) ViewFinder.find(view6, R.id.searchResults);
+                        RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(view6, R.id.searchResults);
                         if (recyclerView5 != null) {
                             // This root must be a FrameLayout, unlike the ConstraintLayout roots
                             // of the other list screens.
@@ -691,16 +675,15 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view6.getResources().getResourceName(i6)));
             case 24:
                 View view7 = (View) obj;
-                KProperty[] kPropertyArr8 = ReserveActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter("v", view7);
                 int i7 = R.id.content;
-                FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewFinder.find(view7, R.id.content);
+                FragmentContainerView fragmentContainerView2 = (FragmentContainerView) ViewBindings.findChildViewById(view7, R.id.content);
                 if (fragmentContainerView2 != null) {
                     i7 = R.id.step;
-                    TextView textView = (TextView) ViewFinder.find(view7, R.id.step);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view7, R.id.step);
                     if (textView != null) {
                         i7 = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(view7, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view7, R.id.toolbar);
                         if (materialToolbar != null) {
                             // This root must be a LinearLayout.
                             return new ReserveActivityBinding((LinearLayout) view7, fragmentContainerView2, textView, materialToolbar);
@@ -710,23 +693,22 @@ public final class LambdaDispatcher implements Action2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view7.getResources().getResourceName(i7)));
             case 25:
                 AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
-                KProperty[] kPropertyArr9 = ReserveActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter("$this$log", analyticsEventBuilder);
                 // Adds one fixed parameter to the event being built. The builder is changed in
                 // place, and nothing is returned but Unit.
-                analyticsEventBuilder.param("menu", "journeys");
+                analyticsEventBuilder.put("menu", "journeys");
                 return Unit.INSTANCE;
             case 26:
                 // Reservation module: every definition lives in the ReserveActivity scope
-                ModuleDefinitionScope moduleDefinitionScope = (ModuleDefinitionScope) obj;
+                Module moduleDefinitionScope = (Module) obj;
                 Intrinsics.checkNotNullParameter("$this$module", moduleDefinitionScope);
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ReserveActivity.class);
                 // One qualifier for ReserveActivity. Every definition below is tied to it, and it
                 // is added to the module's scopes only after all of them are registered.
-                ClassQualifier classQualifier = new ClassQualifier(orCreateKotlinClass);
+                TypeQualifier classQualifier = new TypeQualifier(orCreateKotlinClass);
                 // From the SelectPassengersFragment definition onward, definitions take their
-                // qualifier from typeCollector.scopeQualifier instead of classQualifier.
-                TypeCollector typeCollector = new TypeCollector(classQualifier, moduleDefinitionScope);
+                // qualifier from typeCollector.getScopeQualifier() instead of classQualifier.
+                ScopeDSL typeCollector = new ScopeDSL(classQualifier, moduleDefinitionScope);
                 LambdaDispatcher reserveViewModelOptions = new LambdaDispatcher(28);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1 reserveViewModelFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$viewModelOf$1();
                 // In Koin, a Factory definition builds a new instance on each resolution, while a
@@ -736,163 +718,163 @@ public final class LambdaDispatcher implements Action2 {
                 KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(RouteViewModel.class);
                 // Option lambda 28 runs on this definition and adds ViewModelHolder to its
                 // secondary types.
-                FactoryDefinitionHolder routeViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition(classQualifier, orCreateKotlinClass2, null, reserveViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, routeViewModelHolder), reserveViewModelOptions);
+                FactoryInstanceFactory routeViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass2, null, reserveViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, routeViewModelHolder), (Function1) reserveViewModelOptions);
                 LambdaDispatcher reserveHostOptions = new LambdaDispatcher(29);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1 reserveHostFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$1();
                 Kind scopedKind = Kind.Scoped;
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(ReserveHost.class);
                 // Option lambda 29 reaches the default case and adds RouteSession to ReserveHost's
                 // secondary types.
-                ScopedInstanceFactory createSingleInstance = ComposeHelpersKt.createSingleInstance(new BeanDefinition(classQualifier, orCreateKotlinClass3, null, reserveHostFactory, scopedKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, createSingleInstance), reserveHostOptions);
+                ScopedInstanceFactory createSingleInstance = ScopeRegistry.registerScoped(new BeanDefinition(classQualifier, orCreateKotlinClass3, null, reserveHostFactory, scopedKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, createSingleInstance), (Function1) reserveHostOptions);
                 DispatchLambda routeScopeOptions = new DispatchLambda(0);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 routeScopeFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(RouteScope.class);
-                ScopedInstanceFactory createSingleInstance2 = ComposeHelpersKt.createSingleInstance(new BeanDefinition(classQualifier, orCreateKotlinClass4, null, routeScopeFactory, scopedKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, createSingleInstance2), routeScopeOptions);
+                ScopedInstanceFactory createSingleInstance2 = ScopeRegistry.registerScoped(new BeanDefinition(classQualifier, orCreateKotlinClass4, null, routeScopeFactory, scopedKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, createSingleInstance2), (Function1) routeScopeOptions);
                 DispatchLambda confirmationOptions = new DispatchLambda(2);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
                 KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class);
-                FactoryDefinitionHolder confirmationViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition(classQualifier, orCreateKotlinClass5, null, confirmationViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, confirmationViewModelHolder), confirmationOptions);
+                FactoryInstanceFactory confirmationViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass5, null, confirmationViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, confirmationViewModelHolder), (Function1) confirmationOptions);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
                 // Fragment factories here get no options step.
-                ComposeHelpersKt.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass6, null, confirmationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition(classQualifier, orCreateKotlinClass6, null, confirmationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes confirmationStateFactory = ReserveScopes.CONFIRMATION_STATE;
                 KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(ConfirmationState.class);
                 BeanDefinition beanDefinition = new BeanDefinition(classQualifier, orCreateKotlinClass7, null, confirmationStateFactory, scopedKind, emptyList);
                 // State definitions are indexed directly as scoped instances, without an options
                 // step, so each scope holds one instance.
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition));
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition, true));
                 ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1 dataCollectionFragmentFactory = new ReserveModuleKt$reserveDataCollectionModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(DataCollectionFragment.class);
                 BeanDefinition beanDefinition2 = new BeanDefinition(classQualifier, orCreateKotlinClass8, null, dataCollectionFragmentFactory, factoryKind, emptyList);
                 // Indexed directly as a factory, so a new fragment is built on each resolution
                 // with no options applied.
-                moduleDefinitionScope.indexPrimaryType(new FactoryDefinitionHolder(beanDefinition2));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition2));
                 ReserveScopes dataCollectionStateFactory = ReserveScopes.DATA_COLLECTION_STATE;
                 KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(DataCollectionState.class);
                 BeanDefinition beanDefinition3 = new BeanDefinition(classQualifier, orCreateKotlinClass9, null, dataCollectionStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition3));
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition3, true));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1 singleDatePickerFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(SingleDatePickerFragment.class);
                 BeanDefinition beanDefinition4 = new BeanDefinition(classQualifier, orCreateKotlinClass10, null, singleDatePickerFactory, factoryKind, emptyList);
                 // The single-date and range-date pickers are separate factory definitions with the
                 // same qualifier.
-                moduleDefinitionScope.indexPrimaryType(new FactoryDefinitionHolder(beanDefinition4));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
                 ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2 rangeDatePickerFactory = new ReserveModuleKt$reserveDatesModule$$inlined$fragmentOf$default$2();
                 KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(RangeDatePickerFragment.class);
                 BeanDefinition beanDefinition5 = new BeanDefinition(classQualifier, orCreateKotlinClass11, null, rangeDatePickerFactory, factoryKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new FactoryDefinitionHolder(beanDefinition5));
+                moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
                 ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 passengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass12, null, passengersFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition(classQualifier, orCreateKotlinClass12, null, passengersFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes passengersStateFactory = ReserveScopes.PASSENGERS_STATE;
                 KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(PassengersState.class);
                 BeanDefinition beanDefinition6 = new BeanDefinition(classQualifier, orCreateKotlinClass13, null, passengersStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition6));
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition6, true));
                 DispatchLambda passengersOptions = new DispatchLambda(5);
                 ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1 passengersViewModelFactory = new ReserveModuleKt$reservePassengersModule$$inlined$factoryOf$1();
                 KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(PassengersViewModel.class);
-                // This is the first definition keyed by typeCollector.scopeQualifier.
-                FactoryDefinitionHolder passengersViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass14, null, passengersViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, passengersViewModelHolder), passengersOptions);
+                // This is the first definition keyed by typeCollector.getScopeQualifier().
+                FactoryInstanceFactory passengersViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass14, null, passengersViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, passengersViewModelHolder), (Function1) passengersOptions);
                 ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 routeFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass15, null, routeFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass15, null, routeFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes routeStateFactory = ReserveScopes.ROUTE_STATE;
                 KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(RouteState.class);
-                BeanDefinition beanDefinition7 = new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass16, null, routeStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition7));
+                BeanDefinition beanDefinition7 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass16, null, routeStateFactory, scopedKind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition7, true));
                 DispatchLambda routeAdapterOptions = new DispatchLambda(1);
                 ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1 routeAdapterFactory = new ReserveModuleKt$reserveRouteModule$$inlined$factoryOf$1();
                 KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(RouteAdapter.class);
-                FactoryDefinitionHolder routeAdapterHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass17, null, routeAdapterFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, routeAdapterHolder), routeAdapterOptions);
+                FactoryInstanceFactory routeAdapterHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass17, null, routeAdapterFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, routeAdapterHolder), (Function1) routeAdapterOptions);
                 DispatchLambda stopsOptions = new DispatchLambda(4);
                 ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1 stopsViewModelFactory = new ReserveModuleKt$reserveStopsModule$$inlined$factoryOf$1();
                 KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(StopsViewModel.class);
-                FactoryDefinitionHolder stopsViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass18, null, stopsViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, stopsViewModelHolder), stopsOptions);
+                FactoryInstanceFactory stopsViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass18, null, stopsViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, stopsViewModelHolder), (Function1) stopsOptions);
                 ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 destinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass19, null, destinationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass19, null, destinationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes destinationStateFactory = ReserveScopes.DESTINATION_STATE;
                 KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(DestinationState.class);
-                BeanDefinition beanDefinition8 = new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass20, null, destinationStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition8));
+                BeanDefinition beanDefinition8 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass20, null, destinationStateFactory, scopedKind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition8, true));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 originFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass21, null, originFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass21, null, originFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes originStateFactory = ReserveScopes.ORIGIN_STATE;
                 KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(OriginState.class);
-                BeanDefinition beanDefinition9 = new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass22, null, originStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition9));
+                BeanDefinition beanDefinition9 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass22, null, originStateFactory, scopedKind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition9, true));
                 DispatchLambda tripsOptions = new DispatchLambda(3);
                 ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1 tripsViewModelFactory = new ReserveModuleKt$reserveTripsModule$$inlined$factoryOf$1();
                 KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(TripsViewModel.class);
-                FactoryDefinitionHolder tripsViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass23, null, tripsViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, tripsViewModelHolder), tripsOptions);
+                FactoryInstanceFactory tripsViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass23, null, tripsViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, tripsViewModelHolder), (Function1) tripsOptions);
                 DispatchLambda inboundOptions = new DispatchLambda(6);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1 inboundViewModelFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$viewModelOf$1();
                 KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(InboundViewModel.class);
-                FactoryDefinitionHolder inboundViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass24, null, inboundViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, inboundViewModelHolder), inboundOptions);
+                FactoryInstanceFactory inboundViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass24, null, inboundViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, inboundViewModelHolder), (Function1) inboundOptions);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 inboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass25, null, inboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass25, null, inboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes inboundStateFactory = ReserveScopes.INBOUND_STATE;
                 KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(InboundState.class);
-                BeanDefinition beanDefinition10 = new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass26, null, inboundStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition10));
+                BeanDefinition beanDefinition10 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass26, null, inboundStateFactory, scopedKind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition10, true));
                 LambdaDispatcher outboundOptions = new LambdaDispatcher(27);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1 outboundViewModelFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$viewModelOf$1();
                 KClass orCreateKotlinClass27 = Reflection.getOrCreateKotlinClass(OutboundViewModel.class);
-                FactoryDefinitionHolder outboundViewModelHolder = DefinitionRegistry.addFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass27, null, outboundViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
+                FactoryInstanceFactory outboundViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass27, null, outboundViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
                 // Option lambda 27 adds OutboundViewHolder to OutboundViewModel's secondary types.
-                DefinitionOptions.onOptions(new DefinitionBinding(moduleDefinitionScope, outboundViewModelHolder), outboundOptions);
+                DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, outboundViewModelHolder), (Function1) outboundOptions);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 outboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass28 = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
-                ComposeHelpersKt.registerFactory(new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass28, null, outboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass28, null, outboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes outboundStateFactory = ReserveScopes.OUTBOUND_STATE;
                 KClass orCreateKotlinClass29 = Reflection.getOrCreateKotlinClass(OutboundState.class);
-                BeanDefinition beanDefinition11 = new BeanDefinition((ScopeQualifier) typeCollector.scopeQualifier, orCreateKotlinClass29, null, outboundStateFactory, scopedKind, emptyList);
-                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition11));
+                BeanDefinition beanDefinition11 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass29, null, outboundStateFactory, scopedKind, emptyList);
+                moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition11, true));
                 // Runs after every reservation definition and before the qualifier is added to the
                 // module's scopes.
-                DialogManagerDefinitions.declare(typeCollector);
+                DialogManager.register(typeCollector);
                 // Kept last, after every definition that refers to this qualifier has been
                 // registered.
-                moduleDefinitionScope.scopes.add(classQualifier);
+                moduleDefinitionScope.getScopes().add(classQualifier);
                 return Unit.INSTANCE;
             case 27:
                 BeanDefinition outboundViewModelBean = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$viewModelOf", outboundViewModelBean);
-                Collection outboundSecondaryTypes = (Collection) outboundViewModelBean.secondaryTypes;
+                Collection outboundSecondaryTypes = (Collection) outboundViewModelBean.getSecondaryTypes();
                 // secondaryTypes is reassigned to V applied to OutboundViewHolder's class and the
                 // current types. Koin also resolves a definition by its secondary types, not only
                 // its primary one.
-                outboundViewModelBean.secondaryTypes = CollectionsKt.V(Reflection.getOrCreateKotlinClass(OutboundViewHolder.class), outboundSecondaryTypes);
+                outboundViewModelBean.setSecondaryTypes(CollectionsKt.plus(outboundSecondaryTypes, Reflection.getOrCreateKotlinClass(OutboundViewHolder.class)));
                 return Unit.INSTANCE;
             case 28:
                 BeanDefinition reserveViewModelBean = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$viewModelOf", reserveViewModelBean);
-                Collection reserveSecondaryTypes = (Collection) reserveViewModelBean.secondaryTypes;
+                Collection reserveSecondaryTypes = (Collection) reserveViewModelBean.getSecondaryTypes();
                 // Same reassignment as case 27, with ViewModelHolder, for the RouteViewModel
                 // definition.
-                reserveViewModelBean.secondaryTypes = CollectionsKt.V(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), reserveSecondaryTypes);
+                reserveViewModelBean.setSecondaryTypes(CollectionsKt.plus(reserveSecondaryTypes, Reflection.getOrCreateKotlinClass(ViewModelHolder.class)));
                 return Unit.INSTANCE;
             // Every selector outside 0–28 lands here, including the 29 created in case 26. A new
             // selector therefore needs its own case, or it silently runs this branch.
             default:
                 BeanDefinition routeSessionBean = (BeanDefinition) obj;
                 Intrinsics.checkNotNullParameter("$this$scopedOf", routeSessionBean);
-                Collection routeSessionSecondaryTypes = (Collection) routeSessionBean.secondaryTypes;
+                Collection routeSessionSecondaryTypes = (Collection) routeSessionBean.getSecondaryTypes();
                 // Same reassignment with RouteSession. In case 26 this runs on the ReserveHost
                 // definition.
-                routeSessionBean.secondaryTypes = CollectionsKt.V(Reflection.getOrCreateKotlinClass(RouteSession.class), routeSessionSecondaryTypes);
+                routeSessionBean.setSecondaryTypes(CollectionsKt.plus(routeSessionSecondaryTypes, Reflection.getOrCreateKotlinClass(RouteSession.class)));
                 return Unit.INSTANCE;
         }
     }
