@@ -358,7 +358,7 @@ public final class ViewDispatchLambda implements Action2 {
                 Kind kind2 = Kind.Scoped;
                 ScopedInstanceFactory scopedFactory = ScopedFactories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
                 OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, scopedFactory), (Function1) scopedOptions);
-                // The scope block ends once its definitions stand in the module.
+                // The scope's dialog manager is declared as the block ends.
                 ScopeBuilderExtensions.complete(scopeHolder);
                 // Records the qualifier in the module's scope set, after all definitions for it
                 // have been declared.
