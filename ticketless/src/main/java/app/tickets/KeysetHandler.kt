@@ -7,8 +7,12 @@ import android.widget.TextView
 
 import androidx.camera.core.impl.Config
 
-import applogging.LogEntry
-import applogging.Logger
+import app.cameracore.CaptureSession
+import app.camerafutures.ResultCallback
+import app.logging.LogRecord
+import app.logging.Logger
+import app.products.ProductDetailsPresenter
+import app.variants.VariantDetailsPresenter
 
 import autorefresh.AutoRefreshController
 import autorefresh.RefreshTickCombiner
@@ -21,8 +25,6 @@ import cameraconfighelpers.ConfigReaders
 
 import cameraoptions.OptionCallback
 
-import camerasession.CloseableSession
-
 import co.zenbevo.android.lib.logging.LogLevel
 import co.zenbevo.android.lib.models_common.activation.ActivationType
 import co.zenbevo.android.lib.models_common.products.ProductListModel
@@ -34,46 +36,44 @@ import co.zenbevo.android.lib.reservations_api.impl.ForegroundReservationsRefres
 import co.zenbevo.android.lib.reservations_api.impl.ZenbeVoReservationsWorker
 
 import com.google.android.material.appbar.AppBarLayout
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.Registry
 import com.google.crypto.tink.proto.KeyData
 import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.Keyset
 import com.google.crypto.tink.proto.OutputPrefixType
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.google.crypto.tink.shaded.protobuf.a_2
-import com.google.crypto.tink.shaded.protobuf.f_2
-import com.google.crypto.tink.shaded.protobuf.s_2
+import com.google.crypto.tink.shaded.protobuf.MessageLite
 import com.google.zxing.ChecksumException
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
 import com.google.zxing.common.reedsolomon.ReedSolomonException
 
 import contextholders.ContextHolder
 
 import datepicker.DateSelector
 
-import decoding.Decoder
-
 import dispatch.DispatcherImpl
 
-import emojitext.TextViewEmojiHelper
+import androidx.core.util.Preconditions
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.work.ListenableWorker
+import androidx.work.impl.WorkManagerImpl
 
 import flags.FeatureToggle
 
-import futures.ResultCallback
-
-import galois.GaloisField
-
 import helpers.Intervals
-import helpers.LogSources
+import helpers.ParcelListReader
 
-import insets.InsetsListener
-import insets.WindowInsetsState
-
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromFuture
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableSingleSingle
-import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
-import io.reactivex.rxjava3.internal.operators.observable.ObservableNever
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.IOException
@@ -92,18 +92,12 @@ import operatorlist.ImmediateRefresh
 import operatorlist.RefreshTrigger
 
 import purchaseproducts.ProductFilter
-import purchaseproducts.ProductSelection
-
-import purchasevariants.VariantSelection
 
 import remoteconfig.ConfigSource
 import remoteconfig.RemoteConfig
 
 import rxfunctions.BoundFunction
 
-import stacktraces.StackTraces
-
-import support.Checks
 import support.RxSources
 
 import ticketnotifications.TicketWorkScheduler
@@ -111,16 +105,9 @@ import ticketnotifications.WorkInfoMapper
 
 import ticketsync.TicketListMapper
 
-import tinkcore.KeyRegistry
 import tinkcore.KeysetHandleAdapter
 
 import tinkmanagers.InternalKeyManager
-
-import tinkproto.KeyDataMessage
-import tinkproto.KeyTemplateMessage
-import tinkproto.KeysetBuilder
-import tinkproto.KeysetKey
-import tinkproto.KeysetMessage
 
 import travel.ticketless.app.activities.main.search.SearchController
 import travel.ticketless.app.activities.main.search.SearchState
@@ -128,14 +115,10 @@ import travel.ticketless.app.activities.main.search.nearbyStops.NearbyStopListFr
 import travel.ticketless.app.activities.purchase.operatorList.common.OperatorListContentFragment
 import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker
 
-import workexecutors.BackgroundTaskExecutor
-
-import workresult.WorkResults
-
 import workstatus.WorkInfoQuery
 
 // The role of an instance is selected by [kind]; [target] holds the object that role works on.
-open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Void?>, InsetsListener, Predicate<Any?> {
+open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void?>, OnApplyWindowInsetsListener, Predicate<Any> {
 
     @JvmField
     val kind: Int
@@ -177,7 +160,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
     constructor(kind: Int) {
         this.kind = kind
         target = when (kind) {
-            6 -> Decoder(29, GaloisField.CODEWORD_FIELD)
+            6 -> ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64)
             16 -> SparseArray<Any?>(10)
             else -> try {
                 // load(null) is required before the AndroidKeyStore can be used. Its checked
@@ -196,8 +179,8 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
     constructor(view: TextView) {
         kind = 17
         // Rejects null before building the emoji helper around the view.
-        Checks.requireNotNull("textView cannot be null", view)
-        target = TextViewEmojiHelper(view)
+        Preconditions.checkNotNull(view, "textView cannot be null")
+        target = EmojiTextViewHelper(view)
     }
 
     override fun listOptions(): Set<*> {
@@ -207,9 +190,9 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
     @Synchronized
     fun hasKeyId(keyId: Int): Boolean {
         // Linear scan over the keys; returns false for an empty keyset.
-        val iterator = Collections.unmodifiableList(((target as KeysetBuilder).X as KeysetMessage).getKeyList()).iterator()
+        val iterator = Collections.unmodifiableList((target as Keyset.Builder).getKeyList()).iterator()
         while (iterator.hasNext()) {
-            val key = iterator.next() as KeysetKey
+            val key = iterator.next() as Keyset.Key
             if (key.getKeyId() == keyId) {
                 return true
             }
@@ -223,24 +206,19 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun createKey(template: KeyTemplateMessage): KeysetKey {
+    fun createKey(template: KeyTemplate): Keyset.Key {
         // The prefix type is read from the template, but the key material comes from the registry.
-        val keyData = KeyRegistry.newKeyData(template)
+        val keyData = Registry.newKeyData(template)
         val keyId = generateUniqueKeyId()
         val prefixType = template.getOutputPrefixType()
         // Templates without a prefix type fall back to TINK.
         val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX) OutputPrefixType.TINK else prefixType
-        // c() is called before every setter on the builder; keep that pairing when adding fields.
-        val builder: s_2 = KeysetKey.newBuilder()
-        builder.c()
-        KeysetKey.setKeyData(builder.X as KeysetKey, keyData)
-        builder.c()
-        KeysetKey.setKeyId(builder.X as KeysetKey, keyId)
-        builder.c()
-        KeysetKey.setEnabled(builder.X as KeysetKey)
-        builder.c()
-        KeysetKey.setOutputPrefixType(builder.X as KeysetKey, outputPrefixType)
-        return builder.a() as KeysetKey
+        val builder = Keyset.Key.newBuilder()
+        builder.setKeyData(keyData)
+        builder.setKeyId(keyId)
+        builder.setStatus(KeyStatusType.ENABLED)
+        builder.setOutputPrefixType(outputPrefixType)
+        return builder.build()
     }
 
     override fun retrieveOption(option: ConfigOption<*>): Any? {
@@ -248,7 +226,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
     }
 
     @Throws(GeneralSecurityException::class)
-    fun deriveKeyData(keyFormat: ByteString): KeyDataMessage {
+    fun deriveKeyData(keyFormat: ByteString): KeyData {
         // Unparseable formats surface as GeneralSecurityException. A serialization IOException
         // becomes an unchecked RuntimeException.
         val keyManager = target as InternalKeyManager
@@ -257,26 +235,16 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
             // The format is parsed and then validated before any key is created from it.
             val format = keyFactory.parseKeyFormat(keyFormat)
             keyFactory.validateKeyFormat(format)
-            val key = keyFactory.createKey(format) as a_2
-            val builder: s_2 = KeyDataMessage.newBuilder()
+            val key = keyFactory.createKey(format) as MessageLite
+            val builder = KeyData.newBuilder()
             val typeUrl = keyManager.getKeyType()
-            builder.c()
-            KeyDataMessage.setTypeUrl(builder.X as KeyDataMessage, typeUrl)
-            val value: ByteString = try {
-                val size = key.a()
-                val output = f_2(size)
-                key.d(output.a)
-                output.a()
-            } catch (e: IOException) {
-                throw RuntimeException(key.b("ByteString"), e)
-            }
-            builder.c()
-            KeyDataMessage.setValue(builder.X as KeyDataMessage, value)
+            builder.setTypeUrl(typeUrl)
+            val value: ByteString = key.toByteString()
+            builder.setValue(value)
             // The key material type is always SYMMETRIC, whatever the manager produces.
             val type = KeyData.KeyMaterialType.SYMMETRIC
-            builder.c()
-            KeyDataMessage.setKeyMaterialType(builder.X as KeyDataMessage, type)
-            return builder.a() as KeyDataMessage
+            builder.setKeyMaterialType(type)
+            return builder.build()
         } catch (e: InvalidProtocolBufferException) {
             throw GeneralSecurityException("Unexpected proto", e)
         }
@@ -304,15 +272,14 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         // Only an enabled key may become primary. An unknown id and a disabled key both throw, and
         // in either case the keyset is left unchanged.
         var i = 0
-        while (i < ((target as KeysetBuilder).X as KeysetMessage).getKeyCount()) {
-            val key = ((target as KeysetBuilder).X as KeysetMessage).getKey(i)
+        while (i < (target as Keyset.Builder).getKeyCount()) {
+            val key = (target as Keyset.Builder).getKey(i)
             if (key.getKeyId() == keyId) {
                 if (key.getStatus() != KeyStatusType.ENABLED) {
                     throw GeneralSecurityException("cannot set key as primary because it's not enabled: $keyId")
                 }
-                val builder = target as KeysetBuilder
-                builder.c()
-                KeysetMessage.setPrimaryKeyId(builder.X as KeysetMessage, keyId)
+                val builder = target as Keyset.Builder
+                builder.setPrimaryKeyId(keyId)
                 return
             }
             i++
@@ -334,7 +301,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         }
     }
 
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any {
         // -1 stands for "no frame" when the captured stack is empty.
         val missingLine = -1
         var element: StackTraceElement? = null
@@ -345,19 +312,19 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
                 when (trigger) {
                     // The delay comes from remote config at the moment the trigger arrives, so a
                     // changed value applies to the next delayed refresh.
-                    DelayedRefresh -> Observable.s(trigger)
-                            .i((((captured as OperatorListContentFragment).configSource as ConfigSource).get() as RemoteConfig).operatorListDelayMillis(),
-                                    TimeUnit.MILLISECONDS, Schedulers.b)
-                    ImmediateRefresh -> Observable.s(trigger)
+                    DelayedRefresh -> Observable.just(trigger)
+                            .delay((((captured as OperatorListContentFragment).configSource as ConfigSource).get() as RemoteConfig).operatorListDelayMillis(),
+                                    TimeUnit.MILLISECONDS, Schedulers.computation())
+                    ImmediateRefresh -> Observable.just(trigger)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             9 -> {
                 val refresher = captured as ForegroundReservationsRefresh
-                val sourceClass = LogSources.classOf(refresher)
+                val sourceClass = refresher.javaClass
                 val level = LogLevel.DEBUG
-                if (Logger.isEnabled(level)) {
-                    val elements = StackTraces.capture("stackTrace")
+                if (Logger.isLoggable(level)) {
+                    val elements = ParcelListReader.currentStackTrace("stackTrace")
                     if (elements.size != 0) {
                         // Frame 4 is used when the stack has more than four frames; otherwise the
                         // last frame is used.
@@ -373,15 +340,15 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
                     val threadName = Thread.currentThread().name
                     val methodName = element?.methodName ?: "n/a"
                     val lineNumber = element?.lineNumber ?: missingLine
-                    Logger.log(LogEntry(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
+                    Logger.log(LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
                 }
                 ForegroundReservationsRefresh.fetchFromNetwork(refresher)
             }
             10 -> {
-                val sourceClass = LogSources.classOf(captured as ZenbeVoReservationsWorker)
+                val sourceClass = (captured as ZenbeVoReservationsWorker).javaClass
                 val level = LogLevel.DEBUG
-                if (Logger.isEnabled(level)) {
-                    val elements = StackTraces.capture("stackTrace")
+                if (Logger.isLoggable(level)) {
+                    val elements = ParcelListReader.currentStackTrace("stackTrace")
                     if (elements.size != 0) {
                         element = if (elements.size <= 4) {
                             elements[elements.size - 1]
@@ -395,38 +362,37 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
                     val threadName = Thread.currentThread().name
                     val methodName = element?.methodName ?: "n/a"
                     val lineNumber = element?.lineNumber ?: missingLine
-                    Logger.log(LogEntry(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
+                    Logger.log(LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
                 }
-                WorkResults.success()
+                ListenableWorker.Result.success()
             }
             11 -> {
                 val tickets = input as List<*>
                 // The query runs on the work manager's serial executor, and its future is then
                 // wrapped into a single.
-                val workManager = androidx.work.impl.a_2.j((captured as TicketWorkScheduler).context)
+                val workManager = WorkManagerImpl.getInstance((captured as TicketWorkScheduler).context)
                 val query = WorkInfoQuery(workManager)
-                (workManager.d as BackgroundTaskExecutor).serialExecutor.execute(query)
-                val future = query.future as androidx.work.impl.utils.futures.b_2
+                workManager.workTaskExecutor.serialTaskExecutor.execute(query)
+                val future = query.future
                 Objects.requireNonNull(future, "future is null")
-                val flowable = FlowableFromFuture<Any?>(future)
-                FlowableSingleSingle<Any?>(flowable).e(WorkInfoMapper.INSTANCE).e(TicketListMapper(1, tickets))
+                Flowable.fromFuture(future).singleOrError().map(WorkInfoMapper.INSTANCE).map(TicketListMapper(1, tickets))
             }
             12 -> {
                 val ticket = input as TicketModel
                 val worker = captured as TicketlessTicketNotificationWorker
                 val observable = worker.ticketSource.observeTickets(null).n(KeysetHandleAdapter(7, ticket))
-                ObservableElementAtSingle<Any?>(observable).e(BoundFunction(worker, 2, ticket))
+                observable.firstOrError().map(BoundFunction(worker, 2, ticket))
             }
             20 -> {
                 when (input as Boolean?) {
                     // false never emits, so auto-refresh stays idle until the toggle turns on.
-                    false -> ObservableNever.t
+                    false -> Observable.never<Any>()
                     true -> {
                         val controller = captured as AutoRefreshController
                         val config = (controller.configSource as ConfigSource).get() as RemoteConfig
                         // Ticks start immediately (initial delay 0) and are combined with
                         // controller events.
-                        Observable.e(Intervals.every(0L, config.autoRefreshIntervalMillis, TimeUnit.MILLISECONDS),
+                        Observable.combineLatest(Intervals.every(0L, config.autoRefreshIntervalMillis, TimeUnit.MILLISECONDS),
                                 controller.eventSource.observe(), RefreshTickCombiner.INSTANCE)
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -438,7 +404,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
                 (captured as DateSelector).dateList.adapter?.getItem(index) ?: throw NullPointerException()
             }
             22 -> {
-                (captured as ProductSelection).storedProduct
+                (captured as ProductDetailsPresenter).storedProduct
             }
             23 -> {
                 val productList = input as ProductListModel
@@ -465,7 +431,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
                 RxSources.from(controller.stateSource).t(BoundFunction(controller, 8, state))
             }
             26 -> {
-                (captured as VariantSelection).storedVariant
+                (captured as VariantDetailsPresenter).storedVariant
             }
             else -> {
                 val fragment = captured as NearbyStopListFragment
@@ -476,13 +442,12 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun addKey(template: KeyTemplateMessage) {
+    fun addKey(template: KeyTemplate) {
         // Ids are drawn until unique, so adding the same template twice yields two keys with
         // different ids.
         val key = createKey(template)
-        val builder = target as KeysetBuilder
-        builder.c()
-        KeysetMessage.addKey(builder.X as KeysetMessage, key)
+        val builder = target as Keyset.Builder
+        builder.addKey(key)
     }
 
     // Reed-Solomon correction over either all codewords (mode 0) or only the even/odd ones.
@@ -504,10 +469,10 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         // The EC count is split the same way as the codewords, since each half carries half the
         // error-correction codewords.
         try {
-            (target as Decoder).decode(ecCount / divisor, codewords)
+            (target as ReedSolomonDecoder).decode(codewords, ecCount / divisor)
         } catch (e: ReedSolomonException) {
             // Decoder failures surface as ChecksumException, so callers handle one exception type.
-            throw ChecksumException.a()
+            throw ChecksumException.getChecksumInstance()
         }
         // Only data positions are written back; the error-correction bytes in the input are left
         // as they were.
@@ -522,7 +487,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         return ConfigReaders.containsOption(this, option)
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as AppBarLayout
         // Insets are stored only when the layout fits system windows; otherwise null is stored.
         val newInsets = if (layout.getFitsSystemWindows()) {
@@ -535,7 +500,7 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         if (!Objects.equals(layout.G0, newInsets)) {
             layout.G0 = newInsets
             // Drawing is enabled only when V0 is set and there is a top inset.
-            layout.setWillNotDraw(!(layout.V0 != null && layout.getTopInset() > 0))
+            layout.setWillNotDraw(!(layout.statusBarForeground != null && layout.getTopInset() > 0))
             layout.requestLayout()
         }
         // The incoming insets are returned unchanged, so they are not consumed here.
@@ -557,13 +522,13 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
         return target as OptionConfig
     }
 
-    override fun test(input: Any?): Boolean {
+    override fun test(input: Any): Boolean {
         // The input is ignored; the result depends only on the toggle.
         return (target as FeatureToggle).isEnabled
     }
 
-    override fun onFailure(error: Throwable) {
-        (target as CloseableSession).close()
+    override fun handleError(error: Throwable) {
+        (target as CaptureSession).close()
     }
 
     override fun getPriorities(option: ConfigOption<*>): Set<*> {
@@ -576,13 +541,13 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun getKeysetHandle(): KeysetHandleAdapter {
+    fun getKeysetHandle(): KeysetHandle {
         // A keyset with no keys is rejected rather than wrapped.
-        val keyset = (target as KeysetBuilder).a() as KeysetMessage
+        val keyset = (target as Keyset.Builder).build()
         if (keyset.getKeyCount() <= 0) {
             throw GeneralSecurityException("empty keyset")
         }
-        return KeysetHandleAdapter(0, keyset)
+        return CleartextKeysetHandle.fromKeyset(keyset)
     }
 
     companion object {
