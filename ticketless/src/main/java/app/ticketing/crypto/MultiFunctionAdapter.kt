@@ -9,6 +9,7 @@ import android.view.Surface
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.util.Preconditions
 import app.agencies.AgencyDetailsViewModel
 import app.agencyevents.AgencyLoaded
 import app.billing.ProductQuery
@@ -24,13 +25,8 @@ import app.cameraquirks.CaptureSizeQuirk
 import app.cameraquirks.ConfigOverrideQuirk
 import app.cameraquirks.DeviceQuirkRegistry
 import app.cameraquirks.SurfaceOrderQuirk
-import app.crypto.KeyWrapper
 import app.host.ViewHost
 import app.keys.KeyAliases
-import app.keys.SecureRandoms
-import app.keystore.KeyStoreHolder
-import app.preconditions.Checks
-import app.prefs.PreferenceStore
 import app.products.ProductDetailsPresenter
 import app.reservations.RouteSelectionPresenter
 import app.results.OptionalResult
@@ -39,7 +35,6 @@ import app.scopes.ScopeHashSet
 import app.settings.RemoteSettings
 import app.sheets.EdgeToEdgeSheetDialog
 import app.sheets.SheetInsetsCallback
-import app.time.Clocks
 import app.variants.ActivationMode
 import app.variants.VariantDetailsPresenter
 import app.variants.VariantListPresenter
@@ -56,8 +51,10 @@ import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment
-import com.google.android.gms.internal.play_billing.zzaf
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.common.collect.ImmutableList
+import com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm
+import com.google.crypto.tink.subtle.Random
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -75,14 +72,16 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import travel.ticketless.app.R
 import javax.crypto.KeyGenerator
 import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicleListFragment
 import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker
+import utils.PreferenceStore
 
 /**
  * Adapter whose behaviour is selected by [kind]; [target] holds the object that behaviour works on.
  */
-class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallback<Void?>,
+class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<Void?>,
     OnApplyWindowInsetsListener, ImageReaderSource {
 
     @JvmField
@@ -140,7 +139,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
         this.kind = kind
         when (kind) {
             9 -> target = CacheStore(context)
-            else -> target = PreferenceStore(context)
+            else -> target = PreferenceStore.of(context)
         }
     }
 
@@ -154,9 +153,10 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
                 target = quirk
             }
             6 -> {
-                val holder = KeyStoreHolder(5)
+                val keyStore = KeyStore.getInstance("AndroidKeyStore")
+                keyStore.load(null)
                 this.kind = 6
-                target = holder.target as KeyStore?
+                target = keyStore
             }
             // Kind 15 holds the scope map used by add, remove and removeScope, and any other kind
             // defaults to the HashSet read by keys.
@@ -177,7 +177,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
     override val surface: Surface?
         get() = (target as ImageReaderSource).surface
 
-    override fun apply(o1: Any?): Any? {
+    override fun apply(o1: Any): Any {
         return when (kind) {
             7 -> AgencyLoaded((target as AgencyDetailsViewModel).model)
             10 -> {
@@ -222,7 +222,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
                     true -> (viewModel.settings as RemoteSettings).liveRefreshSeconds.toLong()
                     false -> (viewModel.settings as RemoteSettings).idleRefreshSeconds.toLong()
                 }
-                observable.A(delaySeconds, TimeUnit.SECONDS)
+                observable.delay(delaySeconds, TimeUnit.SECONDS)
             }
             26 -> {
                 val siri = o1 as Siri
@@ -237,7 +237,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
                     // activities.
                     val recordedAtTime = ZonedDateTime.parse(recordedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
                         ?: return@mapping null
-                    val now = Clocks.now(mapper.clock)
+                    val now = ZonedDateTime.now(mapper.clock)
                     val vehicleRef = journey.vehicleRef ?: return@mapping null
                     // The id joins operator and vehicle references, e.g. "ABC" and "123" give
                     // "ABC-123".
@@ -330,7 +330,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
     override val pendingRequest: CameraImage?
         get() {
             if ((target as ImageReaderSource).pendingRequest != null) {
-                Checks.checkState("Pending request should not be null", false)
+                Preconditions.checkState(false, "Pending request should not be null")
                 throw NullPointerException()
             }
             return null
@@ -355,7 +355,7 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
     override val pendingRequestOrNull: CameraImage?
         get() {
             if ((target as ImageReaderSource).pendingRequestOrNull != null) {
-                Checks.checkState("Pending request should not be null", false)
+                Preconditions.checkState(false, "Pending request should not be null")
                 throw NullPointerException()
             }
             return null
@@ -366,12 +366,11 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
      */
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun createCipher(keyUri: String): KeyWrapper {
-        val keyWrapper = KeyWrapper(KeyAliases.fromUri(keyUri), target as KeyStore)
+    fun createCipher(keyUri: String): AndroidKeystoreAesGcm {
+        val keyWrapper = AndroidKeystoreAesGcm(KeyAliases.fromUri(keyUri))
         // Ten random bytes with empty associated data prove that the key both encrypts and
         // decrypts before it is handed out.
-        val plaintext = ByteArray(10)
-        (SecureRandoms.local.get() as SecureRandom).nextBytes(plaintext)
+        val plaintext = Random.randBytes(10)
         val aad = ByteArray(0)
         // One retry after a random wait of 0 to 99 ms; if the second encrypt fails too, its
         // exception propagates to the caller.
@@ -416,11 +415,9 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
         when (kind) {
             17 -> {
                 val layout = target as CollapsingToolbarLayout
-                val newInsets = if (layout.fitsSystemWindows) insets else null
-                // The layout is requested again only when the stored insets change, and they are
-                // stored only when the layout fits system windows.
-                if (layout.lastInsets != newInsets) {
-                    layout.lastInsets = newInsets
+                // The layout keeps its last insets to itself, so it is requested again whenever it
+                // fits system windows.
+                if (layout.fitsSystemWindows) {
                     layout.requestLayout()
                 }
                 // The system window insets are consumed here, so child views do not receive them.
@@ -432,12 +429,12 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
                 // Removing the previous callback before adding the new one keeps at most one
                 // callback from this dialog on the behaviour, however many times insets arrive.
                 if (callback != null) {
-                    dialog.behavior.callbacks.remove(callback)
+                    dialog.behavior.removeBottomSheetCallback(callback)
                 }
                 val newCallback = SheetInsetsCallback(dialog.sheetContainer, insets)
                 dialog.edgeToEdgeCallback = newCallback
                 newCallback.setWindow(dialog.window)
-                dialog.behavior.addCallback(newCallback)
+                dialog.behavior.addBottomSheetCallback(newCallback)
                 return insets
             }
         }
@@ -663,11 +660,11 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        target = zzaf.u(productList)
+        target = ImmutableList.copyOf(productList)
     }
 
-    override fun test(o1: Any?): Boolean {
-        val primaryButton = (target as ProgressDialogContent).binding.alertPrimaryButton
+    override fun test(o1: Any): Boolean {
+        val primaryButton = (target as ProgressDialogContent).requireView().findViewById<View>(R.id.alert_primary_button)!!
         // INVISIBLE and GONE both count as false.
         return primaryButton.visibility == View.VISIBLE
     }

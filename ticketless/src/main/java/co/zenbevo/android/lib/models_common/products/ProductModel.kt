@@ -4,10 +4,11 @@ import kotlinx.serialization.Serializable
 
 /** A product on sale by the operator [operatorId]; a basket is made from its [id] and one of its [variants]'. */
 @Serializable
-data class ProductModel(
+data class ProductModel @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String? = null,
     @JvmField val description: String? = null,
     @JvmField val operatorId: String? = null,
-    @JvmField val variants: List<ProductVariantModel> = emptyList()
+    @JvmField val variants: List<ProductVariantModel> = emptyList(),
+    @JvmField val categories: List<ProductCategoryModel>? = null
 ) : java.io.Serializable
