@@ -52,7 +52,6 @@ import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.common.collect.ImmutableList
 import com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm
 import com.google.crypto.tink.subtle.Random
 import io.reactivex.rxjava3.core.Observable
@@ -273,7 +272,7 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
                 } ?: emptyList()
                 VehicleDisplayListModel(vehicles, emptyList())
             }
-            27 -> (target as NearbyVehicleListFragment).binding.errorView.button.tag as NearbyVehicleListFragment.ErrorButtonIntent
+            27 -> (target as NearbyVehicleListFragment).binding.error.button.tag as NearbyVehicleListFragment.ErrorButtonIntent
             else -> {
                 // Every kind not listed above, including 0, loads a reservable route.
                 val route = o1 as ReservableRouteModel
@@ -660,7 +659,7 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        target = ImmutableList.copyOf(productList)
+        target = Collections.unmodifiableList(ArrayList(productList))
     }
 
     override fun test(o1: Any): Boolean {
