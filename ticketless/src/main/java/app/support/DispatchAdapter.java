@@ -22,7 +22,7 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.location.manager.impl.LocationConverter;
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl;
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
@@ -38,17 +38,18 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.helpers.ContextProvider;
 import app.helpers.LocationFormatter;
+import helpers.ParcelListReader;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,30 +59,27 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.utils.ClockUtils;
-import app.utils.ThreadDump;
-import app.utils.TimerUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import app.viewcompat.ContentInfoWrapper;
-import app.viewcompat.OnApplyInsetsListener;
-import app.viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.analytics.Analytics;
-import app.animation.FloatSpec;
-import app.animation.ItemState;
-import app.animation.SpecProvider;
-import app.body.Input;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import okhttp3.ResponseBody;
 import app.callbacks.CallbackAdapter;
 import app.checks.Intrinsics;
-import app.collections.Iterables;
-import app.colors.ColorUtils;
+import util.CollectionUtils;
+import androidx.core.content.ContextCompat;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 import app.connection.Connection;
 import app.connection.ConnectionHolder;
-import app.debug.DebugUtils;
 import app.distance.DistanceFormatCallback;
 import app.formatting.FormatOptions;
 import app.handles.ResultHandle;
@@ -92,10 +90,10 @@ import app.http.CallFuture;
 import app.http.MappingAdapter;
 import app.http.PendingCall;
 import app.http.ResponseCallAdapter;
-import app.http.ResponseConverter;
+import retrofit2.Converter;
 import app.insets.InsetsHolder;
 import app.keyboard.FocusRunnable;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogRecord;
 import app.logging.Logger;
 import app.markers.MarkerStore;
@@ -104,9 +102,8 @@ import app.menu.MenuModel;
 import app.menu.MenuPresenterCallback;
 import app.metrics.ElapsedReporter;
 import app.packing.Packing;
-import app.persistence.StoreProvider;
 import app.provider.ContentQueryWrapper;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.results.Request;
 import app.results.RequestType;
 import app.results.ResultSource;
@@ -133,8 +130,8 @@ import travel.ticketless.app.usecase.transitFilters.TransitStopFilterType;
 
 // Shared implementation of several callback and adapter interfaces; kind selects the behaviour of an instance.
 public class DispatchAdapter
-        implements Function, ElapsedReporter, ResponseCallAdapter, ResponseConverter, OnApplyInsetsListener,
-        Predicate, ContentQueryWrapper, MenuPresenterCallback, MenuCallback, SpecProvider, Ws, ContentInfoWrapper {
+        implements Function, ElapsedReporter, ResponseCallAdapter, Converter, OnApplyWindowInsetsListener,
+        Predicate, ContentQueryWrapper, MenuPresenterCallback, MenuCallback, Animations, Ws, ContentInfoWrapper {
 
     public final int kind;
     public Object target;
@@ -183,7 +180,7 @@ public class DispatchAdapter
                 PanelFragment panelFragment = (PanelFragment) this.target;
                 ResultSource resultSource = panelFragment.resultSource;
                 RequestType requestType = RequestType.DEFAULT;
-                int color = ColorUtils.getColor(ContextProvider.getContext(panelFragment), 2131100497);
+                int color = ContextCompat.getColor(ContextProvider.getContext(panelFragment), 2131100497);
                 int validityOf = AlneVexUtils.validityOf(placeModel);
                 Request request = new Request(requestType, color, null, null, validityOf);
                 ResultHandle request2 = ((ResultSourceImpl) resultSource).request(request);
@@ -205,7 +202,7 @@ public class DispatchAdapter
                 Intrinsics.checkNotNullParameter("it", (Unit) obj);
                 PanelHeaderView panelHeaderView = (PanelHeaderView) this.target;
                 View indicatorView = panelHeaderView.views.indicator;
-                Intrinsics.checkNotNull(indicatorView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorView);
                 // Visibility 0 is View.VISIBLE. A visible indicator collapses the header and
                 // reports false; a hidden or gone one expands it and reports true.
                 if (indicatorView.getVisibility() == 0) {
@@ -229,10 +226,10 @@ public class DispatchAdapter
                 // second, so later ticks fall on those multiples. At second ...43 the delay is 7.
                 // At ...40 it is a full 10, never 0.
                 long period = 10;
-                ObservableMap observableMap = TimerUtils.interval(period
+                Observable observableMap = Observable.interval(period
                         - ClockUtils.toDateTime(((ZenbeVoUtQrManager) this.target).time).toEpochSecond() % period, 10L,
-                        TimeUnit.SECONDS).t(new MappingAdapter(2, resultWrapper));
-                return Observable.g(Observable.s(resultWrapper), observableMap);
+                        TimeUnit.SECONDS).map(new MappingAdapter(2, resultWrapper));
+                return Observable.concat(Observable.just(resultWrapper), observableMap);
             }
             case 8: {
                 Boolean bool2 = (Boolean) obj;
@@ -240,10 +237,10 @@ public class DispatchAdapter
                 if (bool2.equals(Boolean.TRUE)) {
                     // TRUE starts a timer at once with the configured interval in seconds. FALSE
                     // uses 0L in place of a timer.
-                    return TimerUtils.interval(0L, ((SettingsHolder) ((LazyRemoteConfig) ((StopPanelViewModelImpl) this.target).config).getConfig()).getIntervalSeconds(), TimeUnit.SECONDS);
+                    return Observable.interval(0L, ((SettingsHolder) ((LazyRemoteConfig) ((StopPanelViewModelImpl) this.target).config).getConfig()).getIntervalSeconds(), TimeUnit.SECONDS);
                 }
                 if (bool2.equals(Boolean.FALSE)) {
-                    return Observable.s(0L);
+                    return Observable.just(0L);
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -252,7 +249,7 @@ public class DispatchAdapter
                 // The value in target must be present, or get throws NoSuchElementException. The
                 // incoming Optional may be empty, which gives null as the second element.
                 Object obj3 = ((Optional) this.target).get();
-                Intrinsics.checkNotNull(optional);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(optional);
                 return new Pair(obj3, optional.orElse(null));
             }
             case 11: {
@@ -263,14 +260,14 @@ public class DispatchAdapter
             case 15: {
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter("throwable", th);
-                Class classOf = ThreadDump.classOf((MarkerStore) this.target);
+                Class classOf = ((MarkerStore) this.target).getClass();
                 LogLevel level = LogLevel.DEBUG;
                 Logger logger = Logger.INSTANCE;
-                if (Logger.isEnabled(level)) {
+                if (Logger.isLoggable(level)) {
                     // Frame 4 is used when the trace is deep enough, the last frame when it has 4
                     // or fewer, and none when it is empty. With no frame, the method is "n/a" and
                     // the line is -1.
-                    StackTraceElement[] elements = DebugUtils.stackTrace("stackTrace");
+                    StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                     StackTraceElement element;
                     if (elements.length == 0) {
                         element = null;
@@ -279,7 +276,7 @@ public class DispatchAdapter
                     } else {
                         element = elements[4];
                     }
-                    String message = DebugUtils.concat("=== Markers store error -> ", th);
+                    String message = kotlin.jvm.internal.Intrinsics.stringPlus("=== Markers store error -> ", th);
                     String text;
                     if (message == null || (text = message.toString()) == null) {
                         text = "null";
@@ -296,13 +293,13 @@ public class DispatchAdapter
                 }
                 // The error result is returned whether or not debug logging is on. Logging only
                 // adds a record.
-                return Single.d(new ErrorResult(null, th, 1));
+                return Single.just(new ErrorResult(null, th, 1));
             }
             case 16: {
                 TransitStopListModel transitStopListModel = (TransitStopListModel) obj;
                 Intrinsics.checkNotNullParameter("stops", transitStopListModel);
                 return ((ZenbeVoTransitStopRoomStore) ((TransitStopRepositoryImpl) this.target).store)
-                        .saveStops(transitStopListModel, null).j(transitStopListModel);
+                        .saveStops(transitStopListModel, null).toSingleDefault(transitStopListModel);
             }
             case 19: {
                 Throwable th2 = (Throwable) obj;
@@ -316,8 +313,8 @@ public class DispatchAdapter
                 Holder holder = (Holder) obj;
                 Intrinsics.checkNotNullParameter("it", holder);
                 if (holder.equals(DefaultHolder.instance)) {
-                    StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
-                    Observable savedTrip = ((StoreProvider) ((SavedTripsStore) this.target).storeProvider).getStore(storeType)
+                    StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+                    Observable savedTrip = ((StoreManager) ((SavedTripsStore) this.target).storeProvider).getStore(storeType)
                             .observe("saved_trip", SavedTripDefault.INSTANCE);
                     TimeUnit unit = TimeUnit.MINUTES;
                     Intrinsics.checkNotNullParameter("timeUnit", unit);
@@ -337,8 +334,8 @@ public class DispatchAdapter
                         throw new NoWhenBranchMatchedException();
                     }
                     long interval = ((Number) pair.getFirst()).longValue();
-                    return Observable.e(savedTrip,
-                            Observable.r(interval, interval, (TimeUnit) pair.getSecond(), Schedulers.b),
+                    return Observable.combineLatest(savedTrip,
+                            Observable.interval(interval, interval, (TimeUnit) pair.getSecond(), Schedulers.computation()),
                             SavedTripCombiner.INSTANCE);
                 }
                 if (holder.equals(AccountTab.instance)) {
@@ -354,7 +351,7 @@ public class DispatchAdapter
                 // Reading connect before it is assigned throws an uninitialized-property exception
                 // instead of returning null.
                 if (connection == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("connect");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connect");
                     throw null;
                 }
                 return connection;
@@ -364,7 +361,7 @@ public class DispatchAdapter
                 // its own order, enabled unless it appears in the list.
                 List list = (List) obj;
                 Iterable filters = (Iterable) StopFilters.getFilters((StopFilters) this.target);
-                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(filters, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filters, 10));
                 for (TransitStopFilterType transitStopFilterType : (Iterable<TransitStopFilterType>) filters) {
                     boolean enabled = !list.contains(transitStopFilterType);
                     arrayList.add(new FilterItem(transitStopFilterType, enabled));
@@ -408,10 +405,10 @@ public class DispatchAdapter
     }
 
     @Override
-    public Object convert(Object obj) {
-        Input input = (Input) obj;
+    public Object convert(Object obj) throws IOException {
+        ResponseBody input = (ResponseBody) obj;
         // A null result from the wrapped converter becomes an empty Optional rather than null.
-        return Optional.ofNullable(((ResponseConverter) this.target).convert(input));
+        return Optional.ofNullable(((Converter) this.target).convert(input));
     }
 
     @Override
@@ -455,8 +452,8 @@ public class DispatchAdapter
             locationConverter.lastLocation = model;
             LogLevel level = LogLevel.DEBUG;
             Logger logger = Logger.INSTANCE;
-            if (Logger.isEnabled(level)) {
-                StackTraceElement[] elements = DebugUtils.stackTrace("stackTrace");
+            if (Logger.isLoggable(level)) {
+                StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                 // Frame selection follows the same rule as the marker-store error log: frame 4,
                 // else the last frame, else none.
                 if (elements.length != 0) {
@@ -466,7 +463,7 @@ public class DispatchAdapter
                         element = elements[4];
                     }
                 }
-                String message = "=== Current location -> " + model.latitude + ", " + model.longitude + " for " + locationManagerImpl.tag;
+                String message = "=== Current location -> " + model.latitude1 + ", " + model.longitude1 + " for " + locationManagerImpl.tag;
                 String text;
                 if (message == null || (text = message.toString()) == null) {
                     text = "null";
@@ -487,8 +484,8 @@ public class DispatchAdapter
     }
 
     @Override
-    public FloatSpec get(int index) {
-        return (ItemState) this.target;
+    public FloatAnimationSpec get(int index) {
+        return (FloatSpringSpec) this.target;
     }
 
     @Override
@@ -573,7 +570,7 @@ public class DispatchAdapter
 
     public DispatchAdapter(float f, float f2) {
         this.kind = 20;
-        this.target = new ItemState(f, f2, 0.01f);
+        this.target = new FloatSpringSpec(f, f2, 0.01f);
     }
 
     // Reads a unit type byte followed by a float value and packs them into one long.
