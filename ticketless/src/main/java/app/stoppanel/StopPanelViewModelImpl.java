@@ -2,6 +2,10 @@ package app.stoppanel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import config.ConfigManager;
+
+import org.koin.java.KoinJavaComponent;
+
 import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
@@ -29,6 +33,8 @@ import stoppanel.SingleArrival;
 public final class StopPanelViewModelImpl extends PanelCallback implements StopPanelViewModel {
     private final TransitArrivalsRepository arrivalsRepository;
     private final Clock clock;
+    /** The settings, whose arrivals refresh interval times the panel's refresh. */
+    public final ConfigManager config = KoinJavaComponent.get(ConfigManager.class);
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<State<List<Object>>> panelState = new MutableLiveData<>();
     private final MutableLiveData<String> selectedStop = new MutableLiveData<>();

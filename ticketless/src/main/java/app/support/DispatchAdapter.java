@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import co.zenbevo.android.lib.firebase_utx.crashlytics.Crashlytics;
+import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReporter;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.location.manager.impl.LocationConverter;
@@ -24,7 +24,7 @@ import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
-import co.zenbevo.android.lib.transit_api.impl.TransitStopRepositoryImpl;
+import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository;
 import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
 import co.zenbevo.android.lib.utqr.impl.ZenbeVoUtQrManager;
@@ -39,14 +39,13 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
 
 import app.helpers.ContextProvider;
-import app.helpers.LocationFormatter;
+import co.zenbevo.android.lib.ui.distance.DistanceFormatter;
 import helpers.ParcelListReader;
 
 import java.io.IOException;
@@ -58,7 +57,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.utils.ClockUtils;
+import extensions.ClockUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -81,7 +80,7 @@ import app.config.defaults.SettingsHolder;
 import app.connection.Connection;
 import app.connection.ConnectionHolder;
 import app.distance.DistanceFormatCallback;
-import app.formatting.FormatOptions;
+import units.UnitConverter;
 import app.handles.ResultHandle;
 import app.holder.AccountTab;
 import app.holder.DefaultHolder;
@@ -109,10 +108,10 @@ import app.results.RequestType;
 import app.results.ResultSource;
 import app.resultsimpl.ResultSourceImpl;
 import app.savedtrips.SavedTripCombiner;
-import app.savedtrips.SavedTripDefault;
-import app.savedtrips.SavedTripsStore;
+import savedtrip.SavedTripSerializer;
+import savedtrip.SavedTripRepository;
 import app.session.ErrorResult;
-import app.session.ResultWrapper;
+import results.ResultWrapper;
 import app.stopfilters.FilterItem;
 import app.stopfilters.StopFilters;
 import app.stoppanel.StopPanelState;
@@ -189,12 +188,12 @@ public class DispatchAdapter
                 String str3 = str2 == null ? placeModel.name : str2;
                 boolean z = placeData.useHybridDistanceUnits;
                 LocationModel location = placeModel.location;
-                FormatOptions formatOptions = panelFragment.formatOptions;
+                UnitConverter formatOptions = panelFragment.formatOptions;
                 GPSLocationModel gPSLocationModel = placeData.userLocation;
                 // Without a user location both distance strings stay null. The two differ only in
                 // the callback passed to the formatter.
-                String format = gPSLocationModel != null ? LocationFormatter.format(gPSLocationModel, location, formatOptions, z, new DistanceFormatCallback(8)) : null;
-                String str4 = gPSLocationModel != null ? LocationFormatter.format(gPSLocationModel, location, formatOptions, z, new PanelAdapter(panelFragment, 9)) : str;
+                String format = gPSLocationModel != null ? DistanceFormatter.format(gPSLocationModel, location, formatOptions, z, new DistanceFormatCallback(8)) : null;
+                String str4 = gPSLocationModel != null ? DistanceFormatter.format(gPSLocationModel, location, formatOptions, z, new PanelAdapter(panelFragment, 9)) : str;
                 boolean enabled = ((SettingsHolder) ((LazyRemoteConfig) panelFragment.config).getConfig()).isEnabled();
                 return new BaseModel(placeModel.id, str3, request2, booleanValue, format, str4, enabled, placeModel.category);
             }
@@ -227,7 +226,7 @@ public class DispatchAdapter
                 // At ...40 it is a full 10, never 0.
                 long period = 10;
                 Observable observableMap = Observable.interval(period
-                        - ClockUtils.toDateTime(((ZenbeVoUtQrManager) this.target).time).toEpochSecond() % period, 10L,
+                        - ClockUtils.now(((ZenbeVoUtQrManager) this.target).time).toEpochSecond() % period, 10L,
                         TimeUnit.SECONDS).map(new MappingAdapter(2, resultWrapper));
                 return Observable.concat(Observable.just(resultWrapper), observableMap);
             }
@@ -255,7 +254,7 @@ public class DispatchAdapter
             case 11: {
                 Intrinsics.checkNotNullParameter("it", (Unit) obj);
                 BehaviorSubject subject = ((OnboardingFragment) this.target).stateSubject;
-                return new ObservableTake<>(subject);
+                return subject.take(1L);
             }
             case 15: {
                 Throwable th = (Throwable) obj;
@@ -293,18 +292,18 @@ public class DispatchAdapter
                 }
                 // The error result is returned whether or not debug logging is on. Logging only
                 // adds a record.
-                return Single.just(new ErrorResult(null, th, 1));
+                return Single.just(new ErrorResult(null, th));
             }
             case 16: {
                 TransitStopListModel transitStopListModel = (TransitStopListModel) obj;
                 Intrinsics.checkNotNullParameter("stops", transitStopListModel);
-                return ((ZenbeVoTransitStopRoomStore) ((TransitStopRepositoryImpl) this.target).store)
+                return ((ZenbeVoTransitStopRoomStore) ((TransitStopsRepository) this.target).store)
                         .saveStops(transitStopListModel, null).toSingleDefault(transitStopListModel);
             }
             case 19: {
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter("t", th2);
-                Crashlytics.recordException(((TicketDisplayFragment) this.target).w0(), th2, false);
+                CrashReporter.record(((TicketDisplayFragment) this.target).requireContext(), th2, false);
                 // After the exception is recorded the stream never emits and never terminates, so
                 // a failure does not end the subscriber's stream.
                 return ObservableNever.INSTANCE;
@@ -314,8 +313,8 @@ public class DispatchAdapter
                 Intrinsics.checkNotNullParameter("it", holder);
                 if (holder.equals(DefaultHolder.instance)) {
                     StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
-                    Observable savedTrip = ((StoreManager) ((SavedTripsStore) this.target).storeProvider).getStore(storeType)
-                            .observe("saved_trip", SavedTripDefault.INSTANCE);
+                    Observable savedTrip = ((SavedTripRepository) this.target).getStoreManager().getStore(storeType)
+                            .observe("saved_trip", SavedTripSerializer.INSTANCE);
                     TimeUnit unit = TimeUnit.MINUTES;
                     Intrinsics.checkNotNullParameter("timeUnit", unit);
                     TimeUnit millis = TimeUnit.MILLISECONDS;
@@ -519,13 +518,13 @@ public class DispatchAdapter
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int start = insets.getStartInset();
+        int start = insets.getSystemWindowInsetLeft();
         InsetsHolder insetsHolder = (InsetsHolder) this.target;
         // Start, top and end insets are stored; the bottom inset is not. The insets are returned
         // unchanged so views further down still receive them.
         insetsHolder.insetStart = start;
-        insetsHolder.insetTop = insets.getTopInset();
-        insetsHolder.insetEnd = insets.getEndInset();
+        insetsHolder.insetTop = insets.getSystemWindowInsetTop();
+        insetsHolder.insetEnd = insets.getSystemWindowInsetRight();
         insetsHolder.applyInsets();
         return insets;
     }

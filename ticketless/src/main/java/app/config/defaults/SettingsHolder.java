@@ -323,6 +323,11 @@ public class SettingsHolder {
         return getArrivalsRefreshSeconds();
     }
 
+    /** The arrivals refresh, as the stop panel's timer reads it. */
+    public long getIntervalSeconds() {
+        return getArrivalsRefreshSeconds();
+    }
+
     public long getArrivalRefreshLeadSeconds() {
         return (Long) arrivalRefreshLeadSeconds.get(sources);
     }
@@ -388,6 +393,11 @@ public class SettingsHolder {
 
     public boolean customLocationCategoriesEnabled() {
         return (Boolean) customLocationCategoriesEnabled.get(sources);
+    }
+
+    /** Whether place rows show their category, as the place rows read it. */
+    public boolean isEnabled() {
+        return customLocationCategoriesEnabled();
     }
 
     /** The remote features in force (a comma-separated list). */

@@ -3,6 +3,7 @@ package co.zenbevo.android.lib.ui.distance;
 import measure.MeasureHelper;
 
 import android.content.Context;
+import android.location.Location;
 import android.icu.text.MeasureFormat;
 import android.icu.util.LocaleData;
 import android.icu.util.Measure;
@@ -11,6 +12,8 @@ import android.icu.util.ULocale;
 import android.os.Build;
 
 import checks.NullChecks;
+
+import co.zenbevo.android.lib.location.LocationModel;
 
 import functions.Action2;
 
@@ -27,6 +30,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 public abstract class DistanceFormatter {
+    /**
+     * Formats the distance between two points as formatDistance does, with no minimum: metres
+     * and miles when metresAndMiles is set, else the locale's units.
+     */
+    public static String format(LocationModel from, LocationModel to, UnitConverter unitConverter, boolean metresAndMiles, Action2 customFormat) {
+        float[] results = new float[1];
+        Location.distanceBetween(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude(), results);
+        return formatDistance(unitConverter, results[0], metresAndMiles, 0.0f, customFormat, 4);
+    }
+
     /**
      * Formats a distance given in metres as a localized string. Bit 4 of defaultsMask sets
      * minimumDistance to 0, and bit 8 swaps customFormat for the default formatter. metresAndMiles

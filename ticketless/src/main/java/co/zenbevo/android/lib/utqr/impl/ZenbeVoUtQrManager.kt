@@ -5,6 +5,7 @@ import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import config.UtQrConfig
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.Clock
 import app.holder.DefaultHolder
 import manager.UtQrManager
 import org.koin.core.component.KoinComponent
@@ -25,6 +26,9 @@ class ZenbeVoUtQrManager(
     appState: AppStateObserver
 ) : UtQrManager, KoinComponent {
     private val subscriptions = CompositeDisposable()
+
+    /** The clock that times the session's refreshes. */
+    @JvmField val time: Clock = get()
 
     val utQrSessionSpec: UtQrSessionSpec get() = UtQrSessionSpecSupplier(this).invoke()
 

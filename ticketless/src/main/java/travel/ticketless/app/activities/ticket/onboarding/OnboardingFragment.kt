@@ -40,7 +40,7 @@ class OnboardingFragment(
 
     private val binding by fragmentViewBinding { FragmentOnboardingBinding.bind(it) }
 
-    private val subject = BehaviorSubject.create<Any>()
+    @JvmField val stateSubject = BehaviorSubject.create<Any>()
     private var pageCount = 0
 
     /** The onboarding's next step: NextPage moves on as the proceed button does, SkipOnboarding ends it. */
@@ -99,20 +99,20 @@ class OnboardingFragment(
         // The start state follows page order, location before notifications. The BehaviorSubject
         // replays it to the observer below, so an initial DoneState finishes straight away.
         if (BaseModel.needsLocationPage(this@OnboardingFragment)) {
-            subject.onNext(LocationState)
+            stateSubject.onNext(LocationState)
         } else if (BaseModel.needsNotificationPage(this@OnboardingFragment)) {
-            subject.onNext(NotificationState)
+            stateSubject.onNext(NotificationState)
         } else {
-            subject.onNext(DoneState)
+            stateSubject.onNext(DoneState)
         }
 
         val anotherDisposable = proceedButton.clicks().map { NextPage as OnboardingEvent }.mergeWith(actions)
-            .map { action -> if (action == SkipOnboarding) DoneState else subject.value!! }
+            .map { action -> if (action == SkipOnboarding) DoneState else stateSubject.value!! }
             .subscribe { state ->
                 if (state == LocationState && BaseModel.needsNotificationPage(this@OnboardingFragment)) {
-                    subject.onNext(NotificationState)
+                    stateSubject.onNext(NotificationState)
                 } else {
-                    subject.onNext(DoneState)
+                    stateSubject.onNext(DoneState)
                 }
             }
 
@@ -121,7 +121,7 @@ class OnboardingFragment(
         )
 
         compositeDisposable.add(
-            subject.distinctUntilChanged().subscribeBy(onNext = { currentState ->
+            stateSubject.distinctUntilChanged().subscribeBy(onNext = { currentState ->
                 if (currentState == DoneState) {
                     requireActivity().finish()
 

@@ -10,6 +10,7 @@ data class PlaceModel(
     @JvmField val name: String,
     @JvmField val address: String?,
     @JvmField val location: LocationModel,
+    @JvmField val category: String? = null,
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -19,11 +20,12 @@ data class PlaceModel(
         out.writeString(address)
         out.writeDouble(location.latitude)
         out.writeDouble(location.longitude)
+        out.writeString(category)
     }
 
     companion object CREATOR : Parcelable.Creator<PlaceModel> {
         override fun createFromParcel(parcel: Parcel) =
-            PlaceModel(parcel.readString()!!, parcel.readString()!!, parcel.readString(), LocationModel(parcel.readDouble(), parcel.readDouble()))
+            PlaceModel(parcel.readString()!!, parcel.readString()!!, parcel.readString(), LocationModel(parcel.readDouble(), parcel.readDouble()), parcel.readString())
 
         override fun newArray(size: Int) = arrayOfNulls<PlaceModel>(size)
     }

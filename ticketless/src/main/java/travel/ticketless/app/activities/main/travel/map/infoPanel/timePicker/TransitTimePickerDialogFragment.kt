@@ -1,6 +1,24 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker
 
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import kotlin.reflect.KProperty
+import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessDialogFragment
 
 /** The info panel's time picker dialog, defined in InfoPanelActivity's scope (app.koin.modules.DefinitionLambda kind 11). */
-class TransitTimePickerDialogFragment : BaseTicketlessDialogFragment()
+class TransitTimePickerDialogFragment : BaseTicketlessDialogFragment(R.layout.transit_time_picker) {
+    /** The views of transit_time_picker that the code reads. */
+    class Binding(private val root: View) : ViewBinding {
+        @JvmField val buttonDayPrevious: View = root.findViewById<View>(R.id.button_day_previous)!!
+
+        override fun getRoot(): View = root
+    }
+
+    val binding by fragmentViewBinding { Binding(it) }
+
+    companion object {
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(TransitTimePickerDialogFragment::binding)
+    }
+}

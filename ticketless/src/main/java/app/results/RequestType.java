@@ -1,0 +1,6 @@
+package app.results;
+
+/** How a requested icon is drawn. */
+public enum RequestType {
+    DEFAULT
+}

@@ -1,0 +1,16 @@
+package co.zenbevo.android.lib.transit_api.impl.room
+
+import co.zenbevo.android.lib.transit_api.model.TransitStopListModel
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import io.reactivex.rxjava3.core.Completable
+import java.util.concurrent.ConcurrentHashMap
+
+/** The transit stops kept on the device, by id: the last saved version of each. */
+class ZenbeVoTransitStopRoomStore {
+    private val stops = ConcurrentHashMap<String, TransitStopModel>()
+
+    /** Keeps the listed stops, replacing those with the same id; the area they were fetched for is not kept. */
+    fun saveStops(list: TransitStopListModel, area: Any?): Completable = Completable.fromAction {
+        list.stops.forEach { stops[it.id] = it }
+    }
+}
