@@ -42,9 +42,8 @@ import app.reserve.ReserveScopes;
 import app.reserve.RouteScope;
 import app.reserve.RouteSession;
 import reserve.RouteViewModel;
-import app.reserve.ViewModelHolder;
 import app.reserve.confirmation.ConfirmationState;
-import app.reserve.confirmation.ConfirmationViewModel;
+import confirmation.ReservationViewModel;
 import app.reserve.datacollection.DataCollectionState;
 import app.reserve.destination.DestinationState;
 import hosts.ReserveHost;
@@ -59,7 +58,7 @@ import app.reserve.passengers.PassengersViewModel;
 import app.reserve.route.RouteAdapter;
 import app.reserve.route.RouteState;
 import app.reserve.stops.StopsViewModel;
-import app.reserve.trips.TripsViewModel;
+import trips.TripsViewModel;
 
 
 import options.DefinitionOptions;
@@ -735,7 +734,7 @@ public final class LambdaDispatcher implements Action2 {
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, createSingleInstance2), (Function1) routeScopeOptions);
                 DispatchLambda confirmationOptions = new DispatchLambda(2);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
-                KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class);
+                KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(ReservationViewModel.class);
                 FactoryInstanceFactory confirmationViewModelHolder = DefinitionRegistry.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass5, null, confirmationViewModelFactory, factoryKind, emptyList), moduleDefinitionScope);
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, confirmationViewModelHolder), (Function1) confirmationOptions);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
@@ -864,7 +863,7 @@ public final class LambdaDispatcher implements Action2 {
                 Collection reserveSecondaryTypes = (Collection) reserveViewModelBean.getSecondaryTypes();
                 // Same reassignment as case 27, with ViewModelHolder, for the RouteViewModel
                 // definition.
-                reserveViewModelBean.setSecondaryTypes(CollectionsKt.plus(reserveSecondaryTypes, Reflection.getOrCreateKotlinClass(ViewModelHolder.class)));
+                reserveViewModelBean.setSecondaryTypes(CollectionsKt.plus(reserveSecondaryTypes, Reflection.getOrCreateKotlinClass(RouteViewModel.class)));
                 return Unit.INSTANCE;
             // Every selector outside 0–28 lands here, including the 29 created in case 26. A new
             // selector therefore needs its own case, or it silently runs this branch.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ActionDispatcher
 import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode
 import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
 import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth
@@ -15,7 +16,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.time.Clock
 import java.time.ZonedDateTime
-import java.util.Optional
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import reserve.RouteViewModel
@@ -39,19 +39,22 @@ open class DatePickerFragment : BaseTicketlessFragment(R.layout.fragment_date_pi
         val today = ZonedDateTime.now()
         val lastDay = today.plusDays(configManager.settings.count.toLong())
         datePickerConstraints = DatePickerConstraints(DatePickerMonth(today), DatePickerMonth(lastDay), DatePickerValidator(today, lastDay))
-        datePickerMode = SingleDateMode(viewModel.dateSelection.map { it.atStartOfDay(today.zone) }.orElse(null))
+        datePickerMode = newMode(viewModel.dateSelection.map { it.atStartOfDay(today.zone) }.orElse(null))
         val adapter = MonthAdapter(datePickerConstraints, datePickerMode, Clock.systemDefaultZone())
         view.findViewById<RecyclerView>(R.id.date_picker_months)!!.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
         parentFragmentManager.setFragmentResultListener("PICKER_REQUEST_KEY", viewLifecycleOwner) { _, result ->
-            viewModel.dateSelection = Optional.of((result.getParcelable<SingleDateMode>("PICKER_RESULT_KEY")!!.date!!).toLocalDate())
+            ActionDispatcher(2, viewModel).accept(result.getParcelable<DatePickerMode>("PICKER_RESULT_KEY")!!)
             (requireActivity() as ReserveActivity).backToForm()
         }
         subscriptions.add(adapter.selectionSubject.subscribe(DatePickerConsumer(this, 0)))
         subscriptions.add(modeUpdates.subscribe(DatePickerConsumer(this, 1)))
     }
+
+    /** The selection mode, [day] chosen already (null for none). */
+    open fun newMode(day: ZonedDateTime?): DatePickerMode = SingleDateMode(day)
 
     /** Redraws the months with the mode's selection and hands the mode on to be posted once it is complete. */
     fun showSelection() {

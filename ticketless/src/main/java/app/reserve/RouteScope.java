@@ -1,0 +1,5 @@
+package app.reserve;
+
+/** The reserve route's scope holder, one per ReserveActivity scope. */
+public class RouteScope {
+}

@@ -1,0 +1,7 @@
+package app.reserve.inbound;
+
+import androidx.lifecycle.ViewModel;
+
+/** The return trips step's view model. */
+public class InboundViewModel extends ViewModel {
+}
