@@ -7,8 +7,6 @@ import app.search.SearchLoadingState;
 import app.search.SearchResultsState;
 import app.search.SearchState;
 
-import app.search.idle.SearchIdleFragmentCompanion;
-
 import app.search.query.QueryEvent;
 import app.search.query.QueryState;
 
@@ -30,7 +28,7 @@ import app.reserve.route.DividerItem;
 import app.reserve.route.RouteAdapter;
 import app.reserve.route.RouteItem;
 
-import app.reserve.passengers.PassengerAdapter;
+import travel.ticketless.app.activities.reserve.passengers.PassengerAdapter;
 
 import app.analytics.FirebaseEventTracker;
 import app.tracking.EventTracker;
@@ -39,7 +37,7 @@ import app.tickets.sync.TicketProductMatcher;
 
 import app.ticketing.crypto.MultiFunctionAdapter;
 
-import app.common.ErrorMessageMapper;
+import errors.ErrorMessageMapper;
 import app.common.UiStates;
 import app.common.ViewVisibility;
 
@@ -69,8 +67,7 @@ import flags.FeatureFlags;
 
 import app.pickers.PickerResult;
 
-import app.planner.JourneyPlannerViewModel;
-import app.planner.PlannerPanelState;
+import journeyplanner.JourneyPlannerPanelContentViewModel;
 
 import app.state.ErrorState;
 import results.LoadingResult;
@@ -130,7 +127,9 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.TripleSerializer;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -148,7 +147,6 @@ import registration.Registrations;
 import registry.Scopes;
 
 import travel.ticketless.app.activities.main.MainActivity;
-import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment;
 import travel.ticketless.app.activities.main.search.SearchFragment;
 import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
@@ -233,10 +231,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 3: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
-                Df.A_2 owner = (Df.A_2) target;
+                ObjectSerializer owner = (ObjectSerializer) target;
                 Intrinsics.f("this$0", owner);
                 Intrinsics.f("$this$buildSerialDescriptor", builder);
-                List list = (List) owner.d;
+                List list = owner.getDescriptor().getAnnotations();
                 Intrinsics.f("<set-?>", list);
                 // The builder takes the same list object, not a copy.
                 builder.setAnnotations(list);
@@ -251,18 +249,17 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 5: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
-                Df.s0_2 parts = (Df.s0_2) target;
+                TripleSerializer parts = (TripleSerializer) target;
                 Intrinsics.f("this$0", parts);
                 Intrinsics.f("$this$buildClassSerialDescriptor", builder);
                 // The three elements are added in fixed order: first, second, third.
-                builder.element("first", parts.a.getDescriptor(), EmptyList.INSTANCE, false);
-                builder.element("second", parts.b.getDescriptor(), EmptyList.INSTANCE, false);
-                builder.element("third", parts.c.getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("first", parts.getDescriptor().getElementDescriptor(0), EmptyList.INSTANCE, false);
+                builder.element("second", parts.getDescriptor().getElementDescriptor(1), EmptyList.INSTANCE, false);
+                builder.element("third", parts.getDescriptor().getElementDescriptor(2), EmptyList.INSTANCE, false);
                 return unit;
             }
             case 6: {
                 Unit unitValue = (Unit) value;
-                KProperty[] properties = OnboardingWelcomeDialogFragment.propertyDelegates;
                 OnboardingWelcomeDialogFragment fragment = (OnboardingWelcomeDialogFragment) target;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("it", unitValue);
@@ -294,18 +291,18 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     // otherwise.
                     MainActivity activity = (MainActivity) mainHost;
                     ((StartupPrompt) activity.startupPrompt.getValue()).show(activity);
-                    int selectedItemId = activity.getBinding().bottomNavigation.getSelectedItemId();
-                    // Onboarding completes only when the selected bottom navigation id matches a
-                    // NavigationItem entry.
-                    for (Object raw : (EnumEntries) MainContract$NavigationItem.ENTRIES) {
+                    int selectedItemId = activity.getBinding().homeTabs.getSelectedTabPosition();
+                    // Onboarding completes only when the selected home tab (the home tabs stand in
+                    // place of the bottom navigation's items) is one of the home tabs.
+                    for (Object raw : MainActivity.Companion.getHOME_TABS()) {
                         Object candidate;
                         Object match = candidate = raw;
-                        if (((MainContract$NavigationItem) candidate).menuItemId == selectedItemId) {
+                        if (MainActivity.Companion.getHOME_TABS().indexOf(candidate) == selectedItemId) {
                             found = match;
                             break;
                         }
                     }
-                    if ((MainContract$NavigationItem) found != null) {
+                    if (found != null) {
                         // completeOnboarding runs only while the flag is false. The flag is then
                         // set, so later calls here skip it.
                         if (!activity.onboardingCompleted) {
@@ -455,11 +452,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 14: {
                 SearchState state = (SearchState) value;
-                SearchIdleFragmentCompanion companion = SearchIdleFragment.Companion;
                 SearchIdleFragment fragment = (SearchIdleFragment) target;
                 Intrinsics.f("this$0", fragment);
                 KProperty property = SearchIdleFragment.delegatedProperties[0];
-                Group group = ((SearchIdleBinding) fragment.binding.a(fragment, property)).groupSearchIdle;
+                Group group = ((SearchIdleBinding) fragment.binding.getValue(fragment, property)).groupSearchIdle;
                 Intrinsics.e("groupSearchIdle", group);
                 // The group shows only when the state is neither results nor loading; 0 and 8 are
                 // View.VISIBLE and View.GONE.
@@ -673,7 +669,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 25: {
                 List list = (List) value;
-                KProperty[] properties = SelectPassengersFragment.delegatedProperties;
                 SelectPassengersFragment fragment = (SelectPassengersFragment) target;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("passengers", list);
@@ -686,7 +681,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 26: {
                 ResultWrapper result = (ResultWrapper) value;
-                KProperty[] properties = SelectRouteFragment.delegatedProperties;
                 SelectRouteFragment fragment = (SelectRouteFragment) target;
                 Intrinsics.f("this$0", fragment);
                 // Each branch sets the progress bar, list and error view itself, so every state
@@ -786,7 +780,6 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             case 28: {
                 PickerResult wrapper = (PickerResult) value;
-                KProperty[] properties = SelectTripsFragment.delegatedProperties;
                 SelectTripsFragment fragment = (SelectTripsFragment) target;
                 Intrinsics.f("this$0", fragment);
                 Intrinsics.f("it", wrapper);
@@ -811,14 +804,14 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 BottomPanelFragment.State state = BottomPanelFragment.State.HalfExpanded;
                 Iterable iterable = (Iterable) CollectionsKt.listOf(new BottomPanelFragment.State[]{BottomPanelFragment.State.Collapsed,
                         state});
-                BottomPanelFragment fragment1 = fragment.getBottomPanel();
+                BottomPanelFragment fragment1 = fragment.getParentBottomPanel();
                 // The panel moves to HalfExpanded only when it is neither Collapsed nor
                 // HalfExpanded and the planner does not ask to keep it expanded. A missing panel
                 // tests null, which is not in the list, but the second lookup then finds no panel
                 // to change.
-                if (!CollectionsKt.contains(iterable, fragment1 != null ? fragment1.getState() : found)
-                        && !((PlannerPanelState) ((JourneyPlannerViewModel) fragment.getViewModel()).panelState).keepExpanded) {
-                    BottomPanelFragment fragment2 = fragment.getBottomPanel();
+                if (!CollectionsKt.contains(iterable, fragment1 != null ? fragment1.getCurrentState() : found)
+                        && !Boolean.TRUE.equals(((JourneyPlannerPanelContentViewModel) fragment.getViewModel()).getPanelExpanded().getValue())) {
+                    BottomPanelFragment fragment2 = fragment.getParentBottomPanel();
                     if (fragment2 != null) {
                         fragment2.setState(state, null);
                     }

@@ -6,13 +6,22 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import travel.ticketless.app.R;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-/** View binding of fragment_reserve_select_route: the routes and the continue options' button. */
+import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.InlineErrorView;
+
+/**
+ * View binding of fragment_reserve_select_route: the routes (also as the recycler view), the
+ * continue options' button, and the progress bar and error shown in the routes' place.
+ */
 public final class FragmentReserveSelectRouteBinding implements ViewBinding {
     public final View root;
     public final RecyclerView routes;
     public final ContinueOptions continueOptions;
+    public final RecyclerView recyclerView;
+    public final MaterialProgressBar progressBar;
+    public final InlineErrorView errorLayout;
 
     /** The continue options under the list. */
     public static final class ContinueOptions {
@@ -27,6 +36,9 @@ public final class FragmentReserveSelectRouteBinding implements ViewBinding {
         this.root = root;
         this.routes = root.findViewById(R.id.routes);
         this.continueOptions = new ContinueOptions(root.findViewById(R.id.continue_button));
+        this.recyclerView = this.routes;
+        this.progressBar = root.findViewById(R.id.routes_progress_bar);
+        this.errorLayout = root.findViewById(R.id.routes_error_layout);
     }
 
     @Override

@@ -48,6 +48,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import managers.LocationManager
 import mainscreen.MainActivityCompanion
+import app.modules.OnboardingWelcomeHost
+import app.prompts.StartupPrompt
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
@@ -64,8 +66,14 @@ import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.Journey
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
-class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
-    private val binding by viewBinding(ActivityMainBinding::bind)
+class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingWelcomeHost {
+    val binding by viewBinding(ActivityMainBinding::bind)
+    /** Asked once the user is done with the welcome (CallbackDispatcher kind 6). */
+    @JvmField
+    val startupPrompt: Lazy<StartupPrompt> = lazy { StartupPrompt(locationManager as LocationManagerImpl) }
+    /** Whether the onboarding has completed, so it completes once. */
+    @JvmField
+    var onboardingCompleted = false
     private val settings: SettingsHolder get() = configManager.settings
     private val remoteConfig: RemoteConfigClient by inject()
     private val locationManager: LocationManager by inject()
@@ -126,6 +134,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main) {
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
+    }
+
+    /** The onboarding is done: the home screen shows the transit map. */
+    fun completeOnboarding() {
+        binding.homeTabs.getTabAt(HOME_TABS.indexOf(TransitPanelTab.TRANSIT_PANEL))?.select()
     }
 
     /** Shows or hides the home tabs, for a page that covers the screen. */

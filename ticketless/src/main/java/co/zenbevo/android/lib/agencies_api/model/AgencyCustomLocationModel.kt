@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.agencies_api.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import java.time.ZonedDateTime
 
@@ -7,7 +9,7 @@ import java.time.ZonedDateTime
  * A place an agency puts on the map (a ticket office, a park and ride), shown while now is within
  * validFrom..validTo (a null bound is open). Only its fields of plain types stand: its icon
  * (IconModel, missing), position (LocationModel, out) and custom links (CustomLinkModel, missing)
- * wait, and its CREATOR is kind 7 of app/parcelable/ParcelCreator (merged-lambda class, out).
+ * wait; kind 7 of app/parcelable/ParcelCreator (merged-lambda class, out) reads the whole model.
  */
 data class AgencyCustomLocationModel(
     @JvmField val id: String,
@@ -15,4 +17,25 @@ data class AgencyCustomLocationModel(
     @JvmField val categoryId: String? = null,
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validFrom: ZonedDateTime? = null,
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validTo: ZonedDateTime? = null
-)
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(name)
+        out.writeString(categoryId)
+        out.writeSerializable(validFrom)
+        out.writeSerializable(validTo)
+    }
+
+    companion object {
+        /** Reads what writeToParcel writes, its fields of plain types. */
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AgencyCustomLocationModel> {
+            override fun createFromParcel(parcel: Parcel) = AgencyCustomLocationModel(parcel.readString()!!, parcel.readString()!!,
+                parcel.readString(), parcel.readSerializable() as ZonedDateTime?, parcel.readSerializable() as ZonedDateTime?)
+
+            override fun newArray(size: Int) = arrayOfNulls<AgencyCustomLocationModel>(size)
+        }
+    }
+}

@@ -20,7 +20,7 @@ import travel.ticketless.app.databinding.FragmentOnboardingWelcomeBinding
 import welcome.WelcomeData
 
 class OnboardingWelcomeDialogFragment(
-    private val store: OnboardingStore,
+    @JvmField val store: OnboardingStore,
     private val welcomeData: WelcomeData
 ) : BaseTicketlessDialogFragment() {
 

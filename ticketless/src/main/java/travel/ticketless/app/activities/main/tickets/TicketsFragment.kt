@@ -12,7 +12,7 @@ import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase.Ticketin
  * The Ticketing types tab: for the Mobile type it shows the wallet, once; for Smartcard nothing
  * (app/ui/actions/CallbackDispatcher kind 16).
  */
-class TicketsFragment(val ticketsUseCase: TicketingTypeUseCase) : BaseTicketlessFragment(R.layout.fragment_tickets) {
+class TicketsFragment(@JvmField val ticketsUseCase: TicketingTypeUseCase) : BaseTicketlessFragment(R.layout.fragment_tickets) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ticketsUseCase.ticketingType.observe(viewLifecycleOwner) { type ->
             val walletClass = when (type) {

@@ -29,7 +29,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
  */
 class ReservationConfirmationFragment(
     private val coordinator: ReservationCoordinator,
-    private val errorMapper: MapViewModel,
+    @JvmField val errorMapper: MapViewModel,
     private val configManager: ConfigManager
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_confirmation) {
 

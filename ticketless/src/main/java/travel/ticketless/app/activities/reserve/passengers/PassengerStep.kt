@@ -16,11 +16,17 @@ interface PassengerAdaptable
 /** A row for each kind of passenger with how many travel; a tap on one sends its id to [clicks]. */
 class PassengerAdapter(private val host: ReserveHost) : RecyclerView.Adapter<PassengerAdapter.Holder>(), PassengerAdaptable {
     val clicks: PublishSubject<String> = PublishSubject.create()
+    /** Each passenger list handed in, before the rows show it. */
+    @JvmField
+    val passengerUpdates: PublishSubject<List<*>> = PublishSubject.create()
     private val passengers: List<ReservationPassengerModel> get() = host.activity.routeViewModel.passengers
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     override fun getItemCount() = passengers.size
+
+    /** The rows show the passengers again: they read them from the reservation's view model, which [passengers] came from. */
+    fun updatePassengers(@Suppress("UNUSED_PARAMETER") passengers: List<*>) = notifyDataSetChanged()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

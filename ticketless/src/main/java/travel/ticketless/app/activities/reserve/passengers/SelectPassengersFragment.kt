@@ -24,7 +24,7 @@ import travel.ticketless.app.databinding.FragmentReservePassengersBinding
 class SelectPassengersFragment(
     private val configManager: ConfigManager,
     private val coordinator: PassengerCoordinator,
-    private val adapter: PassengerAdaptable
+    @JvmField val adapter: PassengerAdaptable
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_passengers) {
 
     private val binding by fragmentViewBinding(FragmentReservePassengersBinding::bind)

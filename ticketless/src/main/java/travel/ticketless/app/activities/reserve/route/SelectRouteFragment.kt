@@ -24,13 +24,16 @@ import travel.ticketless.app.databinding.FragmentReserveSelectRouteBinding
  * must be both.
  */
 class SelectRouteFragment(
-    private val adapter: RouteAdaptable,
+    @JvmField val adapter: RouteAdaptable,
     private val coordinator: RouteCoordinator,
-    private val errorMapper: ErrorMapper,
+    @JvmField val errorMapper: ErrorMapper,
     private val configManager: ConfigManager
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_select_route) {
 
     private val binding by fragmentViewBinding(FragmentReserveSelectRouteBinding::bind)
+
+    /** The routes' views, as the route results' handler (CallbackDispatcher kind 26) reads them. */
+    fun getBinding20() = binding
     /**
      * This is scoped to the activity, so it is the same RouteViewModel the passenger screen uses
      * within one activity.

@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.main.tickets.wallet
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.common.UiState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import results.ResultWrapper
 import tickets.TicketInbox
@@ -14,6 +15,14 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel() {
     private val inbox = MutableLiveData<ResultWrapper<TicketInbox>>()
 
     val refreshState: LiveData<ResultWrapper<*>> get() = inbox as LiveData<ResultWrapper<*>>
+
+    /** The ticket, list and detail states that one ticket result gives (CallbackDispatcher kind 20). */
+    @JvmField
+    val ticketState = MutableLiveData<UiState>()
+    @JvmField
+    val listState = MutableLiveData<UiState>()
+    @JvmField
+    val detailState = MutableLiveData<UiState>()
 
     /** The inbox's error, null while it loads or once it has loaded. */
     val error: LiveData<Throwable?> = MutableLiveData()

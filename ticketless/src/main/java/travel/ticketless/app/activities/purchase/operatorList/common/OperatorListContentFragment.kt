@@ -8,6 +8,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.FirebaseEventTracker
+import app.tracking.EventTracker
 import co.zenbevo.android.lib.agencies_api.AgencyModel
 import config.ConfigManager
 import io.reactivex.rxjava3.kotlin.addTo
@@ -45,6 +47,9 @@ abstract class OperatorListContentFragment(
     lateinit var itemList: ItemListViewModel
 
     private var operators: List<AgencyModel>? = null
+
+    /** Where the lists log the agency chosen. */
+    fun getEventTracker(): EventTracker = FirebaseEventTracker(requireContext(), null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         itemList = listFactory()

@@ -32,7 +32,8 @@ class NearbyOperatorListFragment(
      * fragment and are shared with other fragments there.
      */
     private val nearbyViewModel: NearbyOperatorListViewModel by activityViewModel()
-    private val operatorViewModel: OperatorViewModel by activityViewModel()
+    @JvmField
+    val operatorViewModel: Lazy<OperatorViewModel> = activityViewModel()
 
     override val hasSearchFilter: Boolean = true
 

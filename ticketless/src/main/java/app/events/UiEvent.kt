@@ -1,0 +1,4 @@
+package app.events
+
+/** A one-off event a screen's view model hands its view. */
+interface UiEvent

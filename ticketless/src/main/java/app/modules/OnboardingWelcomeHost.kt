@@ -1,0 +1,4 @@
+package app.modules
+
+/** A screen that hosts the onboarding welcome dialog and hears when the user is done with it. */
+interface OnboardingWelcomeHost
