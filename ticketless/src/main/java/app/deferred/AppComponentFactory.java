@@ -13,6 +13,8 @@ import app.core.CoreFactory;
 import app.definitions.ConfigDefinitionFactory;
 
 import app.misc.dispatch.Definition;
+import app.ticketing.crypto.MultiFunctionAdapter;
+import app.ui.actions.CallbackDispatcher;
 
 import app.platform.PlatformLambda;
 
@@ -132,8 +134,8 @@ public final class AppComponentFactory implements Function0<Object> {
                 PlatformLambda platformLambda = new PlatformLambda(14, ticketlessApplication);
                 platformModules.add(Definition.of(new LambdaDefinitionFactory(platformLambda, 0)));
                 // The vehicle display (DVD BODS) module, ui.actions.CallbackDispatcher kind 9 over
-                // MultiFunctionAdapter kind 9's cache store, joins when those merged-lambda classes
-                // (tl-dispatchers) and its BODS types (tl-map) come in.
+                // MultiFunctionAdapter kind 9's cache store.
+                platformModules.add(Definition.of(new CallbackDispatcher(9, new MultiFunctionAdapter(9, ticketlessApplication))));
                 builder.addAll(platformModules);
                 ArrayList beaconModules = new ArrayList<>();
                 beaconModules.add(BeaconsDiModule.module());

@@ -1,6 +1,7 @@
 package app.tickets.sync;
 
 import app.checks.g_2;
+import app.ui.actions.CallbackDispatcher;
 
 import co.zenbevo.android.lib.account_api.impl.AccountRepository;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownModel;
@@ -30,9 +31,9 @@ public final class TicketProductMatcher implements TicketMatcher {
     public final LinkedHashMap payloadCache = new LinkedHashMap<>();
 
     public TicketProductMatcher(NetworkConfig networkConfig) {
-        // Only emissions where signed-in is false reach the callback (app/ui/actions/CallbackDispatcher kind 1, out,
-        // written in place): every one clears the cache; the Boolean itself is not read.
-        new CompositeDisposable().add(((AccountRepository) networkConfig).observeSignedIn().filter(IsFalsePredicate.INSTANCE).subscribe(signedIn -> this.payloadCache.clear()));
+        // Only emissions where signed-in is false reach the callback (app/ui/actions/CallbackDispatcher kind 1):
+        // every one clears the cache; the Boolean itself is not read.
+        new CompositeDisposable().add(((AccountRepository) networkConfig).observeSignedIn().filter(IsFalsePredicate.INSTANCE).subscribe(signedIn -> new CallbackDispatcher(1, this).invoke(signedIn)));
     }
 
     /**

@@ -6,8 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.home.tabs.ProfileRepository
-import app.home.tabs.WelcomeTab
+import app.ui.actions.CallbackDispatcher
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import extensions.format
@@ -57,9 +56,9 @@ class OnboardingWelcomeDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         val disposable = binding.buttonDone.clicks()
             .subscribeBy(onNext = {
-                // CallbackDispatcher kind 6: the welcome is stored as done, so it shows on the first launch only.
-                dismiss()
-                (store as ProfileRepository).setWelcomeTab(WelcomeTab.WELCOME)
+                // CallbackDispatcher kind 6: the welcome is stored as done, so it shows on the first launch only,
+                // and the main screen asks for location access and shows the transit map.
+                CallbackDispatcher(6, this).invoke(it)
             })
         compositeDisposable.add(disposable)
         // The click action holds the fragment only weakly, so the listener does not keep it alive.

@@ -2,15 +2,19 @@ package travel.ticketless.app.activities.main.onboardingWelcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.Arrays;
 
 import launcher.Launcher;
 
@@ -21,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
@@ -52,9 +57,14 @@ public class OnboardingWelcomeDialogFragmentTest {
 		assertEquals(Intent.ACTION_VIEW, opened.getAction());
 		assertEquals("https://example.com/terms", opened.getDataString());
 
+		ShadowActivity.PermissionsRequest before = Shadows.shadowOf(activity).getLastRequestedPermission();
 		welcome.requireView().findViewById(R.id.button_done).performClick();
 		ShadowLooper.idleMainLooper();
 		assertFalse(welcome.isAdded());
+		// Done with the welcome, the main screen asks for location access for its transit map.
+		ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+		assertNotSame(before, asked);
+		assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
 
 		FragmentActivity again = (FragmentActivity) Launcher.launch();
 		ShadowLooper.idleMainLooper();
