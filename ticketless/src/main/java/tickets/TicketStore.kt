@@ -33,6 +33,10 @@ class TicketStore(private val api: TicketsApi, private val accounts: AccountMana
         .ignoreElement()
         .onErrorComplete()
 
+    /** The inbox's tickets (active, then expired) each time it loads; a [productId] keeps only that product's. */
+    fun observeTickets(productId: String?): Observable<List<TicketModel>> =
+        inbox.filter { it is ResultSuccess }.map { result -> (result.data!!.active + result.data!!.expired).filter { productId == null || it.productId == productId } }
+
     /** One of the account's tickets, with its details, as the backend has it now. */
     fun ticket(id: String): Single<TicketModel> = ticketWithDetails(id).map { it.toModel() }
 

@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.Config as OptionConfig
+import androidx.camera.core.impl.Config.Option as ConfigOption
+import androidx.camera.core.impl.Config.OptionMatcher as OptionCallback
+import androidx.camera.core.impl.ReadableConfig as ConfigReader
 
 import app.cameracore.CaptureSession
 import app.camerafutures.ResultCallback
@@ -17,14 +21,6 @@ import app.variants.VariantDetailsPresenter
 import autorefresh.AutoRefreshController
 import autorefresh.RefreshTickCombiner
 
-import cameraconfig.ConfigOption
-import cameraconfig.ConfigReader
-import cameraconfig.OptionConfig
-
-import cameraconfighelpers.ConfigReaders
-
-import cameraoptions.OptionCallback
-
 import co.zenbevo.android.lib.logging.LogLevel
 import co.zenbevo.android.lib.models_common.activation.ActivationType
 import co.zenbevo.android.lib.models_common.products.ProductListModel
@@ -32,13 +28,15 @@ import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
 import co.zenbevo.android.lib.models_common.validation.ValidationType
-import co.zenbevo.android.lib.reservations_api.impl.ForegroundReservationsRefresh
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsManagerImpl as ForegroundReservationsRefresh
 import co.zenbevo.android.lib.reservations_api.impl.ZenbeVoReservationsWorker
 
+import com.google.android.material.appbar.AppBarInsets
 import com.google.android.material.appbar.AppBarLayout
 import com.google.crypto.tink.CleartextKeysetHandle
 import com.google.crypto.tink.KeysetHandle
 import com.google.crypto.tink.Registry
+import com.google.crypto.tink.internal.KeyTypeManager
 import com.google.crypto.tink.proto.KeyData
 import com.google.crypto.tink.proto.KeyStatusType
 import com.google.crypto.tink.proto.KeyTemplate
@@ -54,7 +52,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException
 
 import contextholders.ContextHolder
 
-import datepicker.DateSelector
+import datepicker.MonthViewHolder
 
 import dispatch.DispatcherImpl
 
@@ -67,7 +65,6 @@ import androidx.work.impl.WorkManagerImpl
 
 import flags.FeatureToggle
 
-import helpers.Intervals
 import helpers.ParcelListReader
 
 import io.reactivex.rxjava3.core.Flowable
@@ -85,7 +82,7 @@ import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-import nearbystops.ErrorButtonIntent
+import travel.ticketless.app.activities.main.search.nearbyVehicles.NearbyVehicleListFragment.ErrorButtonIntent
 
 import operatorlist.DelayedRefresh
 import operatorlist.ImmediateRefresh
@@ -93,12 +90,7 @@ import operatorlist.RefreshTrigger
 
 import purchaseproducts.ProductFilter
 
-import remoteconfig.ConfigSource
-import remoteconfig.RemoteConfig
-
 import rxfunctions.BoundFunction
-
-import support.RxSources
 
 import ticketnotifications.TicketWorkScheduler
 import ticketnotifications.WorkInfoMapper
@@ -106,8 +98,6 @@ import ticketnotifications.WorkInfoMapper
 import ticketsync.TicketListMapper
 
 import tinkcore.KeysetHandleAdapter
-
-import tinkmanagers.InternalKeyManager
 
 import travel.ticketless.app.activities.main.search.SearchController
 import travel.ticketless.app.activities.main.search.SearchState
@@ -146,11 +136,11 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
         }
     }
 
-    constructor(keyManager: InternalKeyManager, primitiveClass: Class<*>) {
+    constructor(keyManager: KeyTypeManager<*>, primitiveClass: Class<*>) {
         kind = 1
         // The Void class is accepted even when the manager has no factory for it; every other
         // class must have a factory.
-        if (!keyManager.primitiveFactories.keys.contains(primitiveClass) && Void::class.java != primitiveClass) {
+        if (!keyManager.supportedPrimitives().contains(primitiveClass) && Void::class.java != primitiveClass) {
             throw IllegalArgumentException("Given internalKeyMananger " + keyManager.toString()
                     + " does not support primitive class " + primitiveClass.name)
         }
@@ -184,7 +174,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
     }
 
     override fun listOptions(): Set<*> {
-        return ConfigReaders.listOptions(this)
+        return getConfig().listOptions()
     }
 
     @Synchronized
@@ -222,16 +212,17 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
     }
 
     override fun retrieveOption(option: ConfigOption<*>): Any? {
-        return ConfigReaders.retrieveOption(this, option)
+        return getConfig().retrieveOption(option)
     }
 
     @Throws(GeneralSecurityException::class)
     fun deriveKeyData(keyFormat: ByteString): KeyData {
         // Unparseable formats surface as GeneralSecurityException. A serialization IOException
         // becomes an unchecked RuntimeException.
-        val keyManager = target as InternalKeyManager
+        val keyManager = target as KeyTypeManager<*>
         try {
-            val keyFactory = keyManager.keyFactory()
+            @Suppress("UNCHECKED_CAST")
+            val keyFactory = keyManager.keyFactory() as KeyTypeManager.KeyFactory<MessageLite, *>
             // The format is parsed and then validated before any key is created from it.
             val format = keyFactory.parseKeyFormat(keyFormat)
             keyFactory.validateKeyFormat(format)
@@ -313,7 +304,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
                     // The delay comes from remote config at the moment the trigger arrives, so a
                     // changed value applies to the next delayed refresh.
                     DelayedRefresh -> Observable.just(trigger)
-                            .delay((((captured as OperatorListContentFragment).configSource as ConfigSource).get() as RemoteConfig).operatorListDelayMillis(),
+                            .delay((captured as OperatorListContentFragment).configManager.config.operatorListDelayMillis(),
                                     TimeUnit.MILLISECONDS, Schedulers.computation())
                     ImmediateRefresh -> Observable.just(trigger)
                     else -> throw NoWhenBranchMatchedException()
@@ -342,7 +333,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
                     val lineNumber = element?.lineNumber ?: missingLine
                     Logger.log(LogRecord(message, level, date, threadId, threadName, null, null, sourceClass, methodName, lineNumber))
                 }
-                ForegroundReservationsRefresh.fetchFromNetwork(refresher)
+                ForegroundReservationsRefresh.getFromNetworkObservable(refresher)
             }
             10 -> {
                 val sourceClass = (captured as ZenbeVoReservationsWorker).javaClass
@@ -380,7 +371,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
             12 -> {
                 val ticket = input as TicketModel
                 val worker = captured as TicketlessTicketNotificationWorker
-                val observable = worker.ticketSource.observeTickets(null).n(KeysetHandleAdapter(7, ticket))
+                val observable = worker.ticketSource.observeTickets(null).filter(KeysetHandleAdapter(7, ticket))
                 observable.firstOrError().map(BoundFunction(worker, 2, ticket))
             }
             20 -> {
@@ -389,10 +380,10 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
                     false -> Observable.never<Any>()
                     true -> {
                         val controller = captured as AutoRefreshController
-                        val config = (controller.configSource as ConfigSource).get() as RemoteConfig
+                        val config = controller.configSource.config
                         // Ticks start immediately (initial delay 0) and are combined with
                         // controller events.
-                        Observable.combineLatest(Intervals.every(0L, config.autoRefreshIntervalMillis, TimeUnit.MILLISECONDS),
+                        Observable.combineLatest(Observable.interval(0L, config.autoRefreshIntervalMillis, TimeUnit.MILLISECONDS),
                                 controller.eventSource.observe(), RefreshTickCombiner.INSTANCE)
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -401,7 +392,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
             21 -> {
                 // A null adapter or a null item both throw NullPointerException.
                 val index = (input as Number).toInt()
-                (captured as DateSelector).dateList.adapter?.getItem(index) ?: throw NullPointerException()
+                (captured as MonthViewHolder).monthGrid.adapter?.getItem(index) ?: throw NullPointerException()
             }
             22 -> {
                 (captured as ProductDetailsPresenter).storedProduct
@@ -412,7 +403,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
                 val matching = ArrayList<Any?>()
                 for (item in products) {
                     val product = item as ProductModel
-                    ((captured as ProductFilter).configSource as ConfigSource).get() as RemoteConfig
+                    (captured as ProductFilter).configSource.config
                     // Products whose validation type is Unknown are kept alongside the supported
                     // types.
                     if ((ValidationType.supportedTypes.toList() + ValidationType.Unknown).contains(product.validationType)) {
@@ -428,7 +419,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
             25 -> {
                 val state = input as SearchState
                 val controller = captured as SearchController
-                RxSources.from(controller.stateSource).t(BoundFunction(controller, 8, state))
+                Observable.wrap(controller.stateSource).map(BoundFunction(controller, 8, state))
             }
             26 -> {
                 (captured as VariantDetailsPresenter).storedVariant
@@ -484,38 +475,23 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
     }
 
     override fun containsOption(option: ConfigOption<*>): Boolean {
-        return ConfigReaders.containsOption(this, option)
+        return getConfig().containsOption(option)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val layout = target as AppBarLayout
-        // Insets are stored only when the layout fits system windows; otherwise null is stored.
-        val newInsets = if (layout.getFitsSystemWindows()) {
-            insets
-        } else {
-            null
-        }
-        // Layout is requested only when the stored insets actually change, which avoids relayout
-        // on every dispatch.
-        if (!Objects.equals(layout.G0, newInsets)) {
-            layout.G0 = newInsets
-            // Drawing is enabled only when V0 is set and there is a top inset.
-            layout.setWillNotDraw(!(layout.statusBarForeground != null && layout.getTopInset() > 0))
-            layout.requestLayout()
-        }
-        // The incoming insets are returned unchanged, so they are not consumed here.
-        return insets
+        // The layout keeps the insets where it fits system windows, and lays out again when they change.
+        return AppBarInsets.onWindowInsetChanged(target as AppBarLayout, insets)
     }
 
     override fun retrieveOptionOrDefault(option: ConfigOption<*>, defaultValue: Any?): Any? {
-        return ConfigReaders.retrieveOptionOrDefault(this, option, defaultValue)
+        return getConfig().retrieveOptionOrDefault(option, defaultValue)
     }
 
     override fun onSuccess(result: Void?) {
     }
 
     override fun retrieveOptionWithPriority(option: ConfigOption<*>, priority: Config.OptionPriority): Any? {
-        return ConfigReaders.retrieveOptionWithPriority(this, option, priority)
+        return getConfig().retrieveOptionWithPriority(option, priority)
     }
 
     override fun getConfig(): OptionConfig {
@@ -532,11 +508,11 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
     }
 
     override fun getPriorities(option: ConfigOption<*>): Set<*> {
-        return ConfigReaders.getPriorities(this, option)
+        return getConfig().getPriorities(option)
     }
 
     override fun getOptionPriority(option: ConfigOption<*>): Config.OptionPriority {
-        return ConfigReaders.getOptionPriority(this, option)
+        return getConfig().getOptionPriority(option)
     }
 
     @Synchronized

@@ -1,5 +1,6 @@
 package co.zenbevo.android.lib.models_common.products
 
+import co.zenbevo.android.lib.models_common.validation.ValidationType
 import kotlinx.serialization.Serializable
 
 /** A product on sale by the operator [operatorId]; a basket is made from its [id] and one of its [variants]'. */
@@ -10,5 +11,7 @@ data class ProductModel @JvmOverloads constructor(
     @JvmField val description: String? = null,
     @JvmField val operatorId: String? = null,
     @JvmField val variants: List<ProductVariantModel> = emptyList(),
-    @JvmField val categories: List<ProductCategoryModel>? = null
+    @JvmField val categories: List<ProductCategoryModel>? = null,
+    /** How its tickets are shown or checked; null where the backend doesn't say. */
+    @JvmField val validationType: ValidationType? = null
 ) : java.io.Serializable

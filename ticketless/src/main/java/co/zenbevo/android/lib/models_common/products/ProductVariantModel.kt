@@ -1,8 +1,10 @@
 package co.zenbevo.android.lib.models_common.products
 
+import co.zenbevo.android.lib.models_common.activation.ActivationType
 import co.zenbevo.android.lib.models_common.money.MoneyModel
 import kotlinx.serialization.Serializable
 
 /** One variant of a product (a fare, a duration), bought by its [id] at its [price]. */
 @Serializable
-data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null) : java.io.Serializable
+data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null,
+    @JvmField val activationType: ActivationType? = null) : java.io.Serializable

@@ -8,4 +8,8 @@ public enum ValidationType {
     LothianVisualValidation, Unknown;
 
     public static final ValidationType[] allTypes = values();
+
+    /** The types the app can show: all but Unknown. */
+    public static final ValidationType[] supportedTypes = {BarcodeImage, AgencyVisualValidation, HexTagVisualValidation,
+            TicketerBarcode, UTBarcode, Smartcard, LothianVisualValidation};
 }

@@ -1,0 +1,6 @@
+package flags
+
+/** A feature that is on or off. */
+interface FeatureToggle {
+    val isEnabled: Boolean
+}
