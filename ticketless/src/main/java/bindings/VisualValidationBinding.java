@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding;
 
 /** View binding of the visual validation view (app.binding2.FunctionDispatcher kind 9 looks its views up). */
 public final class VisualValidationBinding implements ViewBinding {
-    public final ImageView visualImage;
-    public final TextView visualText;
+    public final ImageView imageGlyph;
+    public final TextView textInstruction;
     public final ConstraintLayout rootView;
 
-    public VisualValidationBinding(ImageView visualImage, TextView visualText, ConstraintLayout rootView) {
-        this.visualImage = visualImage;
-        this.visualText = visualText;
+    public VisualValidationBinding(ImageView imageGlyph, TextView textInstruction, ConstraintLayout rootView) {
+        this.imageGlyph = imageGlyph;
+        this.textInstruction = textInstruction;
         this.rootView = rootView;
     }
 

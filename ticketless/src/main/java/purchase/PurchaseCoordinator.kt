@@ -1,6 +1,8 @@
 package purchase
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
@@ -12,7 +14,12 @@ import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.susi.common.SusiActivity
 
 /** Where the purchase bar leads: signing in, the payment vault, buying, the purchase lock prompt. */
-class PurchaseCoordinator(val activity: PurchaseActivity) {
+class PurchaseCoordinator(@JvmField val activity: PurchaseActivity) {
+    /** Opens the payment vault for its result (app/ui/fragments/CallbackDispatcher kind 12); the bar follows the account's methods itself. */
+    @JvmField
+    val launcher: ActivityResultLauncher<Intent> =
+        activity.activityResultRegistry.register("payment_vault", ActivityResultContracts.StartActivityForResult()) {}
+
     fun onSignInClicked() {
         activity.startActivity(Intent(activity, SusiActivity::class.java))
     }

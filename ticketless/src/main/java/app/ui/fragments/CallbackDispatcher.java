@@ -18,8 +18,6 @@ import co.zenbevo.android.lib.dialog_manager.DialogManager;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import app.journey.InfoPanelCompanion;
-
 import kotlin.collections.ArraysKt;
 
 import androidx.activity.OnBackPressedCallback;
@@ -66,7 +64,6 @@ import geometry.Sizes;
 
 import gift.GiftFailure;
 import gift.GiftState;
-import gift.GiftTicketCompanion;
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -109,15 +106,13 @@ import kotlin.reflect.KProperty;
 import routing.Navigator;
 import purchase.PurchaseCoordinator;
 
-import savedstate.StateStore;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import sizes.PackedSize;
 
-import state.NicknameState;
-
-import stores.StateStores;
+import androidx.compose.runtime.MutableState;
 
 import toggles.ToggleHandler;
 
@@ -211,7 +206,7 @@ public final class CallbackDispatcher implements Action2 {
                 return unit;
             case 4:
                 AnalyticsEventBuilder analyticsEventBuilder = (AnalyticsEventBuilder) obj;
-                GiftTicketCompanion giftCompanion = GiftTicketActivity.Companion;
+                GiftTicketActivity.Companion giftCompanion = GiftTicketActivity.Companion;
                 Intrinsics.f("$this$log", analyticsEventBuilder);
                 // The cast to GiftFailure means this index may only be paired with a failed gift
                 // state.
@@ -236,8 +231,8 @@ public final class CallbackDispatcher implements Action2 {
                 return unit;
             case 5:
                 Coordinates coordinates = (Coordinates) obj;
-                GiftTicketCompanion giftTicketCompanion = GiftTicketActivity.Companion;
-                NicknameState textFieldSize = (NicknameState) arg;
+                GiftTicketActivity.Companion giftTicketCompanion = GiftTicketActivity.Companion;
+                MutableState textFieldSize = (MutableState) arg;
                 Intrinsics.f("$textFieldSize$delegate", textFieldSize);
                 Intrinsics.f("coordinates", coordinates);
                 // A new PackedSize is stored on every call, each time the coordinates are
@@ -266,7 +261,7 @@ public final class CallbackDispatcher implements Action2 {
                 FeedbackState state = (FeedbackState) obj;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) arg;
                 Intrinsics.f("this$0", feedbackViewModel);
-                StateStore savedState = feedbackViewModel.getSavedState();
+                SavedStateHandle savedState = feedbackViewModel.getSavedState();
                 // A state that matches none of the three singletons, including null, leaves key
                 // null, and null is still written under "state".
                 String key = null;
@@ -277,11 +272,11 @@ public final class CallbackDispatcher implements Action2 {
                 } else if (Intrinsics.areEqual(state, LeaveFeedback.INSTANCE)) {
                     key = "leave_feedback";
                 }
-                StateStores.put(savedState, "state", key);
+                savedState.set("state", key);
                 return unit;
             case 8:
                 Throwable throwable = (Throwable) obj;
-                InfoPanelCompanion infoPanelCompanion = InfoPanelActivity.Companion;
+                InfoPanelActivity.Companion infoPanelCompanion = InfoPanelActivity.Companion;
                 InfoPanelActivity infoPanelActivity = (InfoPanelActivity) arg;
                 Intrinsics.f("this$0", infoPanelActivity);
                 // The throwable's content is not used; every failure shows the same fixed error
@@ -511,8 +506,8 @@ public final class CallbackDispatcher implements Action2 {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(inlineErrorView);
                         inlineErrorView.setVisibility(0);
                         inlineErrorView.setIconDrawable(2131231142);
-                        inlineErrorView.setErrorTitle(operatorListFragment.R(2132017630));
-                        inlineErrorView.setErrorMessage(operatorListFragment.R(2132017629));
+                        inlineErrorView.setErrorTitle(operatorListFragment.getString(2132017630));
+                        inlineErrorView.setErrorMessage(operatorListFragment.getString(2132017629));
                         inlineErrorView.setButtonText(null);
                         return unit;
                     }
@@ -553,7 +548,7 @@ public final class CallbackDispatcher implements Action2 {
                     InlineErrorView failureView = errorBinding.operatorsErrorView;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(failureView);
                     failureView.setVisibility(0);
-                    failureView.set(ErrorMessageMapper.create(operatorListFragment.errorMessages, ((OperatorsFailed) operatorState).error, false, true, 2));
+                    failureView.set(ErrorMessageMapper.map(operatorListFragment.errorMessages, ((OperatorsFailed) operatorState).error, false, true, 2));
                     return unit;
                 }
                 // Loading only shows the progress bar; all other views keep their previous

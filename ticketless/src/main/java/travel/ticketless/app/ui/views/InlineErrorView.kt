@@ -35,6 +35,13 @@ class InlineErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     var errorMessage: String? by text(message)
     var buttonText: String? by text(button)
 
+    /** Shows a failure's message, with a retry button when it offers one. */
+    fun set(error: errors.ErrorMessageMapper.ErrorMessage) {
+        errorTitle = null
+        errorMessage = context.getString(error.messageRes)
+        buttonText = if (error.retryable) context.getString(travel.ticketless.app.R.string.error_message_retry) else null
+    }
+
     private fun text(view: TextView) = object : kotlin.properties.ReadWriteProperty<Any?, String?> {
         override fun getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>) = view.text?.toString()?.takeIf { view.isVisible }
         override fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: String?) {
