@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged-lambda class (it stands under panel., panels., app.events. and app.basket. in the callers);
  * only the kinds of the callers in the build are here.
+ * Kind 20 (app.viewstate.StateHolder): each location item of the favourites store is the panel's state as it comes.
  * Kind 24 (AlertsViewModel): each alerts ViewState goes into the view model's state.
  * Kind 28 (CustomLinksViewModel): each agency list from the repository becomes the view model's agencies.
  */
@@ -29,6 +30,8 @@ public final class PanelEventPayload implements Function1, Consumer<Object> {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 20:
+                return value;
             case 24:
                 ((AlertsViewModel) this.target).state.j(value);
                 break;

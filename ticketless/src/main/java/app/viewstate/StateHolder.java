@@ -2,17 +2,16 @@ package app.viewstate;
 
 import config.ConfigManager;
 
-import app.basket.PanelEventPayload;
+import app.events.PanelEventPayload;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.support.FareRepository;
 
 import favourites.FavouritesStore;
 
-import utils.LiveDataConverter;
+import rxutils.LiveDataConverter;
 
 /**
  * Builds its state once, in the constructor, from the store's events; getState always returns that
@@ -20,17 +19,17 @@ import utils.LiveDataConverter;
  */
 public final class StateHolder implements StateSource {
     public final ConfigManager source;
-    public final D_2 state;
+    public final LiveData state;
 
     public StateHolder(ConfigManager configManager, FareRepository fareRepository) {
         this.source = configManager;
         // fareRepository must actually be a FavouritesStore, or this cast throws
         // ClassCastException during construction.
-        this.state = r_2.m(LiveDataConverter.toLiveData(((FavouritesStore) fareRepository).events), new PanelEventPayload(20, this));
+        this.state = Transformations.map(LiveDataConverter.toLiveData(((FavouritesStore) fareRepository).events), new PanelEventPayload(20, this));
     }
 
     @Override
-    public final B_2 getState() {
+    public final LiveData getState() {
         return this.state;
     }
 }
