@@ -26,6 +26,6 @@ public final class FavouritesStore implements FareRepository {
         this.events = create;
         // The source stream feeds events through TicketFunctions(17, this) as soon as the store is
         // built.
-        RxAdapters.toObservable(source).y(new TicketFunctions(17, this)).subscribe(create);
+        RxAdapters.toObservable(source).switchMap(new TicketFunctions(17, this)).subscribe(create);
     }
 }

@@ -15,3 +15,11 @@ const val EXTRA_CUSTOM_LINK = "CUSTOM_LINK"
  */
 @Suppress("DEPRECATION")
 fun Intent.getCustomLinkExtra(): AgencyCustomLinkModel? = getParcelableExtra<Parcelable>(EXTRA_CUSTOM_LINK) as? AgencyCustomLinkModel
+
+/** The extra that names the transit authority a screen is for. */
+const val EXTRA_AUTHORITY = "authority"
+
+/** Names the transit authority the opened screen is for (app/ticketing/TicketFunctions kind 27). */
+fun putAuthority(intent: Intent, identifier: String?) {
+    intent.putExtra(EXTRA_AUTHORITY, identifier)
+}

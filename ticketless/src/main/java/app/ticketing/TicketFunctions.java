@@ -1,7 +1,5 @@
 package app.ticketing;
 
-import H2.M_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -17,7 +15,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarMenuAccess;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.binding2.CustomLinkViewHolder;
 import app.config.defaults.LazyRemoteConfig;
@@ -61,8 +64,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzpj;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import common.ColorResolver;
-import common.IntentExtras;
 import common.ResultErrors;
 
 import favourites.FavouriteLocationResolver;
@@ -97,7 +98,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -135,14 +135,16 @@ import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
 
 import util.CollectionUtils;
+import util.ColorResolver;
+import util.IntentExtras;
 
 /**
  * One object serves many roles. The kind chosen at construction decides which branch of apply
  * runs, and target holds whatever that branch or interface method casts it to. A kind paired with
  * the wrong target type fails with ClassCastException only when the method is first called.
  */
-public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2, n0.d_2, pb.c_2, BiFunction,
-        StateCombiner, o.i_2, X2_2, q9.d_2 {
+public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2, BringIntoViewSpec, pb.c_2, BiFunction,
+        StateCombiner, MenuBuilder.Callback, X2_2, q9.d_2 {
     public final int kind;
     public Object target;
 
@@ -284,7 +286,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 {
                     List favourites = (List) value;
                     cf.g_2.f("favourites", favourites);
-                    return ((FavouritesStore) this.target).locations.resolve(new FavouriteLocationResolver(favourites));
+                    return ((FavouritesStore) this.target).state.map(new FavouriteLocationResolver(favourites));
                 }
             case 18:
                 {
@@ -335,26 +337,23 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
     }
 
     @Override
-    public boolean i(o.k menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Returns false when no menu callback is set.
-        o.i_2 callback = ((Toolbar) this.target).o1;
-        return callback != null && callback.i(menu, menuItem);
+        MenuBuilder.Callback callback = ToolbarMenuAccess.menuCallback((Toolbar) this.target);
+        return callback != null && callback.onMenuItemSelected(menu, menuItem);
     }
 
     @Override
-    public void r(o.k menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.b_2 presenter = toolbar.t.T0;
-        // Providers are notified only when there is no presenter or its e() returns false. The
-        // callback is still forwarded in both cases.
-        if (presenter == null || !presenter.e()) {
-            for (M_2 provider : (CopyOnWriteArrayList<M_2>) toolbar.g1.X) {
-                provider.a.u();
-            }
+        // Providers are notified only when the overflow menu is not showing. The callback is
+        // still forwarded in both cases.
+        if (!toolbar.isOverflowMenuShowing()) {
+            ToolbarMenuAccess.prepareMenu(toolbar, menu);
         }
-        o.i_2 callback = toolbar.o1;
+        MenuBuilder.Callback callback = ToolbarMenuAccess.menuCallback(toolbar);
         if (callback != null) {
-            callback.r(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
@@ -365,11 +364,9 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
 
     public TicketFunctions(View view) {
         this.kind = 12;
-        // API 30 and above wrap the view in m2.x_2. Older versions use DispatchAdapter.
+        // API 30 and above wrap the view in the compat keyboard controller. Older versions use DispatchAdapter.
         if (Build.VERSION.SDK_INT >= 30) {
-            m2.x_2 controller = new m2.x_2(25, view);
-            controller.Y = view;
-            this.target = controller;
+            this.target = new SoftwareKeyboardControllerCompat(view);
             return;
         }
         this.target = new DispatchAdapter(25, view);
@@ -435,8 +432,8 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
         switch (kind) {
             case 16:
                 {
-                    n0.c_2 instance = n0.c_2.a;
-                    this.target = n0.c_2.b;
+                    BringIntoViewSpec.Companion instance = BringIntoViewSpec.Companion;
+                    this.target = instance.getDefaultScrollAnimationSpec();
                     return;
                 }
             default:
@@ -467,9 +464,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
 
     public TicketFunctions(WindowInsetsController controller) {
         this.kind = 12;
-        m2.x_2 insetsController = new m2.x_2(25, null);
-        insetsController.Z = controller;
-        this.target = insetsController;
+        this.target = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(controller);
     }
 
     public void onOverlayEvent(xt event) {
@@ -516,7 +511,7 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
     }
 
     @Override
-    public Object get(Object realTimeOccupancy, Object vehicleResult) {
+    public Object apply(Object realTimeOccupancy, Object vehicleResult) {
         try {
             Optional occupancyOptional = (Optional) realTimeOccupancy;
             ResultWrapper resultWrapper = (ResultWrapper) vehicleResult;
