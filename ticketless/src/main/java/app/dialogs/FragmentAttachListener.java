@@ -1,6 +1,8 @@
 package app.dialogs;
 
-import H2.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import app.dispatch.ReservationsCallback;
 
@@ -8,7 +10,6 @@ import app.wallet.MainFragment;
 import app.wallet.TicketListHost;
 
 import app.checks.g_2;
-import app.checks.k;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent;
@@ -20,10 +21,9 @@ import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketLis
 
 /**
  * One listener serves several hosts. kind decides the cast of target: 0 is a dialog, 1
- * ReservationsFragment, 2 WalletFragment, others S2.c_2. A mismatched pair throws
- * ClassCastException.
+ * ReservationsFragment, 2 WalletFragment. A mismatched pair throws ClassCastException.
  */
-public final class FragmentAttachListener implements b0_2 {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class FragmentAttachListener implements b0_2 {
     }
 
     @Override
-    public final void a(final androidx.fragment.app.f_2 fragmentManager, final androidx.fragment.app.c_2 fragment) {
+    public final void onAttachFragment(final FragmentManager fragmentManager, final Fragment fragment) {
         final Object target = this.target;
         switch (kind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class FragmentAttachListener implements b0_2 {
                 // Only dialog content children get the back-reference to m; other child fragments
                 // are ignored.
                 if (fragment instanceof BaseDialogContent) {
-                    ((BaseDialogContent) fragment).dialog = m;
+                    ((BaseDialogContent<?>) fragment).dialogCallback = m;
                     break;
                 }
                 break;
@@ -89,22 +89,14 @@ public final class FragmentAttachListener implements b0_2 {
                     final TicketListFragment ticketListFragment = (TicketListFragment) ticketListHost;
                     ticketListFragment.scrollPositionTracker = tracker;
                     // Pushes the current position to the new tracker right away.
-                    ticketListFragment.updateScrollPosition();
+                    ticketListFragment.saveScrollPosition();
                     break;
                 }
                 break;
             }
             default: {
-                final S2.c_2 selectionState = (S2.c_2) target;
-                g_2.f("this$0", selectionState);
-                g_2.f("<anonymous parameter 0>", fragmentManager);
-                g_2.f("childFragment", fragment);
-                // E runs only when X0 was still in e, so it fires once per key. The key is removed
-                // from g on every attach either way.
-                if (k.a(selectionState.e).remove(fragment.X0)) {
-                    fragment.n1.E(selectionState.f);
-                }
-                k.b(selectionState.g).remove(fragment.X0);
+                // navigation-fragment's DialogFragmentNavigator registers this listener itself,
+                // over state it keeps private; nothing here makes another kind.
                 break;
             }
         }

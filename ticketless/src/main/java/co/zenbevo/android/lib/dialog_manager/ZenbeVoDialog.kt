@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import app.dialogs.FragmentAttachListener
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
@@ -30,9 +31,7 @@ class ZenbeVoDialog : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        childFragmentManager.addFragmentOnAttachListener { _, child ->
-            if (child is BaseDialogContent<*>) child.dialogCallback = this
-        }
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(0, this))
         isCancelable = !kind.isModal()
     }
 

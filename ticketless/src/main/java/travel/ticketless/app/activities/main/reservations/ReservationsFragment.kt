@@ -2,7 +2,9 @@ package travel.ticketless.app.activities.main.reservations
 
 import analytics.ScreenTracker
 import adapters.FragmentListAdapter
+import android.content.Context
 import android.os.Bundle
+import app.dialogs.FragmentAttachListener
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.viewpager2.widget.ViewPager2
@@ -59,6 +61,16 @@ class ReservationsFragment(
         get() = dialogManagerOf(this)
     override val tracker: ScreenTracker
         get() = reservationsTracker
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(1, this))
+    }
+
+    /** Lifts the tabs over a reservations list that is scrolled away from its top. */
+    fun liftTabs(lifted: Boolean) {
+        if (view != null) binding.tabsReservations.elevation = if (lifted) resources.getDimension(R.dimen.tabs_lifted_elevation) else 0f
+    }
 
     override fun onResume() {
         super.onResume()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,11 +24,24 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
 
     open val cancellable = false
 
+    /** Set by the host as this list attaches; told whether the list is scrolled away from its top. */
+    @JvmField
+    var refreshListener: ((Boolean) -> Unit)? = null
+
+    /** Reports the list's scroll state to [refreshListener]; a list with no view is at its top. */
+    @JvmField
+    val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        refreshListener?.invoke((view as? RecyclerView)?.canScrollVertically(-1) == true)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view as RecyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
         val adapter = Adapter()
         list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = scrollChangedListener.onScrollChanged()
+        })
         reservations().observe(viewLifecycleOwner) { adapter.submit(it.orEmpty()) }
     }
 

@@ -1,7 +1,9 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
 import adapters.FragmentListAdapter
+import android.content.Context
 import android.os.Bundle
+import app.dialogs.FragmentAttachListener
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,6 +19,11 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
     val binding: FragmentWalletBinding by fragmentViewBinding(FragmentWalletBinding::bind)
     private var mediator: TabLayoutMediator? = null
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(2, this))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewPager.adapter = FragmentListAdapter(listOf(ActiveTicketListFragment::class, ExpiredTicketListFragment::class), this)
         prepareTabs()
@@ -28,6 +35,11 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(if (position == 0) R.string.wallet_active else R.string.wallet_expired)
         }.also { it.attach() }
+    }
+
+    /** Lifts the tabs over a ticket list that is scrolled past its first ticket. */
+    fun liftTabs(lifted: Boolean) {
+        binding.tabLayout.elevation = if (lifted) resources.getDimension(R.dimen.tabs_lifted_elevation) else 0f
     }
 
     override fun onDestroyView() {

@@ -42,13 +42,14 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import app.logging.LogRecord as LogEntry
 import app.logging.Logger
+import app.wallet.TicketListHost
 import java.util.Date
 
 /**
  * Base for the wallet's ticket lists. Subclasses supply the binding and may override the action
  * built for tickets, the empty-state texts and the plural used for hidden ITSO tickets.
  */
-abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, PullCallbacks {
+abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, PullCallbacks, TicketListHost {
 
     // Selects the alternative layout; the value itself is not used.
     @Suppress("UNUSED_PARAMETER")
@@ -57,6 +58,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
     constructor() : super(R.layout.fragment_ticket_list)
 
     var pendingAction: ScrollToTicketAction? = null
+    @JvmField
     var scrollPositionTracker: Action2? = null
 
     abstract val binding: TicketListBinding
