@@ -1,36 +1,28 @@
 package app.deferred
 
 import android.content.Context
-import android.graphics.ImageDecoder
 import android.os.Bundle
-import android.util.Log
-import android.view.VelocityTracker
+import android.view.Gravity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.E_2
 import app.builders.Builder3
 import app.callbacks.CallbackDispatcher
 import app.checks.InitialCheck2
-import app.config.defaults.ContextSupplier
 import app.config.defaults.LazyRemoteConfig
 import app.config.defaults.SettingsHolder
 import app.factories.DragController
-import app.factories.RecyclerViewHolder
+import recycler.RecyclerViewHolder
 import app.home.tabs.TabRouteBase
-import app.imaging.DecodeSource
-import app.imaging.FrameDelayFixingSource
-import app.imaging.GifSignatures
-import app.imaging.HeaderDecodedListener
-import app.imaging.StreamDecodeSource
 import app.json.AliasAnnotation
 import app.json.NamesMapHolder
 import app.json.internal.Helpers
-import app.keyboard.KeyboardController
-import app.listcallbacks.Callback2
+import ticketlist.TicketsActionCallback
+import ticketlist.dispatchAction
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract
 import app.owners.Builder
 import app.owners.Owner
 import app.payments.PaymentVaultViewModel
 import app.predicates.Predicate2
-import app.recycler.TouchCallback
 import app.serial.SerialDescriptorBuilder
 import app.serial.TicketRepository
 import app.serial.kinds.ContextualKinds
@@ -39,17 +31,18 @@ import app.serial.kinds.Markers
 import app.settings.Setting
 import app.settings.ToggleSetting
 import app.states.States
-import app.stoppanel.ResultState
-import app.stoppanel.ResultSuccess
-import app.storage.Stores
-import app.streams.Sources
-import app.support.ContextProvider
-import app.support.PreferenceStore
+import results.ResultWrapper
+import results.ResultSuccess
+import kotlinx.serialization.builtins.serializer
+import app.helpers.ContextProvider
+import utils.PreferenceStore
 import app.support.SerialDescriptors
 import app.support.TicketEvents
-import app.support.getParcelableCompat
 import app.wallet.ModelState
 import co.zenbevo.android.lib.analytics.Analytics
+import co.zenbevo.android.lib.analytics.logEvent
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import org.koin.android.ext.android.get
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogController
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -57,13 +50,13 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.persistence.store.StoreManager
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
 import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
-import coil.decode.b_2
+import coil.decode.ImageDecoderDecoder
+import kotlinx.coroutines.runBlocking
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.alerts.AlertsContract
-import travel.ticketless.app.activities.disruptions.DisruptionsContract
+import travel.ticketless.app.activities.disruptions.`DisruptionsContract$Model$Disruption`
 import travel.ticketless.app.activities.gift.GiftTicketActivity
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
@@ -80,6 +73,8 @@ import travel.ticketless.app.ui.panel.BottomPanelFragment
 import travel.ticketless.app.ui.panel.PanelStateCallback
 import app.basket.TicketModel2Item
 import app.basket.ViewState
+import remoteconfig.ConfigSource
+import utils.getParcelableCompat
 
 // One class for several closures; [tag] picks the body.
 class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
@@ -88,9 +83,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
         val u = Unit
         return when (tag) {
             0 -> {
-                val vm = p1 as MapViewModel
+                val vm = p1 as AppComponent
                 val app = p2 as TicketlessApplication
-                LazyRemoteConfig(vm.getConfig(), app)
+                LazyRemoteConfig(vm.appConfig, app)
             }
             1 -> {
                 val repo = p1 as TicketRepository
@@ -137,8 +132,8 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             }
             4 -> {
                 val config = p1 as LazyRemoteConfig
-                val clientConfig = p2 as ClientConfig
-                SettingsHolder(config.sources, clientConfig)
+                val clientConfig = p2 as AppConfig
+                SettingsHolder(config.sources as Sequence<ConfigSource>, clientConfig)
             }
             5 -> {
                 val fragment = p1 as WalletFragment
@@ -170,7 +165,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             6 -> {
                 val vm = p1 as WalletViewModel
                 val ticketActivation = p2 as E_2<Any?>
-                val prefs = PreferenceStore.of(ContextProvider.contextOf(vm)).edit()
+                val prefs = PreferenceStore.of(ContextProvider.getContext(vm)).preferences.edit()
                 // The flag is written before ticketActivation is completed.
                 prefs.putBoolean("TICKET_PURCHASED_OR_DOWNLOADED", true)
                 prefs.apply()
@@ -179,9 +174,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             }
             7 -> {
                 val fragment = p1 as TicketListFragment
-                val tickets = p2 as List<*>
+                val tickets = p2 as List<WalletContract.TicketItem>
                 fragment.buildActionForTickets(tickets)?.let { action ->
-                    TicketEvents.dispatch(fragment.coroutineScope.value, action, Callback2(fragment, tickets, 1), 2)
+                    dispatchAction(fragment.coroutineScope, action, TicketsActionCallback(fragment, tickets, 1), 2)
                 }
                 u
             }
@@ -190,7 +185,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 // lastItemCheck must return a Boolean for every visible item, or the cast inside
                 // any throws.
                 val lastItemCheck = p2 as (Any?) -> Any?
-                !lazyListState.b() && lazyListState.h().g.any { item -> lastItemCheck(item) as Boolean }
+                !lazyListState.isScrollInProgress && lazyListState.layoutInfo.visibleItemsInfo.any { item -> lastItemCheck(item) as Boolean }
             }
             9 -> {
                 val onClick = p1 as (Any?) -> Any?
@@ -221,7 +216,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 val result = bundle.getParcelableCompat("PICKER_RESULT_KEY", SingleDateMode::class.java)
                 if (result != null) {
                     // Nothing changes when the result or its selectedDate is missing.
-                    result.selectedDate?.toLocalDate()?.let { localDate ->
+                    result.date?.toLocalDate()?.let { localDate ->
                         fragment.setDate(localDate)
                         fragment.selectedDate = localDate
                         // Only the time of day is kept. The resolved time is attached to the new
@@ -261,24 +256,24 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             14 -> {
                 val fragment = p1 as BottomPanelFragment
                 val listener = p2 as (Any?) -> Any?
-                fragment.behavior()?.w(PanelStateCallback(listener, fragment))
+                fragment.bottomSheetBehavior?.addBottomSheetCallback(PanelStateCallback(listener, fragment))
                 u
             }
             15 -> {
                 val fragment = p1 as InfoPanelContentFragment
                 val nodeModel = p2 as SelectNodeContract.NodeModel
                 fragment.directionsLauncher.launch(null, nodeModel, null)
-                Analytics.logEvent(fragment.analyticsContext(), "transit_panel_directions_tapped")
+                fragment.analytics.logEvent("transit_panel_directions_tapped")
                 u
             }
             16 -> {
                 val fragment = p1 as ArrivalsFragment
                 val arrivals = p2 as List<*>
-                val host = fragment.panelHost()
+                val host = fragment.panelHost
                 // Without a pending reset, an expanded panel keeps its scroll position.
                 val keepPosition = if (host == null || !(host as InfoPanelContentFragment).scrollToTopPending) {
-                    val panel = (fragment.panelHost() as InfoPanelContentFragment?)?.bottomPanel()
-                    val currentState = panel?.state()
+                    val panel = (fragment.panelHost as InfoPanelContentFragment?)?.getParentBottomPanel()
+                    val currentState = panel?.getCurrentState()
                     currentState == BottomPanelFragment.State.Expanded
                 } else {
                     false
@@ -287,9 +282,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 // binding needs one. The pending flag is then cleared in every case, so a
                 // requested reset applies to one update only.
                 if (!keepPosition && arrivals.isNotEmpty() && fragment.view != null) {
-                    fragment.binding().list.scrollToPosition(0)
+                    fragment.binding.recyclerView.scrollToPosition(0)
                 }
-                (fragment.panelHost() as InfoPanelContentFragment?)?.scrollToTopPending = false
+                (fragment.panelHost as InfoPanelContentFragment?)?.scrollToTopPending = false
                 u
             }
             17 -> {
@@ -298,7 +293,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 bundle.classLoader = SingleDateMode::class.java.classLoader
                 val result = bundle.getParcelableCompat("PICKER_RESULT_KEY", SingleDateMode::class.java)
                 if (result != null) {
-                    result.selectedDate?.toLocalDate()?.let { localDate ->
+                    result.date?.toLocalDate()?.let { localDate ->
                         fragment.setDate(localDate)
                         fragment.selectedDate = localDate
                         fragment.setTime(localDate.atTime(fragment.currentTime().toLocalTime()).toLocalTime())
@@ -313,44 +308,15 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 u
             }
             19 -> {
-                val frameRef = p2 as Ref.BooleanRef
-                // The header listener fills decoderRef, so the finally block can close the
-                // ImageDecoder it saw.
-                val decoderRef = Ref.ObjectRef<ImageDecoder?>()
-                val decoder = p1 as b_2
-                var source: DecodeSource = decoder.a
-                // The frame-delay rewrite happens only when decoder.c is set and the data starts
-                // with either GIF signature. In every other case the original source is decoded
-                // unchanged.
-                if (decoder.c) {
-                    val buffered = source.bufferedSource()
-                    if (buffered.matchesAt(0L, GifSignatures.PRIMARY) ||
-                        buffered.matchesAt(0L, GifSignatures.ALTERNATE)
-                    ) {
-                        // The rewriting source wraps a fresh buffered view of the original source,
-                        // and a new StreamDecodeSource replaces it. The finally block closes this
-                        // replacement.
-                        val rewritten = Sources.buffered(FrameDelayFixingSource(source.bufferedSource()))
-                        val context = decoder.b.a
-                        source = StreamDecodeSource(rewritten, ContextSupplier(2, context), null)
-                    }
-                }
-                // The try/finally closes the decoder and the source even when decodeDrawable
-                // throws. The decoder is closed before the source.
-                try {
-                    ImageDecoder.decodeDrawable(
-                        decoder.b(source),
-                        HeaderDecodedListener(decoderRef, decoder, frameRef)
-                    )
-                } finally {
-                    // element stays null if decoding failed before the header callback ran.
-                    decoderRef.element?.close()
-                    source.close()
-                }
+                // coil-gif's ImageDecoderDecoder.decode does this decoding: with enforceMinimumFrameDelay
+                // a GIF's source is rewritten to fix its frame delays, then ImageDecoder.decodeDrawable
+                // decodes it, closing the decoder and the source even when it throws.
+                val decoder = p1 as ImageDecoderDecoder
+                runBlocking { decoder.decode() }.drawable
             }
             20 -> {
                 val onUrlClick = p1 as (Any?) -> Any?
-                val disruption = p2 as DisruptionsContract.Model.Disruption
+                val disruption = p2 as `DisruptionsContract$Model$Disruption`
                 onUrlClick(disruption.url)
                 u
             }
@@ -365,31 +331,18 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             22 -> {
                 val dragControler = p1 as DragController
                 val recyclerViewHolder = p2 as RecyclerViewHolder
-                val helper = dragControler.touchHelper.value
-                val moveFlags = TouchCallback.toAbsoluteDirection(3342387, helper.recyclerView.layoutDirection)
-                // Drag flags sit in bits 16-23.
-                if ((moveFlags and 0xff0000) == 0) {
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
-                } else if (recyclerViewHolder.itemView.parent !== helper.recyclerView) {
-                    Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.")
-                } else {
-                    // The previous tracker is recycled before a new one is obtained, so it returns
-                    // to the pool. dx and dy are zeroed so the drag starts with no offset.
-                    helper.velocityTracker?.recycle()
-                    helper.velocityTracker = VelocityTracker.obtain()
-                    helper.dy = 0.0f
-                    helper.dx = 0.0f
-                    helper.select(recyclerViewHolder, 2)
-                }
+                // ItemTouchHelper.startDrag logs and refuses a drag that is not enabled or a view
+                // holder that is not the RecyclerView's child.
+                dragControler.touchHelper.value.startDrag(recyclerViewHolder)
                 // true is returned even when dragging was refused and only logged.
                 true
             }
             23 -> {
                 val activity = p1 as GiftTicketActivity
-                Analytics.logEvent(activity.analyticsContext(), "inbox_gift_closed")
-                val keyboardController = p2 as KeyboardController?
+                activity.get<Analytics>().logEvent("inbox_gift_closed")
+                val keyboardController = p2 as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    keyboardController.inputService.hide()
+                    keyboardController.hide()
                 }
                 activity.finish()
                 u
@@ -412,9 +365,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 val vm = p1 as PaymentVaultViewModel
                 val method = p2 as PaymentMethodModel
                 val methodsLiveData = vm.paymentMethods
-                val paymentMethodsState = methodsLiveData.d() as ResultState<*>?
+                val paymentMethodsState = methodsLiveData.d() as ResultWrapper<*>?
                 val copyId = method.id
-                val methods = (paymentMethodsState as? ResultSuccess<*>)?.data() as List<PaymentMethodModel>?
+                val methods = (paymentMethodsState as? ResultSuccess<*>)?.data as List<PaymentMethodModel>?
                 if (methods != null) {
                     // filterNot drops every entry equal to the removed method, not just the first
                     // one.
@@ -424,9 +377,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                     // If the removed method was the stored default, the first remaining method
                     // marked isDefault becomes the new default. When none is marked, null is
                     // stored.
-                    if (Stores.getString(vm.storeManager.store(type), key) == copyId) {
-                        val store = vm.storeManager.store(type)
-                        Stores.putString(store, key, filteredMethods.find { m -> m.isDefault }?.id)
+                    if (vm.storeManager.getStore(type).get(key, String.serializer()) == copyId) {
+                        val store = vm.storeManager.getStore(type)
+                        store.put(key, filteredMethods.find { m -> m.isDefault }?.id, String.serializer())
                     }
                     // The list is republished only if the current state was a success.
                     // removedMethod below is signalled in every case.
@@ -452,7 +405,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                         DialogResponse.Cancel,
                         context.getString(R.string.cancel)
                     ),
-                    cancelable = true
+                    null, Gravity.START, false, true
                 )
                 dialogManager.show(kind)
                 u

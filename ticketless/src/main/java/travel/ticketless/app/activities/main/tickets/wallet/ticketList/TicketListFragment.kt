@@ -67,7 +67,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
 
     private val configManager: ConfigManager by inject()
     private val errorMapper: ErrorMapper by inject()
-    private val coroutineScope: CallbackDispatcher by inject()
+    val coroutineScope: CallbackDispatcher by inject()
     private val ticketsRepository: TicketsRepository by inject()
 
     open val quantityResId = R.plurals.tickets_additional_itso_hidden

@@ -60,6 +60,9 @@ class InfoPanelContentFragment(
      */
     override fun halfExpandedRatio(parent: View): Float = 2f / 3f
 
+    /** Whether the next arrivals shown scroll the list back to its top (app.deferred.DispatchingLambda kind 16 clears it). */
+    var scrollToTopPending = false
+
     var presenter: InfoPanelPresenter? = null
     var controller: TransitPanelController? = null
     var hasPendingRefresh = false

@@ -41,12 +41,12 @@ class ArrivalsFragment(
     private var progressAnimator: ValueAnimator? = null
 
     private val bindingDelegate = viewBinding(FragmentArrivalsBinding::bind)
-    private val binding: FragmentArrivalsBinding by bindingDelegate
+    val binding: FragmentArrivalsBinding by bindingDelegate
 
     /**
      * A host parent fragment takes precedence over the activity.
      */
-    private val panelHost: PanelHost?
+    val panelHost: PanelHost?
         get() = (parentFragment as? PanelHost) ?: (activity as? PanelHost)
 
     private val viewModel: PanelCallback by activityViewModel<StopPanelViewModelImpl>()

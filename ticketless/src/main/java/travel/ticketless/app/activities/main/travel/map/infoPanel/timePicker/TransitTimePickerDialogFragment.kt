@@ -2,6 +2,9 @@ package travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import kotlin.reflect.KProperty
 import travel.ticketless.app.R
@@ -17,6 +20,19 @@ class TransitTimePickerDialogFragment : BaseTicketlessDialogFragment(R.layout.tr
     }
 
     val binding by fragmentViewBinding { Binding(it) }
+    var selectedDate: LocalDate? = null
+    private var time: LocalDateTime = LocalDateTime.now()
+
+    /** The day and time chosen so far. */
+    fun currentTime(): LocalDateTime = time
+
+    fun setDate(date: LocalDate) {
+        time = date.atTime(time.toLocalTime())
+    }
+
+    fun setTime(timeOfDay: LocalTime) {
+        time = time.toLocalDate().atTime(timeOfDay)
+    }
 
     companion object {
         @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(TransitTimePickerDialogFragment::binding)
