@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import callbacks.TransitGroupingSwitchMap;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel;
@@ -18,6 +20,7 @@ import journey.JourneyItem;
 
 import kotlin.Pair;
 
+import travel.ticketless.app.R;
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsAdapter;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsDestinationView;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsMobilityView;
@@ -60,7 +63,7 @@ public final class SegmentClickListener implements View.OnClickListener {
                 // saw, not a field of the node.
                 Pair pair = new Pair(
                         ((TextView) destinationBinding.nameText).getText().toString(),
-                        journeyNodeModel.a()
+                        journeyNodeModel.getLocation()
                 );
                 journeySegmentDetailsDestinationView.locationClicks.onNext(pair);
                 return;
@@ -74,7 +77,7 @@ public final class SegmentClickListener implements View.OnClickListener {
                 cf.g_2.f("$model", journeyItem);
                 Pair pair2 = new Pair(
                         mobilityBinding.nameText.getText().toString(),
-                        journeyItem.node.a()
+                        journeyItem.node.getLocation()
                 );
                 journeySegmentDetailsMobilityView.locationClicks.onNext(pair2);
                 return;
@@ -99,33 +102,25 @@ public final class SegmentClickListener implements View.OnClickListener {
                 cf.g_2.f("$method", paymentMethodModel);
                 // The popup's context wraps the button's context in a fixed theme resource, so
                 // menu styling comes from that theme.
-                androidx.appcompat.view.d_2 themedContext = new androidx.appcompat.view.d_2(
-                        2132083973,
-                        imageButton.getContext()
+                androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(
+                        imageButton.getContext(),
+                        2132083973
                 );
-                j4.f_2 popupMenu = new j4.f_2(themedContext, imageButton);
-                // Menu items are inflated into popupMenu.t before the selection handler is set and
-                // the menu is shown.
-                new androidx.appcompat.view.i_2(themedContext).inflate(
-                        2131689478,
-                        ((o.k) popupMenu.t)
+                PopupMenu popupMenu = new PopupMenu(themedContext, imageButton);
+                // Menu items are inflated into the popup's menu before the selection handler is
+                // set and the menu is shown.
+                popupMenu.getMenuInflater().inflate(
+                        R.menu.payment_method_actions,
+                        popupMenu.getMenu()
                 );
                 // The handler gets both the adapter and this method, so a menu choice acts on the
                 // payment method this row shows.
-                popupMenu.Z = new TransitGroupingSwitchMap(
+                popupMenu.setOnMenuItemClickListener(new TransitGroupingSwitchMap(
                         paymentMethodsAdapter,
                         paymentMethodModel
-                );
+                ));
                 // Shows the popup anchored to the button unless it is already showing
-                o.u_2 popupHelper = (o.u_2) popupMenu.Y;
-                if (!popupHelper.b()) {
-                    // Showing needs an anchor. If f is null, this throws IllegalStateException
-                    // instead of showing.
-                    if (popupHelper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
+                popupMenu.show();
         }
     }
 }

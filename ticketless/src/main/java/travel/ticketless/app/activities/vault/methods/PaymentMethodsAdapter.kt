@@ -17,7 +17,7 @@ class PaymentMethodsAdapter : RecyclerView.Adapter<PaymentMethodsAdapter.Row>(),
 
     private var methods: List<PaymentMethodModel> = emptyList()
     private val chosen = PublishSubject.create<PaymentMethodModel>()
-    private val removed = PublishSubject.create<PaymentMethodModel>()
+    internal val removed = PublishSubject.create<PaymentMethodModel>()
     val actions: Observable<PaymentMethodModel> get() = chosen
     val removeActions: Observable<PaymentMethodModel> get() = removed
 
