@@ -3,7 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import ja.F4_2;
+import androidx.core.view.OneShotPreDrawListener;
+
+import kotlin.reflect.KProperty;
 
 import runnables.ViewRunnable;
 
@@ -57,11 +59,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 ));
                 return;
             default:
-                jf.h[] agencyProperties = AgencyInfoFragment.delegatedProperties;
+                KProperty[] agencyProperties = AgencyInfoFragment.delegatedProperties;
                 cf.g_2.f("$this_with", textView);
                 AgencyInfoFragment agencyInfoFragment = (AgencyInfoFragment) owner;
                 cf.g_2.f("this$0", agencyInfoFragment);
-                F4_2.a(
+                OneShotPreDrawListener.add(
                         textView,
                         new FragmentRunnable(
                                 agencyInfoFragment,

@@ -11,6 +11,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.reflect.KProperty
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.customLinks.CustomLinksActivity
@@ -42,5 +43,8 @@ class AgencyInfoFragment(private val repository: AgencyRepository) : BaseTicketl
     companion object {
         /** The extra naming the agency, as CustomLinksActivity reads it. */
         const val AGENCY_ID = "AGENCY_ID"
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(AgencyInfoFragment::binding)
     }
 }
