@@ -22,4 +22,7 @@ class AgencyRepositoryImpl internal constructor(api: AgenciesApi, store: ZenbeVo
     }.replay(1).refCount()
 
     fun observeAgencies(): Observable<List<AgencyModel>> = agencies
+
+    /** The agencies, each time mapped by [mapper]. */
+    fun <R : Any> fetch(mapper: io.reactivex.rxjava3.functions.Function<List<AgencyModel>, R>): Observable<R> = agencies.map(mapper)
 }

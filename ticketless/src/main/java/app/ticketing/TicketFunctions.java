@@ -18,9 +18,12 @@ import android.view.WindowInsetsController;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarMenuAccess;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import app.binding2.CustomLinkViewHolder;
 import app.config.defaults.LazyRemoteConfig;
@@ -129,6 +132,7 @@ import ticket.VehicleInfo;
 
 import transit.StopRequest;
 
+import travel.ticketless.app.R;
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.navigation.TicketNavigationBarFragment;
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
@@ -143,8 +147,8 @@ import util.IntentExtras;
  * runs, and target holds whatever that branch or interface method casts it to. A kind paired with
  * the wrong target type fails with ClassCastException only when the method is first called.
  */
-public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2, BringIntoViewSpec, pb.c_2, BiFunction,
-        StateCombiner, MenuBuilder.Callback, X2_2, q9.d_2 {
+public class TicketFunctions implements Function, Predicate, Animations, N5_2, kd.a_2, BringIntoViewSpec, pb.c_2, BiFunction,
+        StateCombiner, MenuBuilder.Callback, X2_2, q9.d_2, ViewPager.OnPageChangeListener {
     public final int kind;
     public Object target;
 
@@ -332,8 +336,8 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
     }
 
     @Override
-    public l0.t_2 get(int index) {
-        return (l0.t_2) this.target;
+    public FloatAnimationSpec get(int index) {
+        return (FloatAnimationSpec) this.target;
     }
 
     @Override
@@ -551,28 +555,28 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
                 // ordinal above 8 throws.
                 switch (vehicleDetailsModel.vehicleSubType.ordinal()) {
                     case 0:
-                        rawResource = 2131951634;
+                        rawResource = R.raw.vehicle_image_0;
                         break;
                     case 1:
-                        rawResource = 2131951630;
+                        rawResource = R.raw.vehicle_image_1;
                         break;
                     case 2:
-                        rawResource = 2131951628;
+                        rawResource = R.raw.vehicle_image_2;
                         break;
                     case 3:
-                        rawResource = 2131951631;
+                        rawResource = R.raw.vehicle_image_3;
                         break;
                     case 4:
-                        rawResource = 2131951632;
+                        rawResource = R.raw.vehicle_image_4;
                         break;
                     case 5:
-                        rawResource = 2131951633;
+                        rawResource = R.raw.vehicle_image_5;
                         break;
                     case 6:
-                        rawResource = 2131951629;
+                        rawResource = R.raw.vehicle_image_6;
                         break;
                     case 7:
-                        rawResource = 2131951635;
+                        rawResource = R.raw.vehicle_image_7;
                         break;
                     case 8:
                         rawResource = null;
@@ -673,15 +677,15 @@ public class TicketFunctions implements Function, Predicate, l0.k, N5_2, kd.a_2,
     }
 
     @Override
-    public void d(int position, float offset) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     // Returns how far to scroll so that the span [offset, offset + size] fits into the container.

@@ -55,6 +55,9 @@ class TicketDisplayFragment(
     val viewModel: TicketViewModel by activityViewModel()
     private val displayHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** The tilt readings that the ticket follows while the screen shows (TicketFunctions kind 6). */
+    @JvmField val sensorSource = co.zenbevo.android.lib.utils.sensors.SensorStream { requireContext() }
+
     /** The id of the ticket shown, null before one is. */
     val ticketId: String? get() = viewModel.ticket.value?.id
 

@@ -13,4 +13,7 @@ class ZenbeVoTransitStopRoomStore {
     fun saveStops(list: TransitStopListModel, area: Any?): Completable = Completable.fromAction {
         list.stops.forEach { stops[it.id] = it }
     }
+
+    /** Keeps the request's stops, as [saveStops] does. */
+    fun save(request: transit.StopRequest): Completable = saveStops(request.stops, null)
 }
