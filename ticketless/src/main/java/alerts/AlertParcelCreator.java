@@ -12,7 +12,7 @@ import java.time.ZonedDateTime;
 import travel.ticketless.app.activities.alerts.AlertsContract;
 
 /**
- * Reads fields in the order id, start, end, title, priority name, message, details; the writing
+ * Reads fields in the order id, start, end, title, priority name, message, details, url; the writing
  * side must use exactly this order.
  */
 public final class AlertParcelCreator implements Parcelable.Creator<AlertsContract.Model.Alert> {
@@ -20,7 +20,7 @@ public final class AlertParcelCreator implements Parcelable.Creator<AlertsContra
     public final AlertsContract.Model.Alert createFromParcel(Parcel parcel) {
         g_2.f("parcel", parcel);
         // valueOf throws if the stored priority name is not an AlertPriority constant.
-        return new AlertsContract.Model.Alert(parcel.readString(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), parcel.readString(), AlertPriority.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
+        return new AlertsContract.Model.Alert(parcel.readString(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), parcel.readString(), AlertPriority.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override // android.os.Parcelable.Creator

@@ -56,7 +56,7 @@ public final class AlertsCombiner implements BiFunction {
                     // the shown priority agree.
                     alertPriority = AlertPriority.Medium;
                 }
-                arrayList.add(new AlertsContract.Model.Alert(str, alertModel.startTime, alertModel.endTime, alertModel.title, alertPriority, alertModel.message, alertModel.details));
+                arrayList.add(new AlertsContract.Model.Alert(str, alertModel.startTime, alertModel.endTime, alertModel.title, alertPriority, alertModel.message, alertModel.details, alertModel.url));
             }
             emptyList = arrayList;
 

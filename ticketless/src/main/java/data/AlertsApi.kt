@@ -20,7 +20,8 @@ class AlertResponse(
     val message: String?,
     val details: String?,
     val startTime: String,
-    val endTime: String?
+    val endTime: String?,
+    val url: String? = null
 ) {
-    fun toModel() = AlertModel(id, title, priority, message, details, ZonedDateTime.parse(startTime), endTime?.let(ZonedDateTime::parse))
+    fun toModel() = AlertModel(id, title, priority, message, details, ZonedDateTime.parse(startTime), endTime?.let(ZonedDateTime::parse), url)
 }

@@ -1,6 +1,7 @@
 package viewmodel
 
 import tokens.TravelTokensViewModelApi
+import androidx.lifecycle.E_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,7 @@ import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListR
 import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListUpdate
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import results.TokenListResult
 import travel.ticketless.app.activities.traveltokens.TravelTokensContract.TokenList.Model.TravelToken
 
@@ -27,6 +29,10 @@ class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewM
     val isRefreshing = MutableLiveData(false)
     val error = MutableLiveData<Throwable?>()
     val addTokenRequested = LiveEvent()
+
+    /** Whether a token action runs, and the result that action awaits (app.deferred.DispatchingLambda kind 21 ends both). */
+    val loading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    var pendingResult: E_2<Any?>? = null
 
     init {
         disposables.add(service.observeTokens().observeOn(AndroidSchedulers.mainThread()).subscribe { result ->

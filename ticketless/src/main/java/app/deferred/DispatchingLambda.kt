@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.E_2
-import app.builders.Builder3
 import app.callbacks.CallbackDispatcher
 import app.checks.InitialCheck2
 import app.config.defaults.LazyRemoteConfig
@@ -13,21 +12,12 @@ import app.config.defaults.SettingsHolder
 import app.factories.DragController
 import recycler.RecyclerViewHolder
 import app.home.tabs.TabRouteBase
-import app.json.AliasAnnotation
-import app.json.NamesMapHolder
-import app.json.internal.Helpers
 import ticketlist.TicketsActionCallback
 import ticketlist.dispatchAction
 import travel.ticketless.app.activities.main.tickets.wallet.WalletContract
-import app.owners.Builder
-import app.owners.Owner
-import app.payments.PaymentVaultViewModel
+import vault.PaymentVaultViewModel
 import app.predicates.Predicate2
-import app.serial.SerialDescriptorBuilder
 import app.serial.TicketRepository
-import app.serial.kinds.ContextualKinds
-import app.serial.kinds.Kinds
-import app.serial.kinds.Markers
 import app.settings.Setting
 import app.settings.ToggleSetting
 import app.states.States
@@ -36,7 +26,6 @@ import results.ResultSuccess
 import kotlinx.serialization.builtins.serializer
 import app.helpers.ContextProvider
 import utils.PreferenceStore
-import app.support.SerialDescriptors
 import app.support.TicketEvents
 import app.wallet.ModelState
 import co.zenbevo.android.lib.analytics.Analytics
@@ -53,7 +42,14 @@ import co.zenbevo.android.lib.ui.datepicker.mode.SingleDateMode
 import coil.decode.ImageDecoderDecoder
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.alerts.AlertsContract
 import travel.ticketless.app.activities.disruptions.`DisruptionsContract$Model$Disruption`
@@ -67,7 +63,7 @@ import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePic
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment
-import travel.ticketless.app.activities.traveltokens.TravelTokensViewModel
+import viewmodel.TravelTokensViewModel
 import travel.ticketless.app.client.TicketlessApplication
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 import travel.ticketless.app.ui.panel.PanelStateCallback
@@ -77,6 +73,7 @@ import remoteconfig.ConfigSource
 import utils.getParcelableCompat
 
 // One class for several closures; [tag] picks the body.
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
 class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -94,36 +91,42 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 // with an element per entry in values, named after it and flagged false.
                 repo.descriptor ?: run {
                     val e = repo.values
-                    SerialDescriptorBuilder(serialName, e.size).also { b -> for (x in e) b.add(x.name, false) }
+                    buildSerialDescriptor(serialName, SerialKind.ENUM) {
+                        for (x in e) element(x.name, buildSerialDescriptor("$serialName.${x.name}", StructureKind.OBJECT))
+                    }
                 }
             }
             2 -> {
                 val serialName = p1 as String
                 val repo = p2 as TicketRepository
-                SerialDescriptors.build(serialName, Markers.EMPTY, emptyArray(), Builder3(3, repo))
+                buildSerialDescriptor(serialName, StructureKind.OBJECT) { annotations = repo.annotations }
             }
             3 -> {
                 val descriptor = p1 as SerialDescriptor
-                val this_deserializationNamesMap = p2 as NamesMapHolder
+                val this_deserializationNamesMap = p2 as Json
                 val builder = mutableMapOf<String, Int>()
                 // Keys are lowercased only for enum descriptors when ignoreCase is set.
                 // Locale.ROOT keeps the lowercasing the same on every device locale, so "TITLE"
                 // maps to "title" even under a Turkish locale.
-                val shouldHonorCase = this_deserializationNamesMap.config.ignoreCase && descriptor.kind == Kinds.ENUM
-                Helpers.validate(this_deserializationNamesMap, descriptor)
+                val shouldHonorCase = this_deserializationNamesMap.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
+                // A name given twice is refused, as kotlinx-serialization-json refuses it.
+                val putName = { key: String, i: Int ->
+                    if (key in builder) throw SerializationException("The suggested name '$key' for ${descriptor.getElementName(i)} is already one of the names for ${descriptor.getElementName(builder.getValue(key))} in $descriptor")
+                    builder[key] = i
+                }
                 for (i in 0 until descriptor.elementsCount) {
-                    val aliases = descriptor.getElementAnnotations(i).filterIsInstance<AliasAnnotation>().singleOrNull()
+                    val aliases = descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
                     if (aliases != null) {
                         for (alias in aliases.names) {
                             val key = if (shouldHonorCase) alias.lowercase(Locale.ROOT) else alias
-                            Helpers.putName(builder, descriptor, key, i)
+                            putName(key, i)
                         }
                     }
                     // When lowercasing is off, the element's own name is not added here, so only
                     // alias names reach the map.
                     val key = if (shouldHonorCase) descriptor.getElementName(i).lowercase(Locale.ROOT) else null
                     if (key != null) {
-                        Helpers.putName(builder, descriptor, key, i)
+                        putName(key, i)
                     }
                 }
                 // If no alias or lowercased name was added, a shared empty map is returned instead
@@ -411,10 +414,10 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 u
             }
             else -> {
-                // Every tag outside 0–27 lands here, so p1 must be a String and p2 an Owner.
+                // Every tag outside 0–27 lands here, so p1 must be a String and p2 a ContextualSerializer.
                 val serialName = p1 as String
-                val owner = p2 as Owner
-                SerialDescriptors.build(serialName, ContextualKinds.DEFAULT, emptyArray(), Builder(owner, 0))
+                p2 as ContextualSerializer<*>
+                buildSerialDescriptor(serialName, SerialKind.CONTEXTUAL)
             }
         }
     }

@@ -10,14 +10,15 @@ import java.time.ZonedDateTime
 interface AlertsContract {
     interface Model {
         /** One alert as the list shows it; AlertParcelCreator reads it back in the order written here. */
-        data class Alert(
+        data class Alert @JvmOverloads constructor(
             val id: String,
             val startTime: ZonedDateTime,
             val endTime: ZonedDateTime?,
             val title: String,
             val priority: AlertPriority,
             val message: String?,
-            val details: String?
+            val details: String?,
+            val url: String? = null
         ) : Parcelable {
             override fun describeContents(): Int = 0
 
@@ -29,6 +30,7 @@ interface AlertsContract {
                 out.writeString(priority.name)
                 out.writeString(message)
                 out.writeString(details)
+                out.writeString(url)
             }
 
             companion object {

@@ -11,8 +11,16 @@ public final class DisruptionsContract$Model$Disruption {
 
     public final List<String> routeIds;
 
+    /** The page that tells more of the disruption, if any (app.deferred.DispatchingLambda kind 20 opens it). */
+    public final String url;
+
     public DisruptionsContract$Model$Disruption(String id, List<String> routeIds) {
+        this(id, routeIds, null);
+    }
+
+    public DisruptionsContract$Model$Disruption(String id, List<String> routeIds, String url) {
         this.id = id;
         this.routeIds = routeIds;
+        this.url = url;
     }
 }
