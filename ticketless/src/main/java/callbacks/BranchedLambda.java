@@ -1,10 +1,14 @@
 package callbacks;
 
+import app.binding2.CustomLinksViewModel;
 import app.purchase.CheckoutPoller;
 
+import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 import co.zenbevo.android.lib.purchase_api.model.request.CheckoutRequestModel;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * Merged-lambda class, written with the kinds callers in the build use, each made with the
  * account's token: 20 (PurchaseManager.purchaseBasket, polling) starts the checkout [arg] of its
  * items' basket through the poller [target]'s API; 22 (PurchaseManager.purchaseBasket) checks [arg]
- * out through the manager [target]'s API.
+ * out through the manager [target]'s API. 29 (CustomLinksCallback's default) narrows loaded custom
+ * links to a link's children.
  */
 public final class BranchedLambda implements Function1<Object, Object> {
     public final Object target;
@@ -27,6 +32,12 @@ public final class BranchedLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 29) {
+            // The loaded custom links [value] narrowed to the children of the link whose ID is
+            // [arg], as the custom links screen narrows them; the full list where it has none.
+            AgencyCustomLinkModel link = CustomLinksViewModel.findLink((String) arg, (List) value);
+            return link != null && link.children != null ? link.children : value;
+        }
         TokenModel token = (TokenModel) value;
         CheckoutRequestModel request = (CheckoutRequestModel) arg;
         switch (kind) {

@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
 import co.zenbevo.android.lib.auth_api.TokenModel
 import retrofit2.HttpException
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import org.koin.java.KoinJavaComponent
 import travel.ticketless.app.R
 import ui.gifting.GiftingData
 import paymentimpl.PaymentMethodRepositoryImpl
@@ -48,6 +50,8 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     @JvmField val giftingResult: LiveData<String?> = gifteeState
     /** Each recipient chosen or removed. */
     val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
+    /** The purchase calls a coupon entered for the basket goes through. */
+    @JvmField val purchaseManager: PurchaseManager = KoinJavaComponent.get(PurchaseManager::class.java)
 
     /** The email the ticket is gifted to; none keeps it for the buyer. */
     var giftee: String? = null

@@ -7,10 +7,10 @@ import android.os.Handler;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.h;
-import androidx.camera.camera2.internal.l_2;
+import app.cameracore.CaptureSession;
 
 import app.auth.TokenRepository;
-import app.basket.BasketController;
+import app.basket.BasketViewModel;
 import app.callbacks.SuccessHandler;
 import app.cameraimpl.CameraCompat;
 import app.cameraimpl.ExecutorStateCallback;
@@ -19,41 +19,39 @@ import app.camerasession.InputConfig;
 import app.camerasession.OutputConfig;
 import app.camerasession.SessionConfig;
 import app.camerasession.SessionConfigImpl;
-import app.checks.NullChecks;
-import app.compose.ComposeHelpersKt;
+import checks.NullChecks;
 import app.coupons.CouponState;
 import app.features.FeatureHost;
 import app.helpers.CameraLogger;
 import callbacks.BranchedLambda;
 import app.purchase.CouponAction;
 import app.reactive.ResultTransforms;
-import app.results.ResultWrapper;
-import app.session.SessionManager;
-import app.tasks.SerialWorkTaskExecutor;
-import app.tasks.WorkTaskExecutor;
-import app.workmodel.WorkProcessor;
-import app.workmodel.WorkSpecKey;
+import results.ResultWrapper;
+import sessions.SessionManager;
 import app.workrunners.StopWorkTask;
 
-import co.zenbevo.android.lib.account_api.impl.AccountService;
+import androidx.work.WorkManager;
+
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 
-import futures.ResultCallback;
+import app.camerafutures.ResultCallback;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 
 /**
  * Several unrelated callbacks share this class. kind chooses what apply does, and the meaning of
@@ -66,8 +64,8 @@ public class CustomLinksCallback implements Function, ResultCallback {
     public final Object owner;
 
     /**
-     * Casts owner to h and subject to l_2 whatever kind is set, so only the kind 5 constructor
-     * produces a fitting object. The session is removed from J0 first. G0 is closed only when Z's
+     * Casts owner to h and subject to CaptureSession whatever kind is set, so only the kind 5
+     * constructor produces a fitting object. The session is removed from J0 first. G0 is closed only when Z's
      * ordinal is 5, or 7, or 6 with H0 nonzero, and x() holds. Setting G0 to null afterwards
      * prevents a second close.
      */
@@ -75,7 +73,7 @@ public class CustomLinksCallback implements Function, ResultCallback {
     public void onSuccess(Object obj) {
         Void voidR = (Void) obj;
         h camera = (h) this.owner;
-        camera.J0.remove((l_2) this.subject);
+        camera.J0.remove((CaptureSession) this.subject);
         int ordinal = camera.Z.ordinal();
         if (ordinal == 5 || (ordinal != 6 ? ordinal == 7 : camera.H0 != 0)) {
             h sameCamera = (h) this.owner;
@@ -93,7 +91,7 @@ public class CustomLinksCallback implements Function, ResultCallback {
      * Failures are ignored.
      */
     @Override
-    public void onFailure(Throwable th) {
+    public void handleError(Throwable th) {
     }
 
     public CustomLinksCallback(Object obj, int i, Object obj2) {
@@ -125,7 +123,7 @@ public class CustomLinksCallback implements Function, ResultCallback {
             while (it.hasNext()) {
                 String physicalCameraId = ((OutputConfig) it.next()).impl.getPhysicalCameraId();
                 if (!(physicalCameraId == null || physicalCameraId.isEmpty())) {
-                    CameraLogger.warn("CameraDeviceCompat", ComposeHelpersKt.concatFive("Camera ", cameraId, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
+                    CameraLogger.warn("CameraDeviceCompat", "Camera " + cameraId + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
                 }
             }
         } else {
@@ -193,12 +191,12 @@ public class CustomLinksCallback implements Function, ResultCallback {
                 if (code == null) {
                     return Single.error(new IllegalStateException("No coupon code is currently set"));
                 }
-                BasketController basketController = (BasketController) this.subject;
+                BasketViewModel basketController = (BasketViewModel) this.subject;
                 PurchaseManager purchaseManager = (PurchaseManager) basketController.purchaseManager;
                 purchaseManager.getClass();
                 BasketModel basketModel = (BasketModel) this.owner;
                 NullChecks.checkParameterNotNull("basket", basketModel);
-                SingleFlatMap flatMap = ((AccountService) purchaseManager.accountManager).withAccount(new CouponAction(purchaseManager, basketModel, code, 0));
+                Single flatMap = ((AccountManagerImpl) purchaseManager.accountManager).withAccount(new CouponAction(purchaseManager, basketModel, code, 0));
                 return new SingleDoOnSuccess(flatMap, new SuccessHandler(basketController, 5, couponState));
             // An empty Optional returns the subject wrapper unchanged. A present value transforms
             // it through owner.
@@ -215,17 +213,17 @@ public class CustomLinksCallback implements Function, ResultCallback {
         }
     }
 
-    public CustomLinksCallback(h camera, l_2 session) {
+    public CustomLinksCallback(h camera, CaptureSession session) {
         this.kind = 5;
         this.owner = camera;
         this.subject = session;
     }
 
     /**
-     * Neither argument may be null. enqueueWork treats subject as the processor and owner as a
-     * SerialWorkTaskExecutor.
+     * Neither argument may be null. enqueueWork treats subject as the work manager and owner as the
+     * executor.
      */
-    public CustomLinksCallback(WorkProcessor workProcessor, WorkTaskExecutor workTaskExecutor) {
+    public CustomLinksCallback(WorkManager workProcessor, Executor workTaskExecutor) {
         this.kind = 6;
         NullChecks.checkParameterNotNull("processor", workProcessor);
         NullChecks.checkParameterNotNull("workTaskExecutor", workTaskExecutor);
@@ -279,12 +277,12 @@ public class CustomLinksCallback implements Function, ResultCallback {
     }
 
     /**
-     * Queues a StopWorkTask for the key, passing false and i through unchanged. owner must be a
-     * SerialWorkTaskExecutor, or the cast fails.
+     * Queues a StopWorkTask for the key, passing false and i through unchanged. owner must be an
+     * Executor, or the cast fails.
      */
-    public void enqueueWork(WorkSpecKey workSpecKey, int i) {
+    public void enqueueWork(UUID workSpecKey, int i) {
         NullChecks.checkParameterNotNull("workSpecId", workSpecKey);
-        StopWorkTask stopWorkTask = new StopWorkTask((WorkProcessor) this.subject, workSpecKey, false, i);
-        ((SerialWorkTaskExecutor) (WorkTaskExecutor) this.owner).execute(stopWorkTask);
+        StopWorkTask stopWorkTask = new StopWorkTask((WorkManager) this.subject, workSpecKey, false, i);
+        ((Executor) this.owner).execute(stopWorkTask);
     }
 }

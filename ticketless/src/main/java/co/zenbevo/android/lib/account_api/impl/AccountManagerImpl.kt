@@ -83,6 +83,12 @@ class AccountManagerImpl(@JvmField val accountService: AccountService, private v
         account.onNext(userInfo)
     }
 
+    /** Keeps a refreshed token for the account's next calls, and across restarts. */
+    fun saveToken(newToken: TokenModel) {
+        token = newToken
+        preferences.edit().putString(TOKEN, gson.toJson(newToken)).apply()
+    }
+
     private fun currentToken(): TokenModel = token ?: throw IllegalStateException("No account is signed in")
 
     private fun clear() {

@@ -1,0 +1,13 @@
+// Stands for CameraX's logger (CameraX isn't served here): writes to the Android log.
+package app.helpers;
+
+import android.util.Log;
+
+public final class CameraLogger {
+    private CameraLogger() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
