@@ -113,7 +113,7 @@ interface TicketsListener
 interface WalletHost
 
 /** The wallet's tickets, as the lists ask for them. */
-class TicketsRepository
+interface TicketsRepository
 
 /** An action a list builds for its tickets once they show. */
 interface ConstraintTracker {

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.config.ConfigProvider;
-import app.tickets.TicketsRepository;
-import app.account.AccountStore;
-import app.network.NetworkModule;
-import app.reservations.ReservationsStore;
+import provision.ConfigProvider;
+import ticketlist.TicketsRepository;
+import network.NetworkConfig;
+import dependency.NetworkDependency;
+import reservations.ReservationsManager;
 import app.dispatch.TravelRepository;
-import app.location.LocationSource;
+import providers.LocationProvider;
 import app.account.presentation.FeatureFlags;
-import app.feedback.AnalyticsTracker;
+import co.zenbevo.android.lib.analytics.Analytics;
 
 /**
  * One instance must fulfil all nine interfaces, so the same object can serve every one of these
  * roles.
  */
-public interface AppFacade extends ConfigProvider, TicketsRepository, AccountStore, NetworkModule, ReservationsStore, TravelRepository, LocationSource, FeatureFlags, AnalyticsTracker {
+public interface AppFacade extends ConfigProvider, TicketsRepository, NetworkConfig, NetworkDependency, ReservationsManager, TravelRepository, LocationProvider, FeatureFlags, Analytics {
 }

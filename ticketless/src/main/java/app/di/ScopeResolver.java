@@ -2,11 +2,14 @@ package app.di;
 
 import app.support.FareConfig;
 
-import app.account.AccountStore;
+import network.NetworkConfig;
 import app.config.ConfigProvider;
-import app.home.AlertSource;
-import app.scope.ScopeArgs;
-import app.injection.DefinitionRegistry;
+import alertsdata.AlertsDependencies;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import definitions.DefinitionRegistry;
+
+import functions.BiLambda;
 
 import travel.ticketless.app.activities.main.MainActivity;
 
@@ -14,7 +17,7 @@ import travel.ticketless.app.activities.main.MainActivity;
  * Kinds 0 to 14 have shared constants; an instance built with any other kind resolves AppFacade
  * through the default.
  */
-public final class ScopeResolver implements bf.e_2 {
+public final class ScopeResolver implements BiLambda {
     public static final ScopeResolver SCOPED_0 = new ScopeResolver(0);
     public static final ScopeResolver SCOPED_1 = new ScopeResolver(1);
     public static final ScopeResolver SCOPED_2 = new ScopeResolver(2);
@@ -38,75 +41,75 @@ public final class ScopeResolver implements bf.e_2 {
 
     // Each kind resolves one type from the given scope
     @Override
-    public final Object g(Object t, Object t2) {
+    public final Object invoke(Object t, Object t2) {
         // Several kinds resolve the same type: 0, 4, 9, 11 and 14 give AppFacade; 1 to 3 give
-        // FareConfig; 6 and 8 give ConfigProvider; 10, 12 and 13 give AccountStore.
+        // FareConfig; 6 and 8 give ConfigProvider; 10, 12 and 13 give NetworkConfig (the account manager).
         switch (this.kind) {
             case 0: {
-                // t must be the scope and t2 a ScopeArgs; other types throw ClassCastException.
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
+                // t must be the scope and t2 a ParametersHolder; other types throw ClassCastException.
+                Scope aVar = (Scope) t;
                 // Both null arguments are the same in every case, so only the class differs
                 // between kinds.
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AppFacade.class));
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AppFacade.class), null, null);
             }
             case 1: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", FareConfig.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", FareConfig.class), null, null);
             }
             case 2: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", FareConfig.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", FareConfig.class), null, null);
             }
             case 3: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", FareConfig.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", FareConfig.class), null, null);
             }
             case 4: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AppFacade.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AppFacade.class), null, null);
             }
             case 5: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                // Kind 5 alone resolves AlertSource.
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AlertSource.class));
+                Scope aVar = (Scope) t;
+                // Kind 5 alone resolves AlertsDependencies (the alerts source).
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AlertsDependencies.class), null, null);
             }
             case 6: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", ConfigProvider.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", ConfigProvider.class), null, null);
             }
             case 7: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
+                Scope aVar = (Scope) t;
                 // Kind 7 is the only one that resolves MainActivity.
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", MainActivity.class));
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", MainActivity.class), null, null);
             }
             case 8: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", ConfigProvider.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", ConfigProvider.class), null, null);
             }
             case 9: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AppFacade.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AppFacade.class), null, null);
             }
             case 10: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AccountStore.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", NetworkConfig.class), null, null);
             }
             case 11: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AppFacade.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AppFacade.class), null, null);
             }
             case 12: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AccountStore.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", NetworkConfig.class), null, null);
             }
             case 13: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AccountStore.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", NetworkConfig.class), null, null);
             }
             // SCOPED_14 has no case of its own and lands here.
             default: {
-                org.koin.core.scope.a_2 aVar = (org.koin.core.scope.a_2) t;
-                return aVar.b(null, null, DefinitionRegistry.checkedClass(aVar, "$this$scoped", (ScopeArgs) t2, "it", AppFacade.class));
+                Scope aVar = (Scope) t;
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AppFacade.class), null, null);
             }
         }
     }

@@ -2,22 +2,25 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Optional;
 
-import app.util.PreferenceStore;
-import app.util.ContextProvider;
+import storage.PreferenceStore;
+import app.helpers.ContextProvider;
 
 import java.util.Map;
 
-import app.extensions.ClockUtils;
+import extensions.ClockUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.e_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
+import functions.Action2;
 
 import app.analytics.FirebaseEventTracker;
 
@@ -27,7 +30,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
  * Each kind handles one stream value for the owning MainFragment; the expected input type differs
  * per kind.
  */
-public final class SettingsActions implements bf.c_2 {
+public final class SettingsActions implements Action2 {
     public final int kind;
     public final MainFragment owner;
 
@@ -37,7 +40,7 @@ public final class SettingsActions implements bf.c_2 {
     }
 
     @Override
-    public final Object k(Object t) {
+    public final Object invoke(Object t) {
         // Kinds 0 and 3 take an Optional, 1 and 2 a Boolean, and any other kind a Pair; a mismatch
         // throws ClassCastException.
         switch (this.kind) {
@@ -46,7 +49,7 @@ public final class SettingsActions implements bf.c_2 {
                 MainFragment mainFragment = this.owner;
                 cf.g_2.f("this$0", mainFragment);
                 cf.g_2.f("it", optional);
-                mainFragment.optionalState.j(optional);
+                mainFragment.optionalState.setValue(optional);
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) t).booleanValue();
@@ -68,7 +71,7 @@ public final class SettingsActions implements bf.c_2 {
                 boolean booleanValue2 = ((Boolean) t).booleanValue();
                 MainFragment mainFragment3 = this.owner;
                 cf.g_2.f("this$0", mainFragment3);
-                SharedPreferences.Editor edit = PreferenceStore.getPreferences(ContextProvider.getContext(mainFragment3)).edit();
+                SharedPreferences.Editor edit = PreferenceStore.INSTANCE.preferences(ContextProvider.getContext(mainFragment3)).edit();
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so reads made right after see the new value.
                 edit.putBoolean("ACCESSIBILITY_MODE_ENABLED", booleanValue2);
@@ -79,14 +82,14 @@ public final class SettingsActions implements bf.c_2 {
                 MainFragment mainFragment4 = this.owner;
                 cf.g_2.f("this$0", mainFragment4);
                 cf.g_2.f("it", optional2);
-                B_2 b_2 = mainFragment4.navigationBadges;
-                Map map = (Map) b_2.d();
+                MutableLiveData b_2 = mainFragment4.navigationBadges;
+                Map map = (Map) b_2.getValue();
                 // When no map is read from navigationBadges, the Tickets change is dropped rather
                 // than stored.
                 if (map != null) {
                     // Only the Tickets entry is changed; badges of other tabs carry over into the
                     // map posted back.
-                    Map mutableMap = e_2.k(map);
+                    Map mutableMap = MapsKt.toMutableMap(map);
                     // An empty Optional removes the Tickets badge instead of storing null.
                     BaseModel baseModel = (BaseModel) optional2.orElse(null);
                     if (baseModel != null) {
@@ -94,7 +97,7 @@ public final class SettingsActions implements bf.c_2 {
                     } else {
                         mutableMap.remove(MainContract$NavigationItem.Tickets);
                     }
-                    b_2.j(mutableMap);
+                    b_2.setValue(mutableMap);
                     break;
                 }
                 break;
@@ -104,7 +107,7 @@ public final class SettingsActions implements bf.c_2 {
                 MainFragment mainFragment5 = this.owner;
                 cf.g_2.f("this$0", mainFragment5);
                 cf.g_2.f("it", pair);
-                SharedPreferences preferences = PreferenceStore.getPreferences(ContextProvider.getContext(mainFragment5));
+                SharedPreferences preferences = PreferenceStore.INSTANCE.preferences(ContextProvider.getContext(mainFragment5));
                 ZonedDateTime time = ClockUtils.now(mainFragment5.clock);
                 SharedPreferences.Editor edit2 = preferences.edit();
                 // This format keeps the zone offset, so the stored text parses back to the same
@@ -113,6 +116,6 @@ public final class SettingsActions implements bf.c_2 {
                 edit2.apply();
                 break;
         }
-        return Ne.o_2.a;
+        return Unit.INSTANCE;
     }
 }
