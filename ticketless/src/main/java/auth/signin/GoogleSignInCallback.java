@@ -3,18 +3,21 @@ package auth.signin;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.checks.Intrinsics;
 import app.federated.GoogleSignInProvider;
 
-import callbacks.Action2;
-
-import co.zenbevo.android.lib.location.manager.impl.LocationPermissionManager;
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import errors.StatusExceptions;
+import functions.Action2;
 
 import java.util.Map;
 
@@ -22,25 +25,14 @@ import listeners.CompletionListener;
 
 import permissions.PermissionState;
 
-import result.ResultCallback;
-
-import session.Session;
-
-import sessions.SessionHolder;
-
-import signinresult.SignInResult;
-
-import tasks.ResultHandle;
-
-import util.FlowUtils;
 import util.PermissionUtils;
 
 /**
  * One callback type serves two registrations, and kind decides which one. Kind 0 needs a
  * GoogleSignInLauncher target and an ActivityResult. Any other kind needs a
- * LocationPermissionManager target and a map of permission grants. A mismatch fails on the cast.
+ * LocationManagerImpl target and a map of permission grants. A mismatch fails on the cast.
  */
-public final class GoogleSignInCallback implements ResultCallback {
+public final class GoogleSignInCallback implements ActivityResultCallback {
     public final Action2 callback;
     public final Object target;
     public final int kind;
@@ -52,7 +44,7 @@ public final class GoogleSignInCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean fallback = false;
         switch (this.kind) {
             case 0:
@@ -67,39 +59,38 @@ public final class GoogleSignInCallback implements ResultCallback {
                 SignInOperationFunction operation = new SignInOperationFunction(0, action2);
                 GoogleSignInProvider provider = (GoogleSignInProvider) googleSignInLauncher.provider;
                 provider.getClass();
-                Session session = SessionHolder.session;
-                Intent intent = activityResult.X;
-                SignInResult signInResult;
-                // A result with no intent is reported with Status.D0. So is an intent with no
+                Intent intent = activityResult.getData();
+                GoogleSignInResult signInResult;
+                // A result with no intent is reported with Status.RESULT_INTERNAL_ERROR. So is an intent with no
                 // account and no status extra. An account extra alone is enough to report
-                // Status.B0, and any status extra is then ignored.
+                // Status.RESULT_SUCCESS, and any status extra is then ignored.
                 if (intent == null) {
-                    signInResult = new SignInResult(null, Status.D0);
+                    signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
                 } else {
                     Status statusExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
                     GoogleSignInAccount accountExtra = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                     if (accountExtra == null) {
-                        signInResult = new SignInResult(null, statusExtra == null ? Status.D0 : statusExtra);
+                        signInResult = new GoogleSignInResult(null, statusExtra == null ? Status.RESULT_INTERNAL_ERROR : statusExtra);
                     } else {
-                        signInResult = new SignInResult(accountExtra, Status.B0);
+                        signInResult = new GoogleSignInResult(accountExtra, Status.RESULT_SUCCESS);
                     }
                 }
-                Status status = signInResult.status;
+                Status status = signInResult.getStatus();
                 GoogleSignInAccount account;
-                ResultHandle resultHandle;
+                Task resultHandle;
                 // Succeeds only when the status is successful and an account was returned
-                if (status.l() && (account = signInResult.account) != null) {
-                    resultHandle = FlowUtils.forResult(account);
+                if (status.isSuccess() && (account = signInResult.getSignInAccount()) != null) {
+                    resultHandle = Tasks.forResult(account);
                 } else {
                     // Every other outcome becomes a failed handle built from the status, so the
                     // listener always gets exactly one completed handle.
-                    resultHandle = FlowUtils.forException(StatusExceptions.fromStatus(status));
+                    resultHandle = Tasks.forException(ApiExceptionUtil.fromStatus(status));
                 }
-                resultHandle.addCompleteListener(new CompletionListener(operation, 15, provider));
+                resultHandle.addOnCompleteListener(new CompletionListener(operation, 15, provider));
                 return;
             default:
                 Map map = (Map) obj;
-                LocationPermissionManager locationPermissionManager = (LocationPermissionManager) this.target;
+                LocationManagerImpl locationPermissionManager = (LocationManagerImpl) this.target;
                 Intrinsics.checkNotNullParameter("this$0", locationPermissionManager);
                 Action2 permissionCallback = this.callback;
                 Intrinsics.checkNotNullParameter("$callback", permissionCallback);

@@ -28,7 +28,7 @@ import providers.LocationProvider
 class LocationManagerImpl(
     private val context: Context,
     private val provider: LocationProvider,
-    private val preferences: SharedPreferences,
+    @JvmField val preferences: SharedPreferences,
     private val lifecycle: LifecycleOwner,
 ) : LocationManager {
     @JvmField
@@ -85,6 +85,13 @@ class LocationManagerImpl(
             }
             onResult(granted)
         }
+
+    /** After a permission request: updates start for those already listening once access is granted. */
+    fun onPermissionsUpdated() {
+        if (locationSubject.hasObservers()) {
+            startUpdates()
+        }
+    }
 
     /** The same, under the name the search screen calls it by. */
     fun registerPermissionLauncher(fragment: Fragment, onResult: (Boolean) -> Unit) = registerPermissionRequest(fragment, onResult)
