@@ -9,12 +9,12 @@ import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemTyp
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.AdapterBase;
+import app.recycler.AdapterBase;
 import recycler.RecyclerViewHolder;
 
 import config.ConfigManager;
@@ -22,9 +22,9 @@ import config.ConfigManager;
 import formatters.DateFormatter;
 import formatters.PriceFormatter;
 
-import loaders.ImageLoader;
+import coil.ImageLoader;
 
-import collections.ArrayUtils;
+import collect.ArrayUtils;
 
 import app.checks.g_2;
 
@@ -56,7 +56,7 @@ public final class BasketItemsAdapter extends AdapterBase implements AdapterCall
         this.context = context;
         this.clock = clock;
         // Created once per adapter. VariantTermsCallback pushes ShowTermsEvent onto this subject.
-        this.events = new PublishSubject();
+        this.events = PublishSubject.create();
         this.items = new ArrayList();
     }
 

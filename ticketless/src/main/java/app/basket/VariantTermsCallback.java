@@ -8,7 +8,7 @@ import app.checks.g_2;
 
 import functions.Action2;
 
-import Ne.o_2;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: they forward the variant's terms to the adapter's events as a
@@ -41,7 +41,7 @@ public final class VariantTermsCallback implements Action2 {
                         publishSubject.onNext(new ShowTermsEvent(this.$variantTerms.terms));
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 g_2.f("$weakThis", this.$weakThis);
@@ -53,7 +53,7 @@ public final class VariantTermsCallback implements Action2 {
                         publishSubject2.onNext(new ShowTermsEvent(this.$variantTerms.terms));
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

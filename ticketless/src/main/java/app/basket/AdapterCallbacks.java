@@ -1,0 +1,5 @@
+package app.basket;
+
+/** What BasketItemsAdapter implements for its rows. */
+public interface AdapterCallbacks {
+}

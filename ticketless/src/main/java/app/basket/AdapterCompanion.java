@@ -1,0 +1,5 @@
+package app.basket;
+
+/** BasketItemsAdapter's companion. */
+public final class AdapterCompanion {
+}
