@@ -2,6 +2,9 @@ package app.basket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import events.StateEvent
+import java.time.Clock
+import java.time.ZonedDateTime
 import basket.AddStep
 import basket.ConfirmEmailStep
 import basket.PaymentStep
@@ -20,6 +23,8 @@ import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
 import co.zenbevo.android.lib.auth_api.TokenModel
 import retrofit2.HttpException
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
+import org.koin.java.KoinJavaComponent
 import travel.ticketless.app.R
 import ui.gifting.GiftingData
 import paymentimpl.PaymentMethodRepositoryImpl
@@ -48,6 +53,8 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     @JvmField val giftingResult: LiveData<String?> = gifteeState
     /** Each recipient chosen or removed. */
     val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
+    /** The purchase calls a coupon entered for the basket goes through. */
+    @JvmField val purchaseManager: PurchaseManager = KoinJavaComponent.get(PurchaseManager::class.java)
 
     /** The email the ticket is gifted to; none keeps it for the buyer. */
     var giftee: String? = null
@@ -107,5 +114,18 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
             accountApi.resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ requestVerificationDialog(false) }, { emailVerificationState.value = VerificationError })
         )
+    }
+
+    /** The basket's last error (ErrorHandler), and its event; a new basket request clears both. */
+    @JvmField val errorEvent = MutableLiveData<StateEvent>()
+    @JvmField var lastError: Throwable? = null
+    @JvmField val clock: Clock = Clock.systemDefaultZone()
+
+    /** A day that the start date can be (PurchaseFlowMapper's days from today). */
+    data class DayItem(val day: ZonedDateTime, val selected: Boolean)
+
+    companion object {
+        @JvmStatic
+        fun createDayItem(model: BasketViewModel, day: ZonedDateTime, selected: Boolean) = DayItem(day, selected)
     }
 }

@@ -1,6 +1,7 @@
 package app.basket;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -8,39 +9,32 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromSingle;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 
-import dates.ClockUtils;
+import extensions.ClockUtils;
 
-import kotlin.collections.builders.ListBuilder;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.checks.g_2;
 
 import events.StateEvent;
 
-import iterators.ListBuilderIterator;
-
 import app.purchase.CreateBasketAction;
 
-import app.notifications.NotificationParams;
-
-import co.zenbevo.android.lib.account_api.impl.AccountManager;
-import co.zenbevo.android.lib.account_api.impl.AuthenticatedCall;
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.account_api.impl.AuthorizedRequest;
+import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
 
 /**
@@ -64,7 +58,7 @@ public final class PurchaseFlowMapper implements Function {
                 BasketViewModel viewModel = this.this$0;
                 // Clears the previous error before a new request so a stale error is not shown
                 // against the new basket.
-                viewModel.errorEvent.j(new StateEvent(null));
+                viewModel.errorEvent.postValue(new StateEvent(null));
                 viewModel.lastError = null;
                 String productId = basketContainer.product.id;
                 String variantId = basketContainer.variant.id;
@@ -73,18 +67,18 @@ public final class PurchaseFlowMapper implements Function {
                 g_2.f("productId", productId);
                 g_2.f("variantId", variantId);
                 CreateBasketAction createBasketAction = new CreateBasketAction(purchaseManager, productId, variantId, basketContainer.quantity, null, null, null);
-                AccountManager accountManager = (AccountManager) purchaseManager.accountManager;
+                AccountManagerImpl accountManager = (AccountManagerImpl) purchaseManager.accountManager;
                 Observable observable = accountManager.observeAccount();
-                Scheduler scheduler = Schedulers.c;
-                ObservableObserveOn observeOn = observable.x(scheduler).v(scheduler);
+                Scheduler scheduler = Schedulers.io();
+                Observable observeOn = observable.subscribeOn(scheduler).observeOn(scheduler);
                 // Only one emission of the account stream drives the authenticated call.
-                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle(observeOn);
-                SingleMap single = new SingleFlatMap(firstAccount, new AuthenticatedCall(accountManager, createBasketAction)).e(new NotificationParams(12, basketContainer));
+                ObservableElementAtSingle firstAccount = new ObservableElementAtSingle(observeOn, 0L, null);
+                Single single = new SingleFlatMap(firstAccount, new AuthorizedRequest(accountManager, createBasketAction)).map(basket -> BasketContainer.copy$default(basketContainer, null, null, (BasketModel) basket, 0, 11));
                 // Errors reach ErrorHandler before the Maybe below decides whether to swallow
                 // them.
                 SingleDoOnError doOnError = new SingleDoOnError(single, new ErrorHandler(viewModel, 0));
                 MaybeFromSingle maybe = new MaybeFromSingle(doOnError);
-                Predicate predicate = Functions.g;
+                Predicate predicate = Functions.alwaysTrue();
                 Objects.requireNonNull(predicate, "predicate is null");
                 // Errors that match the predicate complete the Maybe empty instead of failing the
                 // outer stream.
@@ -93,26 +87,26 @@ public final class PurchaseFlowMapper implements Function {
                 Optional optional = (Optional) obj;
                 // The window length comes from ALL_DAYS, which is built from the seven DayOfWeek
                 // values.
-                int dayCount = ((kotlin.collections.a_2) DaysOfWeek.ALL_DAYS).e();
+                int dayCount = DaysOfWeek.ALL_DAYS.size();
                 g_2.c(optional);
                 ZonedDateTime selectedTime = (ZonedDateTime) optional.orElse(null);
                 BasketViewModel model = this.this$0;
                 // With no selection the window starts at startOfToday and no day is marked
                 // selected.
                 if (selectedTime == null) {
-                    ZonedDateTime startOfToday = ClockUtils.now(model.clock).q(LocalTime.MIN);
-                    ListBuilder builder = ArrayUtils.newListBuilder();
+                    ZonedDateTime startOfToday = ClockUtils.now(model.clock).with(LocalTime.MIN);
+                    List builder = CollectionsKt.createListBuilder();
                     // Produces dayCount consecutive days from the start. For example, with 7 days
                     // they are today through today plus 6.
                     for (int index = 0; index < dayCount; index++) {
                         builder.add(startOfToday.plus(ClockUtils.days(index)));
                     }
-                    ListBuilder days = ArrayUtils.build(builder);
+                    List days = CollectionsKt.build(builder);
                     // The list size is used as the capacity hint.
-                    ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(days, 10));
+                    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     ListIterator iterator = days.listIterator(0);
                     while (true) {
-                        ListBuilderIterator dayIterator = (ListBuilderIterator) iterator;
+                        ListIterator dayIterator = iterator;
                         if (dayIterator.hasNext()) {
                             ZonedDateTime day = (ZonedDateTime) dayIterator.next();
                             g_2.c(day);
@@ -123,23 +117,23 @@ public final class PurchaseFlowMapper implements Function {
                     }
                 } else {
                     ZonedDateTime selected = (ZonedDateTime) optional.get();
-                    ZonedDateTime periodStart = ClockUtils.now(model.clock).q(LocalTime.MIN);
+                    ZonedDateTime periodStart = ClockUtils.now(model.clock).with(LocalTime.MIN);
                     // Advance in whole periods until the selected time falls inside
-                    while (periodStart.plus(ClockUtils.days(dayCount)).q(LocalTime.MIN).compareTo(selected) <= 0) {
+                    while (periodStart.plus(ClockUtils.days(dayCount)).with(LocalTime.MIN).compareTo(selected) <= 0) {
                         // With 7 days and a selection 10 days ahead, the loop advances once, so
                         // the window covers days 7-13. A selection in the past never advances the
                         // window.
                         periodStart = periodStart.plus(ClockUtils.days(dayCount));
                     }
-                    ListBuilder builder = ArrayUtils.newListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     for (int index = 0; index < dayCount; index++) {
                         builder.add(periodStart.plus(ClockUtils.days(index)));
                     }
-                    ListBuilder days = ArrayUtils.build(builder);
-                    ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(days, 10));
+                    List days = CollectionsKt.build(builder);
+                    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     ListIterator iterator = days.listIterator(0);
                     while (true) {
-                        ListBuilderIterator dayIterator = (ListBuilderIterator) iterator;
+                        ListIterator dayIterator = iterator;
                         if (dayIterator.hasNext()) {
                             ZonedDateTime day = (ZonedDateTime) dayIterator.next();
                             g_2.c(day);
