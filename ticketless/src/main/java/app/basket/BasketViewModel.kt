@@ -2,6 +2,9 @@ package app.basket
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import events.StateEvent
+import java.time.Clock
+import java.time.ZonedDateTime
 import basket.AddStep
 import basket.ConfirmEmailStep
 import basket.PaymentStep
@@ -111,5 +114,18 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
             accountApi.resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ requestVerificationDialog(false) }, { emailVerificationState.value = VerificationError })
         )
+    }
+
+    /** The basket's last error (ErrorHandler), and its event; a new basket request clears both. */
+    @JvmField val errorEvent = MutableLiveData<StateEvent>()
+    @JvmField var lastError: Throwable? = null
+    @JvmField val clock: Clock = Clock.systemDefaultZone()
+
+    /** A day that the start date can be (PurchaseFlowMapper's days from today). */
+    data class DayItem(val day: ZonedDateTime, val selected: Boolean)
+
+    companion object {
+        @JvmStatic
+        fun createDayItem(model: BasketViewModel, day: ZonedDateTime, selected: Boolean) = DayItem(day, selected)
     }
 }
