@@ -14,3 +14,9 @@ object AddStep : PurchaseStep()
 
 /** Ready to pay with a saved method. */
 object PaymentStep : PurchaseStep()
+
+/** The basket's start date is to be chosen. */
+object SelectStartDateStep : PurchaseStep()
+
+/** A purchase is under way. */
+object ProgressStep : PurchaseStep()

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.zenbevo.android.lib.account_api.impl.AccountApiImpl
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import steps.StepTrackerImpl
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel
 
 /** The view models' base, as the confirm-email tasks cast to it. */
 abstract class ViewModelBase : ViewModel()
@@ -19,6 +21,13 @@ abstract class PurchaseViewModel(@JvmField val accountApi: AccountApiImpl) : Vie
 
     @JvmField
     val compositeDisposable = CompositeDisposable()
+
+    /** The checkout's steps as they happen (PaymentScreenTasks). */
+    @JvmField
+    val stepTracker = StepTrackerImpl()
+
+    /** The payment method chosen for the purchase; none until one is chosen. */
+    var paymentMethod: PaymentMethodModel? = null
 
     private val prompt = MutableLiveData<Boolean>()
 

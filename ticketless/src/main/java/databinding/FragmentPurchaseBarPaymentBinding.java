@@ -13,11 +13,16 @@ public final class FragmentPurchaseBarPaymentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button zalnoVelPaymentMethodButton;
     public final Button zalnoVelBuyProductButton;
+    /** The buy and payment-method buttons, as PaymentScreenTasks names them. */
+    public final Button primaryButton;
+    public final Button secondaryButton;
 
     private FragmentPurchaseBarPaymentBinding(LinearLayout rootView, Button zalnoVelPaymentMethodButton, Button zalnoVelBuyProductButton) {
         this.rootView = rootView;
         this.zalnoVelPaymentMethodButton = zalnoVelPaymentMethodButton;
         this.zalnoVelBuyProductButton = zalnoVelBuyProductButton;
+        this.primaryButton = zalnoVelBuyProductButton;
+        this.secondaryButton = zalnoVelPaymentMethodButton;
     }
 
     @Override

@@ -7,6 +7,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import navigation.CheckoutNavigator
 import purchaseflow.PurchaseViewModelImpl
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.vault.PaymentVaultActivity
@@ -14,7 +15,7 @@ import travel.ticketless.app.activities.purchase.PurchaseActivity
 import travel.ticketless.app.activities.susi.common.SusiActivity
 
 /** Where the purchase bar leads: signing in, the payment vault, buying, the purchase lock prompt. */
-class PurchaseCoordinator(@JvmField val activity: PurchaseActivity) {
+class PurchaseCoordinator(@JvmField val activity: PurchaseActivity) : CheckoutNavigator {
     /** Opens the payment vault for its result (app/ui/fragments/CallbackDispatcher kind 12); the bar follows the account's methods itself. */
     @JvmField
     val launcher: ActivityResultLauncher<Intent> =
@@ -29,6 +30,11 @@ class PurchaseCoordinator(@JvmField val activity: PurchaseActivity) {
             PurchaseBarAction.ChangePaymentMethod -> activity.startActivity(Intent(activity, PaymentVaultActivity::class.java))
             is PurchaseBarAction.Buy -> (activity.purchaseViewModel as PurchaseViewModelImpl).buy(action.payment)
         }
+    }
+
+    /** The purchase has gone through: the purchase screen closes. */
+    override fun complete() {
+        activity.finish()
     }
 
     /** Asks whether to try the refused checkout again; its answers come back as dialog:purchase_lock's. */

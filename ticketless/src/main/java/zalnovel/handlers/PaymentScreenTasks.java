@@ -9,7 +9,7 @@ import dialogtools.DialogUtils;
 
 import functions.Supplier1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import steps.CheckoutEvent;
 import steps.StepTrackerImpl;

@@ -3,6 +3,7 @@ package zalnovel.handlers;
 import app.analytics.FirebaseEventTracker;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import basket.AddStep;
 import basket.ConfirmEmailStep;
@@ -29,7 +30,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 
 import collect.ArrayUtils;
 
-import common.ErrorMessageMapper;
+import errors.ErrorMessageMapper;
 
 import app.di.DispatchFunction;
 
@@ -43,13 +44,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.CheckoutNavigator;
 
-import tracking.EventTracker;
-
-import transactions.FragmentTransactionImpl;
+import app.tracking.EventTracker;
 
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelAddFragment;
 import travel.ticketless.app.activities.purchase.checkout.zalnoVel.ZalnoVelConfirmEmailFragment;
@@ -81,7 +80,7 @@ public final class PurchaseStateHandler implements Action2 {
             case 0: {
                 PurchaseStep step = (PurchaseStep) obj;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                FragmentTransactionImpl transaction = new FragmentTransactionImpl(childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 Class stepFragment;
                 // Each PurchaseStep subtype maps to exactly one fragment class. A null step or an
                 // unmatched subtype throws below.
@@ -103,7 +102,7 @@ public final class PurchaseStateHandler implements Action2 {
                 }
                 // The container's current fragment is replaced. No tag or arguments are given.
                 transaction.replace(2131362834, stepFragment, null, null);
-                transaction.commitInternal(false);
+                transaction.commit();
                 return unit;
             }
             default: {
@@ -126,14 +125,14 @@ public final class PurchaseStateHandler implements Action2 {
                     DialogKind.Progress progress = new DialogKind.Progress("dialog:purchase_progress", message, null);
                     ((DialogController) host).show(progress);
                 } else if (result instanceof PurchaseSucceeded) {
-                    AnalyticsHelper.logEvent(fragment.getAnalytics(), "checkout_success");
+                    AnalyticsHelper.logEvent(fragment.getEventTracker(), "checkout_success");
                     // All dialogs, including the progress one, are closed before navigating away.
                     DialogUtils.dismissAll(DialogManager.of(fragment));
                     ((CheckoutNavigator) fragment.navigator).complete();
                 } else if (result instanceof PurchaseProbableFailure) {
                     // All failure branches log the same "checkout_failure" event and differ only
                     // in the function passed with it.
-                    EventTracker tracker = fragment.getAnalytics();
+                    EventTracker tracker = fragment.getEventTracker();
                     ((FirebaseEventTracker) tracker).logEvent("checkout_failure", new DispatchFunction(15));
                     DialogHost host = DialogManager.of(fragment);
                     String message = fragment.getString(2132017624);
@@ -143,7 +142,7 @@ public final class PurchaseStateHandler implements Action2 {
                             true, false, 40);
                     ((DialogController) host).show(error);
                 } else if (result instanceof PurchaseDeclined) {
-                    EventTracker tracker = fragment.getAnalytics();
+                    EventTracker tracker = fragment.getEventTracker();
                     ((FirebaseEventTracker) tracker).logEvent("checkout_failure", new DispatchFunction(16));
                     DialogHost host = DialogManager.of(fragment);
                     String message = fragment.getString(2132017613);
@@ -155,14 +154,14 @@ public final class PurchaseStateHandler implements Action2 {
                 } else if (result instanceof PurchaseProgressCleared) {
                     // Clearing logs a failure and closes only the progress dialog, leaving any
                     // other open dialog in place.
-                    EventTracker tracker = fragment.getAnalytics();
+                    EventTracker tracker = fragment.getEventTracker();
                     ((FirebaseEventTracker) tracker).logEvent("checkout_failure", new DispatchFunction(14));
                     DialogHost host = DialogManager.of(fragment);
                     List list = ArrayUtils.listOf("dialog:purchase_progress");
                     ((DialogController) host).dismiss(list);
                 } else if (result instanceof PurchaseFailed) {
                     Throwable failure = ((PurchaseFailed) result).error;
-                    EventTracker tracker = fragment.getAnalytics();
+                    EventTracker tracker = fragment.getEventTracker();
                     ((FirebaseEventTracker) tracker).logEvent("checkout_failure",
                             new ErrorDispatchFunction(1, failure));
                     DialogHost host = DialogManager.of(fragment);

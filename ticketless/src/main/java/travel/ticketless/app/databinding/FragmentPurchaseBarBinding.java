@@ -27,6 +27,6 @@ public final class FragmentPurchaseBarBinding implements ViewBinding {
     }
 
     public static FragmentPurchaseBarBinding bind(View rootView) {
-        return new FragmentPurchaseBarBinding((LinearLayout) rootView, rootView.findViewById(R.id.zalno_vel_image), rootView.findViewById(R.id.zalno_vel_container));
+        return new FragmentPurchaseBarBinding((LinearLayout) rootView, rootView.findViewById(R.id.zalno_vel_image), rootView.findViewById(R.id.purchase_bar_container));
     }
 }

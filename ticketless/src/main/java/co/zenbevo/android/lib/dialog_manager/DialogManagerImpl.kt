@@ -27,6 +27,11 @@ class DialogManagerImpl(private val fragmentManager: FragmentManager, private va
         for (id in ids) (fragmentManager.findFragmentByTag(id) as? ZenbeVoDialog)?.dismiss()
     }
 
+    /** Closes every dialog it shows. */
+    fun dismissAll() {
+        for (fragment in fragmentManager.fragments) (fragment as? ZenbeVoDialog)?.dismiss()
+    }
+
     override fun registerResponseHandlers(owner: LifecycleOwner, handlers: Map<String, Map<DialogResponse, () -> Unit>>) {
         for ((id, byResponse) in handlers) {
             fragmentManager.setFragmentResultListener(id, owner) { _, result ->

@@ -180,7 +180,7 @@ class PurchaseActivity : BaseActivity(R.layout.activity_purchase), AndroidScopeC
                 scoped { PurchaseCoordinator(get()) }
                 scoped { OperatorListCoordinator(get()) }
                 fragment { NearbyOperatorListFragment(get(), OperatorSource(), OperatorFilter(), OperatorPresenter(), get()) }
-                fragment { ZalnoVelFragment(get(), get()) }
+                fragment { ZalnoVelFragment(get(), get(), get<PurchaseCoordinator>(), get()) }
                 scoped<GiftingCoordinator> { PurchaseGiftingCoordinator(get()) }
                 fragment { GiftingFragment(get(), get()) }
                 fragment { ZalnoVelSignInFragment(get(), get()) }

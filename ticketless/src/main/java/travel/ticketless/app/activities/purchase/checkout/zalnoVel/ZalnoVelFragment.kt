@@ -18,10 +18,18 @@ import travel.ticketless.app.databinding.FragmentPurchaseBarBinding
 import app.basket.BasketEventProvider
 import app.basket.BasketViewModel
 import app.basket.BasketViewModelProvider
+import app.analytics.FirebaseEventTracker
+import app.tracking.EventTracker
+import errors.ErrorMapper
+import navigation.CheckoutNavigator
 
 class ZalnoVelFragment constructor(
     private val viewModelProvider: BasketViewModelProvider,
-    private val eventProvider: BasketEventProvider
+    private val eventProvider: BasketEventProvider,
+    /** Where the bar leads once its purchase has gone through (PurchaseStateHandler). */
+    @JvmField val navigator: CheckoutNavigator,
+    /** The error mapper a failed purchase's message comes from (PurchaseStateHandler). */
+    @JvmField val errorResolver: ErrorMapper
 ) : BaseTicketlessFragment(R.layout.fragment_purchase_bar) {
 
     private val binding by fragmentViewBinding(FragmentPurchaseBarBinding::bind)
@@ -60,6 +68,9 @@ class ZalnoVelFragment constructor(
             WindowInsetsCompat.CONSUMED
         }
     }
+
+    /** The tracker a purchase's result is logged with (PurchaseStateHandler). */
+    fun getEventTracker(): EventTracker = FirebaseEventTracker(requireContext(), null)
 
     companion object {
         private const val DIALOG_CONFIRM_PROBABLE = "dialog:purchase_probable"

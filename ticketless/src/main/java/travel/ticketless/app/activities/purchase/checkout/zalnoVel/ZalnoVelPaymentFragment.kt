@@ -21,6 +21,7 @@ import purchase.PurchaseViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import web.UrlOpener
+import app.basket.BasketViewModel
 
 class ZalnoVelPaymentFragment(
     private val configManager: ConfigManager,
@@ -33,7 +34,10 @@ class ZalnoVelPaymentFragment(
      * events with the other purchase screens.
      */
     private val viewModel: PurchaseViewModel by activityViewModel()
-    private val binding: FragmentPurchaseBarPaymentBinding by fragmentViewBinding(FragmentPurchaseBarPaymentBinding::bind)
+    /** The activity's basket view model, whose payment method the payment tasks clear (PaymentScreenTasks). */
+    @JvmField
+    val paymentViewModel: Lazy<BasketViewModel> = activityViewModel()
+    val binding: FragmentPurchaseBarPaymentBinding by fragmentViewBinding(FragmentPurchaseBarPaymentBinding::bind)
 
     override fun onViewCreated(
         view: View,
