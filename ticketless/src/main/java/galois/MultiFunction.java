@@ -23,25 +23,24 @@ import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.search_api.place.impl.room.ZenbeVoPlacesRoomStore;
+import co.zenbevo.android.lib.ui.distance.DistanceFormatter;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import util.ArrayUtils;
+import util.CollectionUtils;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.compose.ComposeHelpersKt;
 
-import departures.DepartureRepository;
+import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
 
 import favouritesdb.FavouritesDao;
 
 import favouritesync.FavouritesPayload;
 
-import functions.BinaryFunction;
 
 import futures.ChainFunction;
 import futures.ChainedFuture;
@@ -50,9 +49,7 @@ import gmsclient.ConnectionFailedListener;
 import gmsclient.ConnectionProgressCallbacks;
 import gmsclient.GmsClient;
 
-import helpers.DepartureRequests;
-import helpers.LocationFormatter;
-import helpers.StateChecks;
+
 import helpers.VehicleLocations;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -65,9 +62,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,14 +79,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
 
 import lambdas.BiLambda;
 
-import livemonitoring.LiveMonitoringCompanion;
 
-import logging.LogRecord;
-import logging.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
 import mapui.MapController;
 import mapui.MapToggle;
@@ -102,36 +97,33 @@ import preferencestore.PreferencesSerializer;
 
 import app.reserve.route.RouteHolder;
 
-import resolvers.FutureResolver;
 
-import results.DataResult;
-import results.ErrorResult;
+import app.state.ErrorState;
+
+import results.ResultWrapper;
 
 import scheduling.TaskConfig;
 import scheduling.TaskRunner;
 
 import screens.ElementSource;
 
-import signals.Signal;
+import kotlin.Unit;
 
 import sorting.LocationComparator;
 
-import storage.StoreManagerImpl;
 
 import support.ResultMapper;
-import support.ThreadDump;
 
 import tasks.DaoCallable;
 
 import threading.WorkerThreadFactory;
 
-import app.wallet.ticket.TicketHolder;
+import app.wallet.ui.TicketViewHolder;
 
-import ticketstate.TicketState;
+import ticketevents.TicketShownEvent;
 
-import ticketview.TicketView;
 
-import traces.StackTraces;
+import helpers.ParcelListReader;
 
 import travel.ticketless.app.liveMonitoring.TicketlessLiveMonitoringService;
 
@@ -148,10 +140,9 @@ import vehicleui.SecondaryModel;
 import vehicleui.SecondaryResult;
 import vehicleui.VehicleItem;
 
-import work.RetryResult;
-import work.WorkResult;
+import androidx.work.ListenableWorker;
 
-public final class MultiFunction implements Function4, BiFunction, Function, FutureResolver, ConnectionProgressCallbacks, BinaryFunction, Predicate
+public final class MultiFunction implements Function4, BiFunction, Function, CallbackToFutureAdapter.Resolver, ConnectionProgressCallbacks, java.util.function.BiFunction, Predicate
 {
     // selects which callback this instance performs
     public final int kind;
@@ -163,7 +154,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
     }
     @Override
     public void onConnectionResult(ConnectionResult connectionResult) {
-        boolean success = connectionResult.errorCode == 0;
+        boolean success = connectionResult.getErrorCode() == 0;
         GmsClient client = (GmsClient) this.target;
         if (!success) {
             ConnectionFailedListener listener = client.connectionFailedListener;
@@ -183,12 +174,12 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
             case 3:
                 {
                     NullChecks.checkParameter("", (Long) o);
-                    LiveMonitoringCompanion companion = TicketlessLiveMonitoringService.Companion;
+                    TicketlessLiveMonitoringService.Companion companion = TicketlessLiveMonitoringService.Companion;
                     TicketlessLiveMonitoringService service = (TicketlessLiveMonitoringService) this.target;
-                    Intent intent = service.startIntent;
+                    Intent intent = service.getIntent();
                     String stopId = intent != null ? intent.getStringExtra("STOP_ID") : null;
                     return stopId != null
-                            ? DepartureRequests.loadStop((DepartureRepository) service.repository.getValue(), stopId, null, true, 2)
+                            ? ((TransitArrivalsRepository) service.getRepository().getValue()).arrivals(stopId)
                             : SingleNever.INSTANCE;
                 }
             case 5:
@@ -199,10 +190,10 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                 }
             case 9:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
+                    NullChecks.checkParameter("", (Unit) o);
                     BehaviorSubject subject = ((ElementSource) this.target).subject;
                     subject.getClass();
-                    return new ObservableElementAtSingle<>(subject);
+                    return new ObservableElementAtSingle(subject, 0L, null);
                 }
             case 10:
                 {
@@ -212,13 +203,13 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                 }
             case 11:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
-                    TicketModel ticket = ((TicketHolder) this.target).getTicket();
-                    return new TicketState(ticket);
+                    NullChecks.checkParameter("", (Unit) o);
+                    TicketModel ticket = ((TicketViewHolder) this.target).getTicket();
+                    return new TicketShownEvent(ticket);
                 }
             case 12:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
+                    NullChecks.checkParameter("", (Unit) o);
                     ReservableRouteModel routeModel = ((RouteHolder) this.target).routeModel;
                     if (routeModel == null) {
                         NullChecks.throwUninitialized("routeModel");
@@ -228,9 +219,9 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                 }
             case 15:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
-                    TicketModel ticket = ((TicketView) this.target).getTicket();
-                    return new TicketState(ticket);
+                    NullChecks.checkParameter("", (Unit) o);
+                    TicketModel ticket = ((TicketViewHolder) this.target).getTicket();
+                    return new TicketShownEvent(ticket);
                 }
             case 17:
                 {
@@ -244,8 +235,8 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                        observable = ((StoreManagerImpl) repository.storeManager).storeFor(type).observe("USER_PREFERENCES", serializer);
+                        StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+                        observable = ((StoreManager) repository.storeManager).getStore(type).observe("USER_PREFERENCES", serializer);
                     }
                     return observable;
                 }
@@ -272,7 +263,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                     ZonedDateTime time = (ZonedDateTime) o;
                     BehaviorSubject subject = ((MapController) this.target).sizeSubject;
                     subject.getClass();
-                    return new ObservableElementAtSingle<>(subject).map(new ChainFunction(11, time));
+                    return new ObservableElementAtSingle(subject, 0L, null).map(new ChainFunction(11, time));
                 }
             case 22:
                 {
@@ -309,12 +300,12 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                     LogLevel level = LogLevel.DEBUG;
                     int noLine = -1;
                     ZenbeVoFavouritesWorker worker = (ZenbeVoFavouritesWorker) this.target;
-                    WorkResult workResult;
+                    ListenableWorker.Result workResult;
                     if (booleanValue) {
-                        Class workerClass = ThreadDump.classOf(worker);
+                        Class workerClass = worker.getClass();
                         Logger logger = Logger.INSTANCE;
-                        if (Logger.isEnabled(level)) {
-                            StackTraceElement[] elements = StackTraces.capture("stackTrace");
+                        if (Logger.isLoggable(level)) {
+                            StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                             // frame of the code that logged
                             if (elements.length != 0) {
                                 if (elements.length <= 4) {
@@ -335,15 +326,15 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                             Integer lineNumber = element != null ? element.getLineNumber() : noLine;
                             Logger.log(new LogRecord(text, level, date, threadId, threadName, null, null, workerClass, methodName, lineNumber));
                         }
-                        workResult = WorkResult.success();
+                        workResult = ListenableWorker.Result.success();
                     } else {
                         if (booleanValue) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Class workerClass = ThreadDump.classOf(worker);
+                        Class workerClass = worker.getClass();
                         Logger logger = Logger.INSTANCE;
-                        if (Logger.isEnabled(level)) {
-                            StackTraceElement[] elements = StackTraces.capture("stackTrace");
+                        if (Logger.isLoggable(level)) {
+                            StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                             if (elements.length != 0) {
                                 if (elements.length <= 4) {
                                     element = elements[elements.length - 1];
@@ -363,20 +354,20 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                             Integer lineNumber = element != null ? element.getLineNumber() : noLine;
                             Logger.log(new LogRecord(text, level, date, threadId, threadName, null, null, workerClass, methodName, lineNumber));
                         }
-                        workResult = new RetryResult();
+                        workResult = ListenableWorker.Result.retry();
                     }
                     return workResult;
                 }
             case 25:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
+                    NullChecks.checkParameter("", (Unit) o);
                     ((ModelScreen) this.target).getClass();
                     NullChecks.throwUninitialized("model");
                     throw null;
                 }
             case 26:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
+                    NullChecks.checkParameter("", (Unit) o);
                     PrimaryModel model = (PrimaryModel) ((ModelHolder) this.target).model;
                     if (model == null) {
                         NullChecks.throwUninitialized("model");
@@ -386,7 +377,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                 }
             case 27:
                 {
-                    NullChecks.checkParameter("", (Signal) o);
+                    NullChecks.checkParameter("", (Unit) o);
                     SecondaryModel model = (SecondaryModel) ((ModelHolder) this.target).model;
                     if (model == null) {
                         NullChecks.throwUninitialized("model");
@@ -407,10 +398,10 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                 {
                     Map map = (Map) o;
                     NullChecks.checkParameter("", map);
-                    DataResult result = (DataResult) map.get(((TypedRequest) this.target).getType());
+                    ResultWrapper result = (ResultWrapper) map.get(((TypedRequest) this.target).getType());
                     if (result == null) {
                         NullPointerException exception = new NullPointerException();
-                        result = new ErrorResult(null, exception, 1);
+                        result = new ErrorState(null, exception);
                     }
                     return result;
                 }
@@ -419,7 +410,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
 
     @Override
     public Object apply(Object o, Object o1, Object o2, Object o3) {
-        DataResult vehiclesResult = (DataResult) o;
+        ResultWrapper vehiclesResult = (ResultWrapper) o;
         Optional location = (Optional) o1;
         Boolean useHybridDistanceUnits = (Boolean) o2;
         Boolean enabledFlag = (Boolean) o3;
@@ -439,7 +430,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                     GPSLocationModel gpsLocation = (GPSLocationModel) location.orElse(null);
                     VehicleListViewModel viewModel = (VehicleListViewModel) this.target;
                     String distance = gpsLocation != null
-                            ? LocationFormatter.formatDistance(gpsLocation, VehicleLocations.locationOf(vehicle), viewModel.distanceUnits, useHybridDistanceUnits.booleanValue(), new ViewModelCallback(viewModel, 4)) : null;
+                            ? DistanceFormatter.format(gpsLocation, VehicleLocations.locationOf(vehicle), viewModel.distanceUnits, useHybridDistanceUnits.booleanValue(), new ViewModelCallback(viewModel, 4)) : null;
                     NullChecks.checkParameter("<this>", viewModel.resources);
                     items.add(new VehicleItem(vehicle, distance));
                 }
@@ -450,7 +441,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                         sorted = sortedByDistance;
                     }
                 }
-                ListBuilder builder = ArrayUtils.newListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 int index = 0;
                 // vehicles separated by dividers
                 for (Object item : sorted) {
@@ -462,12 +453,12 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
                     VehicleItem vehicleItem = (VehicleItem) item;
                     builder.add(vehicleItem);
                     if (index < ((Collection) sorted).size() - 1) {
-                        String key = ComposeHelpersKt.concat("divider_", vehicleItem.vehicle.id);
+                        String key = "divider_".concat(vehicleItem.vehicle.vehicleId);
                         builder.add(new DividerItem(key));
                     }
                     index = next;
                 }
-                list = ArrayUtils.build(builder);
+                list = CollectionsKt.build(builder);
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
@@ -489,13 +480,13 @@ public final class MultiFunction implements Function4, BiFunction, Function, Fut
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ChainedFuture future = (ChainedFuture) this.target;
-        StateChecks.checkState("The result can only set once!", future.completer == null);
+        androidx.core.util.Preconditions.checkState(future.completer == null, "The result can only set once!");
         future.completer = completer;
         return "FutureChain[" + future + "]";
     }
     @Override
     public boolean test(Object o) {
-        NullChecks.checkParameter("", (Signal) o);
+        NullChecks.checkParameter("", (Unit) o);
         return ((MapToggle) this.target).binding.button.isEnabled();
     }
     public MultiFunction(TaskRunner runner, TaskConfig config) {

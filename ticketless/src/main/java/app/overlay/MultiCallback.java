@@ -44,7 +44,7 @@ import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
@@ -58,7 +58,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.android.gms.measurement.internal.zzim;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import common.Unit;
+import kotlin.Unit;
 
 import components.ComponentFactory;
 
@@ -95,7 +95,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -151,11 +151,11 @@ import pager.PagerAccessibilityProvider;
 
 import parcel.ParcelReader;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import providers.TripleFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.reservations.api.DeferredAction;
 import reservations.DeferredCall;
@@ -166,7 +166,6 @@ import serializers.TokenSerializers;
 
 import sorting.Comparators;
 
-import storage.StoreProvider;
 
 import tasks.CompletionListener;
 import tasks.ResultHandle;
@@ -280,8 +279,8 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                     return new SingleResumeNext<>(saved, fallback);
                 }
                 if (event instanceof StoredTokenEvent) {
-                    StoreManager$StoreType storeType = StoreManager$StoreType.GLOBAL;
-                    TokenModel storedToken = (TokenModel) ((StoreProvider) ((TokenManager) target).stores).getStore(storeType).read("token_model", TokenSerializers.TOKEN_MODEL);
+                    StoreManager.StoreType storeType = StoreManager.StoreType.GLOBAL;
+                    TokenModel storedToken = (TokenModel) ((StoreManager) ((TokenManager) target).stores).getStore(storeType).get("token_model", TokenSerializers.TOKEN_MODEL);
                     // A missing stored token becomes TokenModel.EMPTY rather than null, so the
                     // subscriber always receives a TokenResult.
                     if (storedToken == null) {
@@ -320,7 +319,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                     FavouritesMigration migration = (FavouritesMigration) target;
                     boolean enabled = migration.features.migrationEnabled;
                     boolean needed = false;
-                    if (enabled && !PreferenceStore.get(migration.context).getBoolean("key_favourites_migrated", false)) {
+                    if (enabled && !PreferenceStore.INSTANCE.preferences(migration.context).getBoolean("key_favourites_migrated", false)) {
                         needed = true;
                     }
                     if (needed) {

@@ -7,6 +7,8 @@ import app.dispatch.ActionDispatcher
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository
+import org.koin.android.ext.android.inject
 import tracking.LiveTracker
 
 /**
@@ -17,6 +19,9 @@ import tracking.LiveTracker
 class TicketlessLiveMonitoringService : Service() {
     /** The tracker of the monitored arrivals, made when it is first started. */
     val tracker = lazy { LiveTracker() }
+
+    /** Where the monitored stop's arrivals come from. */
+    val repository: Lazy<TransitArrivalsRepository> = inject()
 
     /** Set once the service is being destroyed. */
     var isStopping = false

@@ -1,0 +1,4 @@
+package preferencemapping
+
+/** Turns the backend's preferences into PreferenceModels (MultiFunction kind 18). */
+class PreferenceMapper
