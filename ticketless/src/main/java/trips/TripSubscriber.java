@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import providers.ValueProvider;
 
@@ -40,11 +40,11 @@ public final class TripSubscriber implements TripObserver {
 
     @Override
     public final void attach(TripManager tripManager) {
-        Observable observable = ((TripManagerImpl) tripManager).tripEvents.observe().x(Schedulers.c).v(Schedulers.c).y(new PurchaseFunctions(4, this));
+        Observable observable = ((TripManagerImpl) tripManager).tripEvents.observe().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new PurchaseFunctions(4, this));
         Disposable disposable = observable.subscribe(new MultiConsumer(tripManager, 6, this));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Each attach adds another subscription, so attaching twice to the same manager handles
         // every event twice.
-        compositeDisposable.d(disposable);
+        compositeDisposable.add(disposable);
     }
 }

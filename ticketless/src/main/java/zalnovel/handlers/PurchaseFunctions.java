@@ -21,7 +21,7 @@ import cameracompat.CameraDeviceApi24Impl;
 import cameracompat.CameraDeviceApi28Impl;
 import cameracompat.HandlerExecutor;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.zenbevo.android.lib.account_api.preferences.impl.PreferenceStoreImpl;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
@@ -35,15 +35,14 @@ import com.google.android.gms.internal.ads.X6_2;
 import com.google.android.gms.internal.ads.w6;
 import com.google.android.gms.internal.ads.z6_2;
 
-import common.ClockUtils;
-import common.FlowUtils;
+import extensions.ClockUtils;
 
-import compute.Computable;
-import compute.ResultHandle;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
 
 import executors.AdExecutors;
 
-import futures.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -53,9 +52,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +90,7 @@ import trips.TripSubscriber;
  * One class serves many roles chosen by type. The class expected of target depends on type, and a
  * wrong pairing fails with ClassCastException on first use.
  */
-public final class PurchaseFunctions implements Function, FutureCallback, Computable {
+public final class PurchaseFunctions implements Function, FutureCallback, Continuation {
     // selects which function this instance performs on its target
     public final int type;
     public final Object target;
@@ -149,9 +148,9 @@ public final class PurchaseFunctions implements Function, FutureCallback, Comput
             case 0: {
                 // The network stream emits only when the value changes. Boolean.TRUE is supplied
                 // alongside it.
-                ObservableDistinctUntilChanged changed = ((NetworkObserver) ((ZalnoVelPaymentFragment) this.target).networkObserver)
+                Observable changed = ((NetworkObserver) ((ZalnoVelPaymentFragment) this.target).networkObserver)
                         .observe();
-                return new ObservableElementAtSingle<>(changed).g(Boolean.TRUE);
+                return new ObservableElementAtSingle<>(changed, 0L, Boolean.TRUE);
             }
             case 3: {
                 TripEvent event = (TripEvent) obj;
@@ -159,15 +158,15 @@ public final class PurchaseFunctions implements Function, FutureCallback, Comput
                 // Events that already carry a boarding location are passed through. Otherwise the
                 // "capture_boarding_location" preference, true when unset, is read and
                 // BoardingLocationMapper builds the result.
-                if (event.getBoardingLocation() == null) {
+                if (event.getLocation() == null) {
                     TripRepositoryImpl repository = (TripRepositoryImpl) this.target;
-                    ObservableDistinctUntilChanged changed = ((PreferenceStoreImpl) repository.preferences)
+                    Observable changed = ((PreferenceStoreImpl) repository.preferences)
                             .observeBoolean("capture_boarding_location", true);
-                    ObservableElementAtSingle first = new ObservableElementAtSingle<>(changed);
+                    ObservableElementAtSingle first = new ObservableElementAtSingle<>(changed, 0L, null);
                     BoardingLocationMapper mapper = new BoardingLocationMapper(repository, event);
                     single = new SingleFlatMap<>(first, mapper);
                 } else {
-                    single = Single.d(event);
+                    single = Single.just(event);
                 }
                 return single;
             }
@@ -180,27 +179,27 @@ public final class PurchaseFunctions implements Function, FutureCallback, Comput
                 if (trip != null) {
                     List events = trip.events;
                     if (events != null) {
-                        TripEvent event = (TripEvent) kotlin.collections.d_2.N(events);
+                        TripEvent event = (TripEvent) kotlin.collections.CollectionsKt.lastOrNull(events);
                         if (event != null) {
-                            if (event instanceof TripStartEvent && ((TripStartEvent) event).inProgress) {
-                                ZonedDateTime time = event.getTime();
+                            if (event instanceof TripStartEvent && ((TripStartEvent) event).enableTripTracking) {
+                                ZonedDateTime time = event.getTimestamp();
                                 TripSubscriber subscriber = (TripSubscriber) this.target;
                                 // Remaining delay is the timeout minus the whole minutes since the
                                 // trip started, never below zero. With a 30-minute timeout, a
                                 // start 10m59s ago gives 20, and one 45 minutes ago gives 0.
                                 long elapsedMinutes = Duration.between(time, ClockUtils.now(subscriber.clock))
                                         .toMinutes();
-                                observable = Observable.B(Math.max(
-                                        ((Number) subscriber.timeoutMinutes.get()).longValue() - elapsedMinutes, 0L),
-                                        TimeUnit.MINUTES).t(new EventMapper(event, 1));
+                                observable = Observable.timer(Math.max(
+                                        ((Number) subscriber.supplier.get()).longValue() - elapsedMinutes, 0L),
+                                        TimeUnit.MINUTES).map(new EventMapper(event, 1));
                             } else {
-                                observable = ObservableNever.t;
+                                observable = ObservableNever.INSTANCE;
                             }
                         }
                     }
                 }
                 if (observable == null) {
-                    observable = ObservableNever.t;
+                    observable = ObservableNever.INSTANCE;
                 }
                 return observable;
             }
@@ -232,12 +231,12 @@ public final class PurchaseFunctions implements Function, FutureCallback, Comput
     }
 
     @Override
-    public Object compute(ResultHandle resultHandle) {
+    public Object then(com.google.android.gms.tasks.Task resultHandle) {
         // Target must be a Collection. Its elements are copied now, so later changes to it don't
         // reach this list.
         ArrayList list = new ArrayList<>();
         list.addAll((Collection) this.target);
-        return FlowUtils.merge(list);
+        return Tasks.whenAllSuccess(list);
     }
 
     @Override

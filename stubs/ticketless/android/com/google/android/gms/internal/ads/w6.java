@@ -8,4 +8,8 @@ public final class w6 {
     public w6(Object value) {
         this.value = value;
     }
+
+    public Object t() {
+        return value;
+    }
 }

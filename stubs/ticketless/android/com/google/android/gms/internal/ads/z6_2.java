@@ -1,8 +1,13 @@
-// Stands for the Mobile Ads SDK's flags (minified z6_2; ads are a stand-in here and show none); ka is off.
+// Stands for the Mobile Ads SDK's flags (minified z6_2; ads are a stand-in here and show none); ka and T9 are off.
 package com.google.android.gms.internal.ads;
 
 public final class z6_2 {
     public static final w6 ka = new w6(Boolean.FALSE);
+    public static final w6 T9 = new w6(Boolean.FALSE);
+
+    /** Loads the flags for this context: they keep their defaults here. */
+    public static void a(android.content.Context context) {
+    }
 
     private z6_2() {
     }

@@ -84,5 +84,10 @@ class ZalnoVelPaymentFragment(
         viewModel.buyButtonEnabled.observe(viewLifecycleOwner) { binding.zalnoVelBuyProductButton.isEnabled = it }
     }
 
+    /** The device's connectivity, that the payment screen's network check reads (PurchaseFunctions kind 0). */
+    @JvmField
+    val networkObserver: connectivity.ConnectivityObserver =
+        co.zenbevo.android.lib.utils.network.NetworkObserver(org.koin.java.KoinJavaComponent.get(android.content.Context::class.java))
+
     companion object
 }

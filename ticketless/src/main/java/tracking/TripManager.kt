@@ -1,0 +1,4 @@
+package tracking
+
+/** What trip observers attach to: the passenger's trips (TripManagerImpl). */
+interface TripManager

@@ -1,0 +1,6 @@
+package tracking
+
+/** Follows a trip manager once attached to it (TripSubscriber). */
+interface TripObserver {
+    fun attach(tripManager: TripManager)
+}
