@@ -51,6 +51,9 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
     val errInvalidRouteId: PublishSubject<Unit> = PublishSubject.create()
     val errInvalidTripId: PublishSubject<Unit> = PublishSubject.create()
     val errNoResults: PublishSubject<Unit> = PublishSubject.create()
+    /** The route chosen and the one cleared, as the route step's clicks publish them. */
+    @JvmField val selectedRoute: BehaviorSubject<Optional<ReservableRouteModel>> = BehaviorSubject.createDefault(Optional.empty())
+    @JvmField val clearedRoute: BehaviorSubject<Optional<ReservableRouteModel>> = BehaviorSubject.createDefault(Optional.empty())
     /** The trips found for a valid form. */
     val searchRequests: PublishSubject<ReservableTripListModel> = PublishSubject.create()
     private val disposables = CompositeDisposable()
@@ -72,6 +75,15 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ stops = (it as ReservableStopListModel).items }, { error.value = it })
             .addTo(disposables)
+    }
+
+    /** No route is chosen any more, nor a stop of it. */
+    fun clearSelection() {
+        route = null
+        destination = null
+        stops = emptyList()
+        selectedRoute.onNext(Optional.empty())
+        updateFare()
     }
 
     /** One more passenger of the type [passengerId] names. */

@@ -1,24 +1,24 @@
 package app.reservations.api;
 
 import app.auth.AuthManager;
-import app.auth.TokenEvent;
+import auth.TokenEvent;
 
 import app.dispatch.ReservationsRequester;
 
-import app.favourites.FavouritesMigration;
+import favourites.FavouritesMigration;
 
 import app.logging.LogRecord;
 import app.logging.Logger;
 
-import app.persistence.StoreManagerImpl;
+import android.preference.PreferenceManager;
 
-import app.reservations.parcel.ReservationsParcelCreator;
+import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 
 import app.state.ResetState;
 
 import app.tickets.parcel.TicketListCreator;
 
-import app.util.ParcelListReader;
+import helpers.ParcelListReader;
 
 import app.views.ContainerView;
 
@@ -26,19 +26,16 @@ import app.checks.g_2;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.impl.ReservationsManager;
 import co.zenbevo.android.lib.tickets_api.impl.TicketsManager;
-import co.zenbevo.android.lib.travel_tokens.impl.TravelTokensManager;
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
-
-import ja.V4_2;
 
 import java.util.Date;
 
@@ -68,7 +65,7 @@ public final class DeferredAction implements Action {
                 // Subscribers see the reset before the stored reservations under RESERVATIONS are
                 // overwritten with null.
                 reservationsManager.stateSubject.onNext(new ResetState(null));
-                ((StoreManagerImpl) reservationsManager.storeManager).getStore(StoreManager$StoreType.USER).put("RESERVATIONS", null, ReservationsParcelCreator.CREATOR);
+                ((StoreManager) reservationsManager.storeManager).getStore(StoreManager.StoreType.USER).put("RESERVATIONS", null, ReservationListModel.CREATOR);
                 break;
             }
             case 1: {
@@ -93,16 +90,16 @@ public final class DeferredAction implements Action {
                 break;
             }
             case 4: {
-                final TravelTokensManager travelTokensManager = (TravelTokensManager) target;
+                final TravelTokenServiceImpl travelTokensManager = (TravelTokenServiceImpl) target;
                 g_2.f("this$0", travelTokensManager);
                 final Single single = travelTokensManager.loadTokens();
                 // Completes with no result handlers; the subscription goes to the manager's
                 // compositeDisposable rather than being kept here.
-                final Disposable disposable = new SingleFlatMapCompletable<>(single, TravelTokenFunctions.COMPLETABLE_EMPTY).g(Functions.g).subscribe();
+                final Disposable disposable = new SingleFlatMapCompletable<>(single, TravelTokenFunctions.TO_COMPLETE).onErrorComplete().subscribe();
                 g_2.e("subscribe(...)", disposable);
                 final CompositeDisposable compositeDisposable = travelTokensManager.compositeDisposable;
                 g_2.f("compositeDisposable", compositeDisposable);
-                compositeDisposable.d(disposable);
+                compositeDisposable.add(disposable);
                 // return and break have the same effect here, since nothing follows the switch.
                 return;
             }
@@ -112,7 +109,7 @@ public final class DeferredAction implements Action {
                 final LogLevel debug = LogLevel.DEBUG;
                 // The stack is read and the record built only when DEBUG is loggable.
                 if (Logger.isLoggable(debug)) {
-                    final StackTraceElement[] readStackTrace = ParcelListReader.readStackTrace("stackTrace");
+                    final StackTraceElement[] readStackTrace = ParcelListReader.currentStackTrace("stackTrace");
                     StackTraceElement stackTraceElement2 = stackTraceElement;
                     // Chooses a caller frame: index 4 when there are more than four frames,
                     // otherwise the last one. 3 frames gives index 2, 10 frames gives index 4. An
@@ -167,7 +164,7 @@ public final class DeferredAction implements Action {
                 g_2.f("this$0", favouritesMigration);
                 // Sets key_favourites_migrated to true; readers of the flag must use this exact
                 // key.
-                V4_2.a(favouritesMigration.context).edit().putBoolean("key_favourites_migrated", true).apply();
+                PreferenceManager.getDefaultSharedPreferences(favouritesMigration.context).edit().putBoolean("key_favourites_migrated", true).apply();
                 break;
             }
         }

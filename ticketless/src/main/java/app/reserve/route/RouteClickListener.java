@@ -1,7 +1,6 @@
 package app.reserve.route;
 
-import reservation.RouteViewModel;
-import reservation.ViewModelHolder;
+import reserve.RouteViewModel;
 
 import hosts.ReserveHost;
 
@@ -9,7 +8,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.route.SelectRouteFragment;
@@ -36,7 +35,7 @@ public final class RouteClickListener implements Consumer {
                 ReservableRouteModel model = (ReservableRouteModel) obj;
                 cf.g_2.f("it", model);
 
-                RouteViewModel viewModel = (RouteViewModel) (ViewModelHolder) this.fragment.viewModelDelegate.getValue();
+                RouteViewModel viewModel = (RouteViewModel) this.fragment.viewModelDelegate.getValue();
 
                 // The new route is published first and clearedRoute is reset after it. Both happen
                 // before navigation, so the next screen sees the selection.
@@ -44,13 +43,13 @@ public final class RouteClickListener implements Consumer {
                 viewModel.clearedRoute.onNext(Optional.empty());
 
                 ReserveActivity activity = ((ReserveHost) this.fragment.host).activity;
-                androidx.navigation.f_2.b(activity, 2131362676).q();
+                androidx.navigation.Navigation.findNavController(activity, 2131362676).navigateUp();
                 return;
             default:
                 // Every kind other than 0 lands here and clears the selection.
-                cf.g_2.f("it", (Ne.o_2) obj);
+                cf.g_2.f("it", (kotlin.Unit) obj);
 
-                RouteViewModel viewModel1 = (RouteViewModel) (ViewModelHolder) this.fragment.viewModelDelegate.getValue();
+                RouteViewModel viewModel1 = (RouteViewModel) this.fragment.viewModelDelegate.getValue();
                 viewModel1.clearSelection();
                 return;
         }

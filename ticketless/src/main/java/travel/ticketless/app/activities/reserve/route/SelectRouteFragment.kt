@@ -7,7 +7,11 @@ import reserve.ViewModelHolder
 import app.reserve.route.RouteListener as RouteAdaptable
 import app.reserve.route.RouteAdapter
 import app.reserve.route.RouteCoordinator
+import android.content.Context
 import android.os.Bundle
+import app.reserve.RouteSession
+import hosts.ReserveHost
+import travel.ticketless.app.activities.reserve.ReserveActivity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +42,16 @@ class SelectRouteFragment(
      * This is scoped to the activity, so it is the same RouteViewModel the passenger screen uses
      * within one activity.
      */
-    private val viewModel by activityViewModel<RouteViewModel>()
+    @JvmField val viewModelDelegate = activityViewModel<RouteViewModel>()
+    private val viewModel by viewModelDelegate
+
+    /** The reserve host of the activity's scope, as RouteClickListener reads it. */
+    lateinit var host: RouteSession
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        host = (context as ReserveActivity).scope.get<ReserveHost>()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
