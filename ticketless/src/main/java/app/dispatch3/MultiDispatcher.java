@@ -31,8 +31,8 @@ import app.actions.ActionDispatcher;
 import app.animation.AnimatorListenerDispatcher;
 import app.animators.AnimationEndCallback;
 import app.apicompat.ApiOutline;
-import app.appstate.AppState;
-import app.appstate.ForegroundAppState;
+import app.holder.DefaultHolder;
+import app.holder.Holder;
 import app.auth.AuthApi;
 import app.authimpl.AuthApiImpl;
 import app.billing.BillingClientImpl;
@@ -44,14 +44,13 @@ import app.billing.SubscriptionUpdateParams;
 import app.camera.LiveDataObserverAdapter;
 import app.camera.Observer;
 import app.checks.Intrinsics;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
 import app.compose.ComposeHelpersKt;
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.config.defaults.LazyRemoteConfig;
-import app.connectivity.ConnectivityErrorHandler;
-import app.connectivity.ConnectivitySettings;
-import app.connectivity.ConnectivityStrategy;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingStrategy;
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.ErrorHandler;
+import connection.ConnectionLocator;
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
 import app.crash.CrashlyticsTask;
 import app.databinding.InboxTicketListBinding;
 import app.dispatch.FunctionDispatcher;
@@ -63,22 +62,21 @@ import app.encoder.VideoEncoder;
 import app.favourites.FavouriteComparator;
 import app.favourites.FavouritesRepositoryImpl;
 import app.fragment.FragmentLifecycleCallbacksHolder;
-import app.functions.BiLambda;
-import app.helpers.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.JvmClassMappingKt;
 import app.helpers.ResourceMapper;
 import app.helpers.ThreadDump;
-import app.insets.OnApplyWindowInsetsListener;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.insetshandlers.PaddingInsetsListener;
 import callbacks.BranchedLambda;
-import app.lang.Lazy;
-import app.lang.Unit;
-import app.locale.LocaleListCompat;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.core.os.LocaleListCompat;
 import app.logging.LogRecord;
 import app.logging.Logger;
 import app.login.LoginCredentials;
 import app.login.LoginEvent;
-import app.measure.MeasureFactory;
 import app.notify.NotificationsService;
 import app.padding.RelativePadding;
 import app.panels.PanelCallback;
@@ -86,9 +84,9 @@ import app.pricing.PriceChartPresenter;
 import app.pricing.PriceDataPoint;
 import app.products.ProductSelection;
 import app.purchase.BillingFlowParams;
-import app.reflect.KClass;
-import app.reflect.KType;
-import app.registry.DefinitionRegistry;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import text.DefinitionRegistry;
 import app.resolvers.ResolverDispatcher;
 import app.resource.Resource;
 import app.runnables.RunnableDispatcher;
@@ -105,16 +103,16 @@ import app.serialization.KTypeWrapper;
 import app.serialization.ParametrizedCacheEntry;
 import app.serialization.ParametrizedSerializerCache;
 import app.sessions.SessionRequest;
-import app.support.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.support.CameraLogger;
 import app.support.CameraXExecutors;
-import app.support.ContextProvider;
-import app.support.Hex;
+import app.helpers.ContextProvider;
+import com.google.crypto.tink.subtle.Hex;
 import app.support.LocationFormatter;
-import app.support.Preconditions;
+import androidx.core.util.Preconditions;
 import app.support.Threads;
-import app.tasks.SuccessContinuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import app.alnevex.SearchResultsMapper;
 import app.tickets.TicketListViews;
 import app.ui.compose.DelegateProvider;
@@ -157,7 +155,7 @@ import com.google.android.gms.internal.measurement.zzbv;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import com.google.android.gms.internal.play_billing.zzaf;
 
-import futures.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -170,10 +168,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.CharConversionException;
 import java.io.FileNotFoundException;
@@ -201,7 +199,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -266,8 +264,8 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
         this.type = type;
         switch (type) {
             case 25:
-                LocaleListCompat emptyLocales = LocaleListCompat.sEmptyLocaleList;
-                Locale locale = (Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.wrap(h2.f_2.c()) : LocaleListCompat.create(Locale.getDefault())).mImpl.get(0);
+                LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+                Locale locale = (Build.VERSION.SDK_INT >= 24 ? LocaleListCompat.wrap(android.os.LocaleList.getDefault()) : LocaleListCompat.create(Locale.getDefault())).get(0);
                 // Falls back to the default locale when the first entry of the locale list is
                 // null.
                 if (locale == null) {
@@ -324,7 +322,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
      * Type 3: the serializer factory sits in primary and its per-class cache in secondary, both
      * used by get.
      */
-    public MultiDispatcher(BiLambda biLambda) {
+    public MultiDispatcher(Function2 biLambda) {
         this.type = 3;
         this.primary = biLambda;
         this.secondary = new ConcurrentHashMap();
@@ -700,7 +698,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
             }
         }
         // The parts are joined with a single space.
-        return kotlin.collections.d_2.L(parts, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
     }
 
     @Override
@@ -731,7 +729,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
         ParametrizedCacheEntry cacheEntry = (ParametrizedCacheEntry) entry;
         // Each KType is wrapped, and the list of wrappers is the map key. Lookup uses the
         // element-wise equality of KTypeWrapper.
-        ArrayList wrappedTypes = new ArrayList(CollectionUtils.collectionSizeOrDefault(types, 10));
+        ArrayList wrappedTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (KType kType : (ArrayList<KType>) types) {
             wrappedTypes.add(new KTypeWrapper(kType));
         }
@@ -742,19 +740,19 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
             // Under a race, the factory may run more than once for the same key. Only the first
             // stored Result is kept and returned to every caller.
             try {
-                computed = (KSerializer) ((BiLambda) this.primary).invoke(kClass, types);
+                computed = (KSerializer) ((Function2) this.primary).invoke(kClass, types);
             } catch (Throwable th) {
                 // A failure is cached like a success, so a type list whose serializer cannot be
                 // built is not retried.
                 computed = ResultKt.createFailure(th);
             }
-            Result result = new Result<>(computed);
+            Object result = computed;
             cached = serializers.putIfAbsent(wrappedTypes, result);
             if (cached == null) {
                 cached = result;
             }
         }
-        return ((Result) cached).value;
+        return cached;
     }
 
     /**
@@ -763,7 +761,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
      */
     public int availableImages() {
         Threads.checkMainThread();
-        Preconditions.checkState("The ImageReader is not initialized.", (E.X_2) this.primary != null);
+        Preconditions.checkState((E.X_2) this.primary != null, "The ImageReader is not initialized.");
         E.X_2 imageReader = (E.X_2) this.primary;
         synchronized (imageReader.t) {
             return imageReader.Z.g() - imageReader.X;
@@ -772,7 +770,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void checkAcquireLimit() {
         Threads.checkMainThread();
-        Preconditions.checkState("Too many acquire images. Close image to be able to process next.", availableImages() > 0);
+        Preconditions.checkState(availableImages() > 0, "Too many acquire images. Close image to be able to process next.");
         throw null;
     }
 
@@ -832,7 +830,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         Observable observable = ((PanelCallback) this.primary).flags.observe();
                         // The products and the Optional in secondary are combined with one element
                         // of the flags stream, so the result emits at most once.
-                        return new ObservableElementAtSingle<>(observable).e(new FunctionDispatcher(products, 4, (Optional) this.secondary));
+                        return new ObservableElementAtSingle<>(observable, 0L, null).map(new FunctionDispatcher(products, 4, (Optional) this.secondary));
                     }
                 case 8:
                     {
@@ -842,7 +840,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         Boolean visible = (Boolean) input;
                         Intrinsics.checkNotNullParameter("it", visible);
                         SearchState searchState = (SearchState) this.secondary;
-                        Intrinsics.checkNotNull(searchState);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(searchState);
                         boolean booleanValue = visible;
                         SearchPresenter presenter = (SearchPresenter) this.primary;
                         presenter.getClass();
@@ -885,7 +883,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                             // simply get no favourite name.
                             favourites = favourites == null ? EmptyList.INSTANCE : favourites;
                             GPSLocationModel userLocation = presenter.userLocation;
-                            ListBuilder builder = ArrayUtils.createListBuilder();
+                            List builder = CollectionsKt.createListBuilder();
                             List history = searchState.history;
                             if (history != null) {
                                 // An empty history is treated like a null one. Both give a
@@ -893,7 +891,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                 history = ((Collection) history).isEmpty() ? null : history;
                                 if (history != null) {
                                     Iterable iterable = (Iterable) history;
-                                    ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (SearchHistoryItemModel historyItem : (Iterable<SearchHistoryItemModel>) iterable) {
                                         // The first favourite whose location id equals the place
                                         // id supplies the name; later matches are ignored.
@@ -926,7 +924,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                         // Guards the int index against overflow past
                                         // Integer.MAX_VALUE.
                                         if (index < 0) {
-                                            ArrayUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         HistoryListItem listItem = (HistoryListItem) element;
@@ -942,7 +940,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                     }
                                 }
                             }
-                            resultsState = new HistoryState(ArrayUtils.build(builder), searchQuery, refreshing);
+                            resultsState = new HistoryState(CollectionsKt.build(builder), searchQuery, refreshing);
                         }
                         return resultsState;
                     }
@@ -952,9 +950,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         // passed in that order, together with the query held in secondary.
                         Triple triple = (Triple) input;
                         Intrinsics.checkNotNullParameter("it", triple);
-                        String first = (String) triple.first;
-                        String second = (String) triple.second;
-                        VehicleDirectionModel direction = (VehicleDirectionModel) triple.third;
+                        String first = (String) triple.getFirst();
+                        String second = (String) triple.getSecond();
+                        VehicleDirectionModel direction = (VehicleDirectionModel) triple.getThird();
                         return ((VehicleDirectionsSource) this.primary).fetchDirections((VehicleDisplayQuery) this.secondary, first, second, direction);
                     }
                 case 14:
@@ -1007,13 +1005,13 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         // Product and variant are passed only as a pair. If either is missing, the
                         // resource gets null data.
                         if (found == 1) {
-                            Intrinsics.checkNotNull(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             mapped = ResourceMapper.withData(current, new ProductSelection(product, variant));
                         } else {
                             if (found != 0) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Intrinsics.checkNotNull(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             mapped = ResourceMapper.withData(current, null);
                         }
                         return mapped;
@@ -1034,7 +1032,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         // Sign-in starts only after the endpoint stream has produced an element
                         // and uses that single element. Later endpoint changes do not restart it.
                         ObservableDistinctUntilChanged changed = authApiImpl.observeEndpoint();
-                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(changed);
+                        ObservableElementAtSingle single = new ObservableElementAtSingle<>(changed, 0L, null);
                         LambdaDispatcher signIn = new LambdaDispatcher(authApiImpl, userName, password, 29);
                         return new SingleFlatMap<>(single, signIn);
                     }
@@ -1044,7 +1042,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         Intrinsics.checkNotNullParameter("it", visible);
                         // secondary must hold a data point; a null one fails the check just below.
                         PriceDataPoint dataPoint = (PriceDataPoint) this.secondary;
-                        Intrinsics.checkNotNull(dataPoint);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dataPoint);
                         boolean booleanValue = visible;
                         return PriceChartPresenter.observeDescription((PriceChartPresenter) this.primary, dataPoint, booleanValue);
                     }
@@ -1087,7 +1085,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         }
                         // Favourites are emitted sorted by FavouriteComparator(0), whether or not
                         // the log line was written.
-                        return kotlin.collections.d_2.f0((Iterable) items, new FavouriteComparator(0));
+                        return CollectionsKt.sortedWith((Iterable) items, new FavouriteComparator(0));
                     }
                 case 20:
                     {
@@ -1097,7 +1095,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         sessionsSubject.getClass();
                         // sessionsSubject is a BehaviorSubject, so a new subscriber first receives
                         // its latest value.
-                        return new ObservableTake<>(sessionsSubject).y(new FunctionDispatcher((SessionRequest) this.secondary, 14, repository));
+                        return new ObservableTake<>(sessionsSubject, 1L).switchMap(new FunctionDispatcher((SessionRequest) this.secondary, 14, repository));
                     }
                 case 27:
                     {
@@ -1108,15 +1106,15 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         ProductDetailsResult detailsResult = (ProductDetailsResult) input;
                         Intrinsics.checkNotNullParameter("it", detailsResult);
                         List detailsList = detailsResult.productDetailsList;
-                        SingleJust just;
+                        Single just;
                         if (detailsList != null) {
-                            ProductDetails details = (ProductDetails) kotlin.collections.d_2.F(detailsList);
+                            ProductDetails details = (ProductDetails) CollectionsKt.firstOrNull(detailsList);
                             if (details != null) {
                                 GooglePlayIAPService service = (GooglePlayIAPService) this.primary;
                                 Activity activity = (Activity) this.secondary;
                                 BillingClientImpl client = service.billingClient;
                                 if (client == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 MutablePair paramsBuilder = new MutablePair();
@@ -1134,7 +1132,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                 if ((String) paramsBuilder.second == null) {
                                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                                 }
-                                List paramsList = ArrayUtils.listOf(new ProductDetailsParams(paramsBuilder));
+                                List paramsList = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
                                 ArrayList params = new ArrayList<>(paramsList);
                                 boolean hasParams = !params.isEmpty();
                                 if (!hasParams) {
@@ -1510,7 +1508,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                         logger.logFailure(d0_2.a(12, 2, billingResult));
                                     }
                                 }
-                                just = Single.d(billingResult);
+                                just = Single.just(billingResult);
                             } else {
                                 just = null;
                             }
@@ -1528,28 +1526,28 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                     {
                         // Connectivity branch: primary is the enabled flag and secondary the
                         // NetworkObserver.
-                        AppState appState = (AppState) input;
+                        Holder appState = (Holder) input;
                         Intrinsics.checkNotNullParameter("appState", appState);
                         Boolean enabled = (Boolean) this.primary;
                         Observable observable;
                         // When disabled, a single false is emitted and no probing starts.
                         if (!enabled) {
-                            observable = Observable.s(Boolean.FALSE);
-                        } else if (appState instanceof ForegroundAppState) {
-                            ConnectivitySettings settings = (ConnectivitySettings) ((NetworkObserver) this.secondary).settings.getValue();
-                            ConnectivityStrategy strategy = settings.strategy;
+                            observable = Observable.just(Boolean.FALSE);
+                        } else if (appState instanceof DefaultHolder) {
+                            ConnectionLocator settings = (ConnectionLocator) ((NetworkObserver) this.secondary).settings.getValue();
+                            InternetObservingStrategy strategy = settings.strategy;
                             // Settings without a strategy are rejected before any probe starts.
                             if (strategy == null) {
                                 throw new IllegalArgumentException("strategy == null");
                             }
                             int timeoutMs = settings.timeoutMs;
-                            ConnectivityErrorHandler errorHandler = settings.errorHandler;
-                            observable = strategy.observeInternetConnectivity(settings.initialIntervalMs, settings.intervalMs, settings.host,
-                                    settings.port, timeoutMs, errorHandler).x(Schedulers.c);
+                            ErrorHandler errorHandler = settings.errorHandler;
+                            observable = RxJavaBridge.toV3Observable(strategy.observeInternetConnectivity(settings.initialIntervalMs, settings.intervalMs, settings.host,
+                                    settings.port, timeoutMs, settings.httpResponse, errorHandler)).subscribeOn(Schedulers.io());
                         } else {
                             // Outside the foreground no probe runs. enabled is true on this
                             // branch, so true is emitted.
-                            observable = Observable.s(enabled);
+                            observable = Observable.just(enabled);
                         }
                         return observable;
                     }
@@ -1592,7 +1590,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
             }
             Measure[] measures = new Measure[1];
             ApiOutline.prepareMeasure();
-            measures[0] = MeasureFactory.create(value, (MeasureUnit) measureUnit);
+            measures[0] = new Measure(value, (MeasureUnit) measureUnit);
             formatted = measureFormat.formatMeasures(measures);
         } else {
             int ordinal2 = durationFormat$Unit.ordinal();
@@ -1612,7 +1610,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
             }
             // The number is grouped per locale; for example, 1234 becomes "1,234" in an English
             // locale.
-            formatted = DefinitionRegistry.join(NumberFormat.getInstance(locale).format(value), " ", unitName);
+            formatted = DefinitionRegistry.concat(NumberFormat.getInstance(locale).format(value), " ", unitName);
         }
         return formatted;
     }

@@ -8,6 +8,10 @@ import io.reactivex.rxjava3.core.Observable
 class NetworkObserver(val context: Context) : ConnectivityObserver {
     val networkStateSubject by lazy(ReactiveNetworkObserverNetworkStateSubject(this))
 
+    /** The internet probe's settings, read by MultiDispatcher's connectivity branch. */
+    @JvmField
+    val settings = lazy(ReactiveNetworkSettings)
+
     @Suppress("UNCHECKED_CAST")
     override fun observe() = networkStateSubject as Observable<Boolean>
 }

@@ -1,9 +1,9 @@
 package co.zenbevo.android.lib.utils.network
 
-import checks.ConnectionCheck
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.error.DefaultErrorHandler
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy
 import connection.ConnectionLocator
 import connection.ConnectionLocatorBuilder
-import handlers.ConnectionHandler
 
 /**
  * Builds the connection settings used by [ReactiveNetworkObserver].
@@ -18,9 +18,9 @@ internal object ReactiveNetworkSettings : () -> ConnectionLocator {
             it.dnsServerPort = 80
             it.connectionTimeout = 2000
             it.httpServerPort = 204
-            it.check = ConnectionCheck(5)
+            it.check = WalledGardenInternetObservingStrategy()
             it.interval = 5000
             it.hostAddress = "https://www.google.com"
-            it.handler = ConnectionHandler(5)
+            it.handler = DefaultErrorHandler()
         })
 }
