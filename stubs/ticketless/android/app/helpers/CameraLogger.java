@@ -10,4 +10,8 @@ public final class CameraLogger {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

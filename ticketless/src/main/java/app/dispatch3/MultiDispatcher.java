@@ -68,7 +68,7 @@ import app.helpers.ResourceMapper;
 import app.helpers.ThreadDump;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import app.insetshandlers.PaddingInsetsListener;
+import com.google.android.material.internal.ViewUtils;
 import callbacks.BranchedLambda;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ import app.logging.Logger;
 import app.login.LoginCredentials;
 import app.login.LoginEvent;
 import app.notify.NotificationsService;
-import app.padding.RelativePadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import app.panels.PanelCallback;
 import app.pricing.PriceChartPresenter;
 import app.pricing.PriceDataPoint;
@@ -104,7 +104,7 @@ import app.serialization.ParametrizedCacheEntry;
 import app.serialization.ParametrizedSerializerCache;
 import app.sessions.SessionRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import app.support.CameraLogger;
+import app.helpers.CameraLogger;
 import app.support.CameraXExecutors;
 import app.helpers.ContextProvider;
 import com.google.crypto.tink.subtle.Hex;
@@ -116,7 +116,7 @@ import com.google.android.gms.tasks.Task;
 import app.alnevex.SearchResultsMapper;
 import app.tickets.TicketListViews;
 import app.ui.compose.DelegateProvider;
-import app.util.ParcelListReader;
+import helpers.ParcelListReader;
 import vehicles.VehicleDirectionsSource;
 
 import E8.m_2;
@@ -1056,7 +1056,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         // The stack trace and the record are built only when DEBUG logging is
                         // enabled, so the capture cost is skipped otherwise.
                         if (Logger.isLoggable(level)) {
-                            StackTraceElement[] elements = ParcelListReader.stackTrace("stackTrace");
+                            StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                             StackTraceElement element;
                             // Frame 4 is reported, or the deepest frame when the trace has 4
                             // frames or fewer. An empty trace gives method "n/a" and line -1.
@@ -1674,7 +1674,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
             }
             throw new FileNotFoundException("can't read keyset; the pref value " + str + " does not exist");
         } catch (ClassCastException | IllegalArgumentException unused) {
-            throw new CharConversionException(ParcelListReader.concat("can't read keyset; the pref value ", str, " is not a valid hex string"));
+            throw new CharConversionException(DefinitionRegistry.concat("can't read keyset; the pref value ", str, " is not a valid hex string"));
         }
     }
 
@@ -1759,13 +1759,13 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // applyInsets gets a fresh copy of the initial padding on every call, so anything it
         // changes does not build up across inset passes.
-        RelativePadding padding = new RelativePadding();
+        RelativePadding padding = new RelativePadding(0, 0, 0, 0);
         RelativePadding initialPadding = (RelativePadding) this.secondary;
         padding.start = initialPadding.start;
         padding.top = initialPadding.top;
         padding.end = initialPadding.end;
         padding.bottom = initialPadding.bottom;
-        return ((PaddingInsetsListener) this.primary).applyInsets(view, insets, padding);
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, insets, padding);
     }
 
     @Override

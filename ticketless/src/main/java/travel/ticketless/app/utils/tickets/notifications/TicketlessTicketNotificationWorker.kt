@@ -3,7 +3,9 @@ package travel.ticketless.app.utils.tickets.notifications
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import app.notify.NotificationsService
 import app.tickets.data.TicketsApi
+import co.zenbevo.android.lib.notifications.impl.NotificationsServiceImpl
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import org.koin.java.KoinJavaComponent
 import tickets.TicketStore
@@ -14,6 +16,14 @@ class TicketlessTicketNotificationWorker(context: Context, params: WorkerParamet
     val ticketSource: TicketStore by lazy {
         TicketStore(KoinJavaComponent.get(TicketsApi::class.java), KoinJavaComponent.get(AccountManagerImpl::class.java))
     }
+
+    /** The application's context, that the reminder's tap intent is made with. */
+    @JvmField
+    val appContext: Context = context.applicationContext
+
+    /** Shows the ticket reminders (MultiDispatcher kind 2). */
+    @JvmField
+    val notificationsService: NotificationsService = NotificationsServiceImpl(appContext)
 
     override fun doWork(): Result = Result.success()
 }
