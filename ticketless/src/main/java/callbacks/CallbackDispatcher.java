@@ -3,17 +3,17 @@ package callbacks;
 import productdetails.ProductDetailsFragmentDialog;
 import productdetails.ProductSelection;
 
-import viewlifecycle.ViewLifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import viewmodels.RouteViewModel;
 
 import wallettabs.WalletTabCallback;
 
-import support.ParcelListReader;
+import helpers.ParcelListReader;
 
-import corelang.Unit;
+import kotlin.Unit;
 
-import collectionutils.CollectionUtils;
+import util.CollectionUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -52,36 +52,33 @@ import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode;
 
 import com.google.android.material.tabs.TabLayout;
 
-import configprovider.ConfigProvider;
+import app.config.ConfigProvider;
 
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import coroutinejobs.CoroutineJob;
-import coroutinejobs.JobBase;
-import coroutinejobs.JobKey;
-import coroutinejobs.ParentLink;
+import kotlinx.coroutines.Job;
 
-import coroutinescopes.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import dialoghost.DialogHost;
 
-import helpers.CameraLogger;
-import helpers.ColorResolver;
-import helpers.PreferenceStore;
+import utils.ScreensKt;
+import util.ColorResolver;
+import utils.PreferenceStore;
 import helpers.StopRouteUtils;
 import helpers.TooltipHelper;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import koinparams.ScopeArgs;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -93,8 +90,8 @@ import app.deferred.DispatchingLambda;
 
 import localconfig.LocalAppConfig;
 
-import logging.LogRecord;
-import logging.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
 import app.ticketing.crypto.MultiFunctionAdapter;
 
@@ -102,18 +99,18 @@ import org.koin.core.scope.Scope;
 
 import originpanel.OriginTooltipLayoutListener;
 
-import resourcestate.LoadingResource;
-import resourcestate.Resource;
+import results.LoadingResult;
+import results.ResultWrapper;
 
-import stoppanel.StopPanelViewModelImpl;
+import app.stoppanel.StopPanelViewModelImpl;
 
 import app.tickets.sync.TicketMatcher;
 
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 import traveltokensui.TravelTokensState;
 
-import utils.ErrorUtils;
+import common.ResultErrors;
 import utils.StringParser;
 
 import walletitems.WalletIdenticalUserTicketItem;
@@ -124,13 +121,13 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.JourneyPlannerMapFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectNode.origin.SelectOriginFragment;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePicker.JourneyTimePickerDialogFragment;
-import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract$SelectableTransitRoute;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 import travel.ticketless.app.activities.traveltokens.TravelTokensFragment;
-import travel.ticketless.app.activities.traveltokens.TravelTokensContract$TokenList$Model$TravelToken;
-import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase$TicketingType;
+import travel.ticketless.app.activities.traveltokens.TravelTokensContract;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase;
 
 /** Two-argument callback whose behaviour is selected by {@link #kind}. */
 public final class CallbackDispatcher implements functions.BiLambda {
@@ -168,8 +165,8 @@ public final class CallbackDispatcher implements functions.BiLambda {
             case 0:
                 {
                     // first is the ticket resource and second is the ticketing type.
-                    Resource tickets = (Resource) first;
-                    TicketingTypeUseCase$TicketingType type = (TicketingTypeUseCase$TicketingType) second;
+                    ResultWrapper tickets = (ResultWrapper) first;
+                    TicketingTypeUseCase.TicketingType type = (TicketingTypeUseCase.TicketingType) second;
                     WalletTicketItemModel model = (WalletTicketItemModel) receiver;
                     Intrinsics.f("this$0", model);
                     Intrinsics.f("tickets", tickets);
@@ -194,12 +191,12 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     Intrinsics.f("this$0", (ProductDetailsFragmentDialog) receiver);
                     Intrinsics.f("products", pair);
                     Iterable tags = (Iterable) pair.getSecond();
-                    int tagCount = CollectionUtils.collectionSizeOrDefault(tags, 10);
+                    int tagCount = CollectionUtils.sizeOrDefault(tags, 10);
                     ArrayList tagNames = new ArrayList<>(tagCount);
                     for (ProductTagModel tag : (Iterable<ProductTagModel>) tags) {
                         tagNames.add(tag.id);
                     }
-                    Intrinsics.c(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     Iterable requestedTags = (Iterable) list;
                     // Requested ids that are not known tags are dropped. For example, tags [a, b]
                     // with request [b, c] select [b].
@@ -231,7 +228,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                                     // whenever any tag is selected.
                                     if (productTags != null) {
                                         Iterable productTagIterable = (Iterable) productTags;
-                                        int productTagCount = CollectionUtils.collectionSizeOrDefault(productTagIterable, 10);
+                                        int productTagCount = CollectionUtils.sizeOrDefault(productTagIterable, 10);
                                         ArrayList productTagNames = new ArrayList<>(productTagCount);
                                         for (ProductTagModel productTag : (Iterable<ProductTagModel>) productTagIterable) {
                                             productTagNames.add(productTag.id);
@@ -258,7 +255,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     }
                     // Every known tag gets an entry in tag order. It is marked selected only if it
                     // survived the filtering above.
-                    int selectionCount = CollectionUtils.collectionSizeOrDefault(tags, 10);
+                    int selectionCount = CollectionUtils.sizeOrDefault(tags, 10);
                     ArrayList selections = new ArrayList<>(selectionCount);
                     for (ProductTagModel tag : (Iterable<ProductTagModel>) tags) {
                         String tagName = tag.id;
@@ -270,7 +267,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
             case 2:
                 {
                     Scope scope = (Scope) first;
-                    ScopeArgs args = (ScopeArgs) second;
+                    ParametersHolder args = (ParametersHolder) second;
                     // Single-definition factory. Scope and args are only null-checked, and the
                     // AppConfig held in the adapter's second field is returned.
                     MultiFunctionAdapter configProvider = (MultiFunctionAdapter) receiver;
@@ -366,7 +363,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     // The class loader must be set before unparcelling, or the bundle cannot
                     // resolve DatePickerMode.
                     bundle.setClassLoader(DatePickerMode.class.getClassLoader());
-                    DatePickerMode datePickerMode = (DatePickerMode) (Parcelable) CameraLogger.getParcelable(bundle,
+                    DatePickerMode datePickerMode = (DatePickerMode) (Parcelable) ScreensKt.getParcelableCompat(bundle,
                             "PICKER_RESULT_KEY", DatePickerMode.class);
                     // A missing result pushes nothing to the view model.
                     if (datePickerMode != null) {
@@ -384,7 +381,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     Intrinsics.f("insets", insets);
                     Guideline guideline = fragment.getBinding().topGuideline;
                     // Type mask 1 selects the status bar insets.
-                    int statusBarTop = insets.mImpl.getInsets(1).top;
+                    int statusBarTop = insets.getInsets(1).top;
                     // The guideline starts below the status bar. For example, an offset of 48 plus
                     // a status bar top of 72 gives 120.
                     guideline.setGuidelineBegin(fragment.getResources().getDimensionPixelSize(2131166112) + statusBarTop);
@@ -394,7 +391,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
             case 9:
                 {
                     Scope scope = (Scope) first;
-                    ScopeArgs args = (ScopeArgs) second;
+                    ParametersHolder args = (ParametersHolder) second;
                     // Returns the same captured provider on every call. Scope and args are only
                     // null-checked.
                     ConfigProvider configProvider = (ConfigProvider) receiver;
@@ -406,7 +403,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
             case 10:
                 {
                     Scope scope = (Scope) first;
-                    ScopeArgs args = (ScopeArgs) second;
+                    ParametersHolder args = (ParametersHolder) second;
                     // Same as case 2, except that the adapter's second field is returned as
                     // LocalAppConfig.
                     MultiFunctionAdapter configProvider = (MultiFunctionAdapter) receiver;
@@ -436,11 +433,10 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     Intrinsics.f("this$0", fragment);
                     Intrinsics.f("<unused var>", requestKey);
                     Intrinsics.f("bundle", bundle);
-                    ViewLifecycleHolder lifecycleHolder = fragment.T();
-                    // The view lifecycle holder is initialized before its lifecycle is handed to
-                    // runOn.
-                    lifecycleHolder.ensureInitialized();
-                    LifecycleUtils.runOn(lifecycleHolder.lifecycle, new DispatchingLambda(bundle, 12, fragment));
+                    // The view's lifecycle owner (initialized once the view is made) hands its
+                    // lifecycle to runOn.
+                    LifecycleOwner lifecycleHolder = fragment.getViewLifecycleOwner();
+                    LifecycleUtils.runOn(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 12, fragment));
                     // Tracked on every result, whether or not the bundle held a usable date.
                     AnalyticsParam param = new AnalyticsParam("date_picker", 1);
                     ((EventTracker) fragment.analytics).track("jp_date_changed", param);
@@ -462,12 +458,12 @@ public final class CallbackDispatcher implements functions.BiLambda {
                         List routes = stop.routes;
                         if (routes != null) {
                             Collection routeCollection = (Collection) routes;
-                            Intrinsics.c(filters);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(filters);
                             List allRoutes = StopRouteUtils.prepareRoutes(
-                                    kotlin.collections.d_2.W(routeCollection, (Iterable) filters));
+                                    kotlin.collections.CollectionsKt.plus(routeCollection, (Iterable) filters));
                             if (allRoutes != null) {
                                 Iterable routeIterable = (Iterable) allRoutes;
-                                int routeCount = CollectionUtils.collectionSizeOrDefault(routeIterable, 10);
+                                int routeCount = CollectionUtils.sizeOrDefault(routeIterable, 10);
                                 ArrayList selectableRoutes = new ArrayList<>(routeCount);
                                 for (TransitStopRouteModel route : (Iterable<TransitStopRouteModel>) routeIterable) {
                                     List selectedIds = (List) selectedRouteIds;
@@ -475,8 +471,8 @@ public final class CallbackDispatcher implements functions.BiLambda {
                                     Context context = viewModel.context;
                                     Intrinsics.f("context", context);
                                     String lineColor = route.lineColor;
-                                    int color = ColorResolver.resolveColor(context, lineColor, true);
-                                    int textColor = ColorResolver.resolveTextColor(context, route.lineTextColor, lineColor);
+                                    int color = ColorResolver.resolve(context, lineColor, true);
+                                    int textColor = ColorResolver.resolveText(context, route.lineTextColor, lineColor);
                                     // Null rather than false when there is no selection list, so
                                     // "no selection" stays distinct from "not selected".
                                     Boolean selected = selectedIds != null
@@ -485,7 +481,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                                     String agencyId = route.agencyId;
                                     String stopId = stop.id;
                                     String lineName = route.lineName;
-                                    selectableRoutes.add(new InfoPanelContract$SelectableTransitRoute(routeId, lineName,
+                                    selectableRoutes.add(new InfoPanelContract.SelectableTransitRoute(routeId, lineName,
                                             color, textColor, agencyId, stopId, selected));
                                 }
                                 result = selectableRoutes;
@@ -497,14 +493,14 @@ public final class CallbackDispatcher implements functions.BiLambda {
             case 14:
                 {
                     Scope scope = (Scope) first;
-                    ScopeArgs args = (ScopeArgs) second;
+                    ParametersHolder args = (ParametersHolder) second;
                     // Builds the preference store from the captured context. Scope and args are
                     // only null-checked.
                     Context context = (Context) receiver;
                     Intrinsics.f("$context", context);
                     Intrinsics.f("$this$single", scope);
                     Intrinsics.f("it", args);
-                    return PreferenceStore.create(context);
+                    return PreferenceStore.of(context);
                 }
             case 15:
                 {
@@ -514,22 +510,21 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     Intrinsics.f("this$0", fragment);
                     Intrinsics.f("<unused var>", requestKey);
                     Intrinsics.f("bundle", bundle);
-                    ViewLifecycleHolder lifecycleHolder = fragment.T();
-                    lifecycleHolder.ensureInitialized();
+                    LifecycleOwner lifecycleHolder = fragment.getViewLifecycleOwner();
                     // Same flow as case 12 but with dispatch code 17, and no analytics event is
                     // sent.
-                    LifecycleUtils.runOn(lifecycleHolder.lifecycle, new DispatchingLambda(bundle, 17, fragment));
+                    LifecycleUtils.runOn(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 17, fragment));
                     return unit;
                 }
             case 16:
                 {
-                    Resource tokens = (Resource) first;
+                    ResultWrapper tokens = (ResultWrapper) first;
                     Boolean flag = (Boolean) second;
                     Intrinsics.f("this$0", (TravelTokensFragment) receiver);
                     // Data is read even from a loading resource, so a list already held is kept
                     // while loading.
-                    boolean isLoading = tokens instanceof LoadingResource;
-                    Intrinsics.c(flag);
+                    boolean isLoading = tokens instanceof LoadingResult;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
                     boolean booleanValue = flag;
                     TravelTokenListModel listModel = (TravelTokenListModel) tokens.getData();
                     List tokenModels;
@@ -541,7 +536,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                         for (TravelTokenModel tokenModel : (Iterable<TravelTokenModel>) tokenIterable) {
                             int ordinal = tokenModel.type.ordinal();
                             TravelTokenIconModel icon = tokenModel.icon;
-                            TravelTokensContract$TokenList$Model$TravelToken token;
+                            TravelTokensContract.TokenList.Model.TravelToken token;
                             // Only smartcard (3) and contactless (4) tokens are listed.
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
@@ -559,7 +554,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                                     String tokenId = tokenModel.id;
                                     String title = tokenModel.title;
                                     String subtitle = tokenModel.subtitle;
-                                    token = new TravelTokensContract$TokenList$Model$TravelToken.Contactless(tokenId,
+                                    token = new TravelTokensContract.TokenList.Model.TravelToken.Contactless(tokenId,
                                             title, formattedNumber, subtitle, iconUrl);
                                 }
                             } else {
@@ -582,7 +577,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                                 String iconUrl = icon.url;
                                 String tokenId = tokenModel.id;
                                 String title = tokenModel.title;
-                                token = new TravelTokensContract$TokenList$Model$TravelToken.Smartcard(tokenId, title,
+                                token = new TravelTokensContract.TokenList.Model.TravelToken.Smartcard(tokenId, title,
                                         label, formattedSerial, iconUrl, smartcardId);
                             }
                             if (token != null) {
@@ -592,13 +587,13 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     } else {
                         tokenList = EmptyList.INSTANCE;
                     }
-                    Throwable loadError = ErrorUtils.errorOf(tokens);
+                    Throwable loadError = ResultErrors.errorOf(tokens);
                     if (loadError != null) {
                         LogLevel level = LogLevel.DEBUG;
                         if (Logger.isLoggable(level)) {
                             // Uses the frame at index 4, or the last frame when there are 4 or
                             // fewer. For example, 3 frames give index 2.
-                            StackTraceElement[] elements = ParcelListReader.captureStackTrace("stackTrace");
+                            StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                             if (elements.length != 0) {
                                 if (elements.length <= 4) {
                                     caller = elements[elements.length - 1];
@@ -635,23 +630,23 @@ public final class CallbackDispatcher implements functions.BiLambda {
                 {
                     // Counts context elements while checking that emissions come from the collecting coroutine.
                     int count = (Integer) first;
-                    ContextElement element = (ContextElement) second;
-                    ContextKey key = element.getKey();
-                    ContextElement collectElement = ((SafeCollector) receiver).collectContext.get(key);
+                    Element element = (Element) second;
+                    Key key = element.getKey();
+                    Element collectElement = ((SafeCollector) receiver).collectContext.get(key);
                     // For the job key, the walk climbs through scoped coroutines until it reaches
                     // the collector's job or a job that is not scoped.
-                    if (key == JobKey.KEY) {
-                        CoroutineJob collectJob = (CoroutineJob) collectElement;
-                        CoroutineJob job = (CoroutineJob) element;
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) collectElement;
+                        Job job = (Job) element;
                         while (job != null) {
-                            if (job == collectJob || !(job instanceof ScopedCoroutine)) {
+                            if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                                 result = job;
                                 break;
                             }
-                            ScopedCoroutine scopedCoroutine = (ScopedCoroutine) job;
-                            ParentLink parentLink = (ParentLink) JobBase.parentHandleUpdater.get(scopedCoroutine);
+                            ScopeCoroutine scopedCoroutine = (ScopeCoroutine) job;
+                            Job parentLink = scopedCoroutine.getParent();
                             if (parentLink != null) {
-                                job = parentLink.getParent();
+                                job = parentLink;
                                 continue;
                             }
                             // Without a parent link the walk ends with result still null.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.E_2
-import app.callbacks.CallbackDispatcher
+import callbacks.CallbackDispatcher
 import app.checks.InitialCheck2
 import app.config.defaults.LazyRemoteConfig
 import app.config.defaults.SettingsHolder
@@ -143,7 +143,7 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 val it = p2 as List<*>
                 // The pager position is read before refreshTickets, so the check below uses the
                 // page shown before the refresh.
-                val oldSelected = fragment.binding().pager.currentItem
+                val oldSelected = fragment.binding.viewPager.currentItem
                 fragment.refreshTickets()
                 // Events are dispatched only when the pager was off the first page and the model
                 // has finished loading.
@@ -237,16 +237,16 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
             13 -> {
                 val fragment = p1 as BottomPanelFragment
                 val onBeforeExpand = p2 as (() -> Any?)?
-                val contentFragment = fragment.currentContent()
+                val contentFragment = fragment.content()
                 if (contentFragment != null) {
                     val smallHeightPlusMargin = fragment.smallHeight
-                    fragment.binding().header.height
-                    fragment.binding().container.bottom
-                    fragment.behavior()?.F()
-                    fragment.behavior()
+                    fragment.binding.panelDragHandle.height
+                    fragment.binding.panelContainer.bottom
+                    fragment.bottomSheetBehavior?.peekHeight
+                    fragment.bottomSheetBehavior
                     val view = fragment.contentView()
                     if (view != null) {
-                        fragment.currentContent()?.measure(view)
+                        fragment.content()?.measure(view)
                     }
                     contentFragment.applyOffset(smallHeightPlusMargin)
                 }
@@ -368,9 +368,9 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                 val vm = p1 as PaymentVaultViewModel
                 val method = p2 as PaymentMethodModel
                 val methodsLiveData = vm.paymentMethods
-                val paymentMethodsState = methodsLiveData.d() as ResultWrapper<*>?
+                val paymentMethodsState = methodsLiveData.value
                 val copyId = method.id
-                val methods = (paymentMethodsState as? ResultSuccess<*>)?.data as List<PaymentMethodModel>?
+                val methods = paymentMethodsState
                 if (methods != null) {
                     // filterNot drops every entry equal to the removed method, not just the first
                     // one.
@@ -384,11 +384,11 @@ class DispatchingLambda(val p1: Any?, val tag: Int, val p2: Any?) : () -> Any? {
                         val store = vm.storeManager.getStore(type)
                         store.put(key, filteredMethods.find { m -> m.isDefault }?.id, String.serializer())
                     }
-                    // The list is republished only if the current state was a success.
+                    // The list is republished only if one was held.
                     // removedMethod below is signalled in every case.
-                    methodsLiveData.j(ResultSuccess(filteredMethods))
+                    methodsLiveData.value = filteredMethods
                 }
-                vm.removedMethod.j(ResultSuccess(copyId))
+                vm.removedMethod.value = ResultSuccess(copyId)
                 u
             }
             27 -> {

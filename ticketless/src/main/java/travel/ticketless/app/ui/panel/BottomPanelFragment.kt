@@ -23,11 +23,22 @@ open class BottomPanelFragment : Fragment(R.layout.fragment_bottom_panel) {
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var onSettled: (() -> Unit)? = null
 
+    /** The panel's collapsed height, as its content last measured it (app.deferred.DispatchingLambda kind 13). */
+    var smallHeight = 0
+
     fun content() = childFragmentManager.findFragmentById(R.id.panel_content) as? Content
 
     fun getCurrentState(): State? = bottomSheetBehavior?.state?.let(::stateOf)
 
     fun setPanelState(state: State) = setState(state, null)
+
+    /** The view that holds the content. */
+    fun contentView(): View? = view?.findViewById(R.id.panel_content)
+
+    /** Rests the collapsed panel [offset] pixels high. */
+    fun updateOffset(offset: Int) {
+        bottomSheetBehavior?.peekHeight = offset
+    }
 
     /** Moves the panel; onSettled runs once it rests in the state. */
     fun setState(state: State, onSettled: (() -> Unit)?) {
@@ -56,6 +67,7 @@ open class BottomPanelFragment : Fragment(R.layout.fragment_bottom_panel) {
         bottomSheetBehavior = behavior
         content()?.let { content ->
             behavior.peekHeight = content.getPeekHeight(view)
+            smallHeight = behavior.peekHeight
             behavior.halfExpandedRatio = content.halfExpandedRatio(view)
         }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -90,6 +102,14 @@ open class BottomPanelFragment : Fragment(R.layout.fragment_bottom_panel) {
         open fun halfExpandedRatio(parent: View): Float = getHalfExpandedRatio(parent)
         open fun onSlide(slideOffset: Float) {}
         open fun onStateChanged(state: State) {}
+
+        /** Measures the content in [parent]: its peek height becomes the panel's collapsed height. */
+        open fun measure(parent: View) {
+            getParentBottomPanel()?.smallHeight = getPeekHeight(parent)
+        }
+
+        /** Hears that the collapsed panel rests [offset] pixels high. */
+        open fun applyOffset(offset: Int) {}
 
         fun getParentBottomPanel() = parentFragment as? BottomPanelFragment
 

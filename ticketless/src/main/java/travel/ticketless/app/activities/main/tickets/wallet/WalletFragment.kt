@@ -6,8 +6,10 @@ import android.os.Bundle
 import app.dialogs.FragmentAttachListener
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import ticketlist.WalletHost
+import tickets.TicketsViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment
@@ -19,6 +21,9 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
     val binding: FragmentWalletBinding by fragmentViewBinding(FragmentWalletBinding::bind)
     private var mediator: TabLayoutMediator? = null
 
+    /** The lists' model, which the pages share. */
+    val viewModel: Lazy<TicketsViewModel> = activityViewModel()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(2, this))
@@ -28,6 +33,9 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
         binding.viewPager.adapter = FragmentListAdapter(listOf(ActiveTicketListFragment::class, ExpiredTicketListFragment::class), this)
         prepareTabs()
     }
+
+    /** Fetches the account's tickets again. */
+    fun refreshTickets() = (viewModel.value as WalletViewModel).refresh()
 
     /** Labels the pager's tabs, once for each view. */
     fun prepareTabs() {
