@@ -13,5 +13,7 @@ data class ProductModel @JvmOverloads constructor(
     @JvmField val variants: List<ProductVariantModel> = emptyList(),
     @JvmField val categories: List<ProductCategoryModel>? = null,
     /** How its tickets are shown or checked; null where the backend doesn't say. */
-    @JvmField val validationType: ValidationType? = null
+    @JvmField val validationType: ValidationType? = null,
+    /** The tags the product list is filtered by; null where the backend gives none. */
+    @JvmField val tags: List<ProductTagModel>? = null
 ) : java.io.Serializable
