@@ -2,11 +2,11 @@ package ui.gifting;
 
 import android.util.Patterns;
 
-import co.zenbevo.android.lib.account_api.impl.AccountApiClient;
+import co.zenbevo.android.lib.account_api.impl.AccountApiImpl;
 
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.concurrent.TimeUnit;
@@ -38,7 +38,7 @@ public final class RecipientLookup implements Function, Predicate {
         Checks.checkNotNullParameter("recipient", recipient);
         GiftingCompanion companion = GiftingFragment.Companion;
         BasketViewModel viewModel = (BasketViewModel) this.fragment.getViewModel();
-        SingleMap singleMapE = ((AccountApiClient) viewModel.accountApi).lookupRecipient(recipient).j(10L, TimeUnit.SECONDS).e(new IndexedStringFunction(recipient, 8));
+        Single singleMapE = ((AccountApiImpl) viewModel.accountApi).lookupRecipient(recipient).timeout(10L, TimeUnit.SECONDS).map(new IndexedStringFunction(recipient, 8));
         InboxEmpty inboxEmpty = new InboxEmpty(recipient);
         // An error is turned into a value through InboxEmpty instead of being signalled
         // downstream.

@@ -1,9 +1,9 @@
 package app.account.presentation;
 
 import app.common.ThemeWrapper;
-import app.compose.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import app.dialogs.DialogLocals;
-import app.functions.BiLambda;
+import functions.BiLambda;
 import app.results.Done;
 
 import co.zenbevo.android.lib.dialog_manager.DialogManager;
@@ -33,12 +33,12 @@ public final class ComposeLambda implements BiLambda
         switch (id)
         {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every branch runs this same guard: when the changed flags masked with 0xb equal
-                // 2 and composer.C() holds, Q() runs instead of content. Example: flags 2 pass the
-                // mask, flags 3 do not.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                // 2 and composer.getSkipping() holds, skipToGroupEnd() runs instead of content.
+                // Example: flags 2 pass the mask, flags 3 do not.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AccountFragment accountFragment = fragment;
                     // The view model comes from the fragment's lazy holder, so it is created on
@@ -48,19 +48,19 @@ public final class ComposeLambda implements BiLambda
                 }
                 return Done.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.C()) {
-                    composer2.Q();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ThemeWrapper.wrap(null, ComposableLambdas.create(composer2, 304814548, new ComposeLambda(fragment, 0)), composer2, 48, 1);
                 }
                 return Done.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer3.C()) {
-                    composer3.Q();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.e_2.a(DialogLocals.DIALOG_MANAGER.provides(DialogManager.from(fragment)),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DialogLocals.DIALOG_MANAGER.provides(DialogManager.from(fragment)),
                             ComposableLambdas.create(composer3, 277134396, new ComposeLambda(fragment, 1)), composer3, 56);
                 }
                 return Done.INSTANCE;

@@ -46,6 +46,10 @@ interface DialogManager : DialogController, app.dialogs.DialogHandle {
         @JvmStatic
         fun forFragment(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
 
+        /** The same, as the account screen's Compose content asks for it. */
+        @JvmStatic
+        fun from(fragment: androidx.fragment.app.Fragment): DialogManager = fragment.dialogManager()
+
         /** Declares an activity scope's dialog manager, made on the scope's activity (the merged-lambda classes' scope modules). */
         @JvmStatic
         fun register(scope: org.koin.dsl.ScopeDSL) {

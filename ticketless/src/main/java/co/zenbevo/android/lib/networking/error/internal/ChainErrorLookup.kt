@@ -1,10 +1,10 @@
 package co.zenbevo.android.lib.networking.error.internal
 
-import Jf.E_2
+import okhttp3.Response as E_2
 
 internal class ChainErrorLookup(private val chain: E_2) : () -> Any? {
     /**
-     * Yields null when D0 is null, without calling l().
+     * Yields null when the body is null, without reading it.
      */
-    override fun invoke(): Any? = chain.D0?.l()
+    override fun invoke(): Any? = chain.body?.string()
 }
