@@ -13,8 +13,9 @@ import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFilters
  * The custom location categories (the app's list) with whether each is shown: those whose key is
  * stored under CUSTOM_LOCATION_FILTERS; the stored ones first, then each change as it is made.
  */
-class CustomLocationFiltersStore(val context: Context) : CustomLocationFiltersUseCase {
+class CustomLocationFiltersStore(val context: Context) : CustomLocationFiltersUseCase, CategorySource {
     val filtersSubject: BehaviorSubject<List<Filter>> = BehaviorSubject.createDefault(loadFilters())
+    override val categories: BehaviorSubject<List<CustomLocationCategory>> = BehaviorSubject.createDefault(loadFilters().map { it.category })
 
     fun loadFilters(): List<Filter> {
         val shown = PreferenceStore.preferences(context).getStringSet("CUSTOM_LOCATION_FILTERS", null) ?: emptySet()

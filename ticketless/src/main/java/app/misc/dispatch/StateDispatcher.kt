@@ -18,26 +18,25 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import appstate.ActiveState
-import appstate.AppState
-import appstate.AppStateSource
-import appstate.InactiveState
-import barcode.BitGrid
+import app.holder.AccountTab
+import app.holder.DefaultHolder
+import app.holder.Holder
+import holder.AppStateSource
+import com.google.zxing.common.BitMatrix
 import billing.BillingOutcome
-import bindings.TicketsListBinding
+import app.databinding.InboxTicketListBinding
 import camera.CameraHandle
 import cameraimpl.CameraDetails
-import capture.CaptureSessions
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel
 import co.zenbevo.android.lib.iap.model.IAPPurchase
-import co.zenbevo.android.lib.iap_google_play.GooglePlayBilling
+import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseClient
 import co.zenbevo.android.lib.iap_google_play.error.GooglePlayIAPException
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel
-import co.zenbevo.android.lib.json_utx.JsonFormat
-import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateMonitor
+import co.zenbevo.android.lib.json_utx.JsonConfig
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
@@ -53,34 +52,29 @@ import co.zenbevo.android.lib.utqr.UtQrException
 import co.zenbevo.android.lib.utqr.impl.UtQrSigner
 import co.zenbevo.android.lib.utqr.models.UtQrSessionModel
 import co.zenbevo.android.lib.utqr.models.UtQrTicketPayload
-import codec.Base64Codecs
 import com.google.android.gms.internal.measurement.B_2
 import com.google.zxing.NotFoundException
 import crashfiles.CrashFileStore
 import crashtrim.MiddleOutTrimmer
-import emoji.EditableFactoryHolder
-import emoji.EmojiInputWatcher
-import finder.AlignmentMark
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import com.google.zxing.qrcode.detector.AlignmentPattern
 import finder.AlignmentSearch
-import functions.PairFunction
+import androidx.compose.runtime.saveable.SaverScope
 import futures.CaseMapper
 import futures.ResultCallback
-import graphics.Matrices
-import graphics.MatrixConversions
-import helpers.Checks
-import helpers.DbQueries
-import helpers.ViewAutofill
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
+import androidx.core.util.Preconditions
+import androidx.work.impl.model.DependencyDao_Impl
+import androidx.core.view.ViewCompat
 import http.CallWrapper
 import http.ExecutorPendingCall
 import http.PendingCall
-import initializers.CaseProvider
+import app.ui.compose.DelegateProvider
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
-import io.reactivex.rxjava3.internal.operators.observable.ObservableNever
-import `j$`.util.Objects
-import jca.ProviderLookup
 import journeys.JourneyLocationResolver
-import keyconv.KeyConverter
 import kotlin.NoWhenBranchMatchedException
 import locationfilters.CategorySource
 import locationpoll.LocationPoller
@@ -92,29 +86,28 @@ import mapevents.MarkerViewProvider
 import mapmodel.MapMarker
 import markers.MarkerCollection
 import org.bouncycastle.openssl.PEMException
-import org.bouncycastle.util.encoders.DecoderException
-import pem.PemKeyPairHolder
+import org.bouncycastle.openssl.PEMKeyPair
+import org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter
 import pem.PemKeyReader
-import pemobjects.PemBlock
-import pemobjects.PemBlockParser
-import pemobjects.PemHeaderEntry
-import points.GridPoint
-import points.PointCallback
+import org.bouncycastle.util.io.pem.PemHeader
+import org.bouncycastle.util.io.pem.PemObject
+import org.bouncycastle.util.io.pem.PemObjectParser
+import com.google.zxing.ResultPoint
+import com.google.zxing.ResultPointCallback
 import purchases.PurchaseFilter
-import queries.QueryAcquirer
+import androidx.room.RoomSQLiteQuery
 import reservationfns.CaseTransform
 import reservationui.RouteStopSelection
-import results.Outcome
+import results.ResultWrapper
 import solver.GoalRow
 import solver.LinearVariable
 import splash.ScreenCondition
 import splashviews.PreDrawGate
-import storage.SqlDatabase
-import support.ClockTime
-import support.GridDistance
-import support.RxTimers
+import androidx.room.RoomDatabase
+import java.time.ZonedDateTime
+import com.google.zxing.common.detector.MathUtils
 import tasks.CaseRunnable
-import tickets.TicketsListViews
+import app.tickets.TicketListViews
 import travel.ticketless.app.ui.views.PullToRefreshView
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationCategory
 import travel.ticketless.app.usecase.customLocationFilters.CustomLocationFiltersUseCase.Filter
@@ -132,15 +125,14 @@ import java.lang.reflect.Type
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
-import java.security.KeyFactory
 import java.security.PrivateKey
 import java.security.Signature
-import java.security.spec.PKCS8EncodedKeySpec
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
+import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.zip.Deflater
@@ -154,7 +146,7 @@ class StateDispatcher(
     @JvmField var primary: Any?,
     @JvmField val kind: Int,
     @JvmField var secondary: Any?
-) : Function<Any, Any?>, TicketsListViews, ResultCallback, MarkerAddedListener, MarkerRemovalCheck,
+) : Function<Any, Any?>, TicketListViews, ResultCallback, MarkerAddedListener, MarkerRemovalCheck,
     MarkerViewProvider, MarkerRemovedListener, StackTrimmer, B_2, CallWrapper, WindowMatrixCalculator {
 
     // kind 3: no state
@@ -163,32 +155,11 @@ class StateDispatcher(
     // kind 9: dialog plus the action bound to it
     constructor(action: CaseRunnable, dialog: AlertDialog) : this(dialog, 9, action)
 
-    // kind 1: watches the edit text and installs the shared editable factory
-    constructor(editText: EditText) : this(editText, 1, null) {
-        val watcher = EmojiInputWatcher(editText)
-        secondary = watcher
-        editText.addTextChangedListener(watcher)
-        if (EditableFactoryHolder.instance == null) {
-            synchronized(EditableFactoryHolder.LOCK) {
-                if (EditableFactoryHolder.instance == null) {
-                    val factory = EditableFactoryHolder()
-                    try {
-                        EditableFactoryHolder.watcherClass = Class.forName(
-                            "android.text.DynamicLayout\$ChangeWatcher",
-                            false,
-                            EditableFactoryHolder::class.java.classLoader
-                        )
-                    } catch (ignored: Throwable) {
-                    }
-                    EditableFactoryHolder.instance = factory
-                }
-            }
-        }
-        editText.setEditableFactory(EditableFactoryHolder.instance)
-    }
+    // kind 1: watches the edit text and installs the shared editable factory (emoji2's EmojiEditTextHelper does both)
+    constructor(editText: EditText) : this(editText, 1, EmojiEditTextHelper(editText))
 
     // kind 0: database plus its entity adapter
-    constructor(database: SqlDatabase) : this(database, 0, EntityAdapter(database, 0))
+    constructor(database: RoomDatabase) : this(database, 0, DependencyDao_Impl(database))
 
     // kind 20: trimming strategies plus the fallback trimmer
     constructor(strategies: Array<StackTrimmer>) : this(strategies, 20, MiddleOutTrimmer(4))
@@ -197,7 +168,7 @@ class StateDispatcher(
     constructor(row: GoalRow) : this(null, 7, row)
 
     // kind 11: bit matrix
-    constructor(bitMatrix: BitGrid) : this(bitMatrix, 11, null)
+    constructor(bitMatrix: BitMatrix) : this(bitMatrix, 11, null)
 
     // kind 17: map plus the marker-to-collection lookup
     constructor(map: MapHost) : this(map, 17, null) {
@@ -228,15 +199,15 @@ class StateDispatcher(
         15,
         fallbackStrategy
     ) {
-        Checks.checkArgument(
-            "No preferred quality and fallback strategy.",
-            qualities.isNotEmpty() || fallbackStrategy !== QualityFallback.NONE
+        Preconditions.checkArgument(
+            qualities.isNotEmpty() || fallbackStrategy !== QualityFallback.NONE,
+            "No preferred quality and fallback strategy."
         )
     }
 
     // kind 12: ticket list binding plus lazily created state
-    constructor(binding: TicketsListBinding) : this(binding, 12, null) {
-        secondary = kotlin.a_2.a(CaseProvider(10, this))
+    constructor(binding: InboxTicketListBinding) : this(binding, 12, null) {
+        secondary = lazy(DelegateProvider(10, this))
     }
 
     // kind 26: activity plus keep-on-screen condition
@@ -248,9 +219,9 @@ class StateDispatcher(
     fun createAutofillId(windowId: Long): AutofillId? {
         if (Build.VERSION.SDK_INT >= 29) {
             val session = primary as ContentCaptureSession
-            val autofillId = ViewAutofill.getAutofillId(secondary as View)
+            val autofillId = ViewCompat.getAutofillId(secondary as View)
             Objects.requireNonNull(autofillId)
-            return CaptureSessions.newAutofillId(session, autofillId.id as AutofillId, windowId)
+            return session.newAutofillId(autofillId!!.toAutofillId(), windowId)
         }
         return null
     }
@@ -264,8 +235,8 @@ class StateDispatcher(
         }
     }
 
-    fun save(scope: androidx.compose.runtime.saveable.b_2, value: Any?): Any? {
-        return (primary as PairFunction).call(scope, value)
+    fun save(scope: SaverScope, value: Any?): Any? {
+        return (primary as (SaverScope, Any?) -> Any?).invoke(scope, value)
     }
 
     fun setKeepOnScreenCondition(condition: ScreenCondition?) {
@@ -312,16 +283,16 @@ class StateDispatcher(
         when (kind) {
             2 -> {
                 return if (it as Boolean) {
-                    ((primary as AppStateSource) as AppStateMonitor).states.j()
-                        .y(CaseTransform(secondary as ReservationsApi?, 1))
+                    ((primary as AppStateSource) as AppStateObserver).appState.distinctUntilChanged()
+                        .switchMap(CaseTransform(secondary as ReservationsApi?, 1))
                 } else {
-                    ObservableNever.t
+                    Observable.never<Any>()
                 }
             }
 
             6 -> {
-                val result = it as Outcome
-                val travelTokenListModel = result.value() as TravelTokenListModel?
+                val result = it as ResultWrapper<*>
+                val travelTokenListModel = result.data as TravelTokenListModel?
                 val list = primary as List<ProductVariantModel>?
                 if (travelTokenListModel != null) {
                     val tokens = travelTokenListModel.tokens
@@ -369,43 +340,36 @@ class StateDispatcher(
                 val destination: JourneyNodeModel = JourneyLocationResolver.resolveNode(resolver, journeyList.destination, places)
                 val newJourneyModels = journeyList.journeys.map { journey ->
                     val journeyModel = journey as JourneyModel
-                    val journeySegmentModels = journeyModel.segments.map { segment ->
+                    val journeySegmentModels = journeyModel.journeySegments.map { segment ->
                         val journeySegmentModel = segment as JourneySegmentModel
-                        val start = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.start, places)
-                        val end = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.end, places)
+                        val start = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.startNode, places)
+                        val end = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.endNode, places)
                         JourneySegmentModel(
                             journeySegmentModel.arrivalTime,
                             journeySegmentModel.departureTime,
                             start,
                             end,
                             journeySegmentModel.mode,
-                            journeySegmentModel.title,
-                            journeySegmentModel.subtitle,
-                            journeySegmentModel.detail,
-                            journeySegmentModel.distance,
-                            journeySegmentModel.polyline,
-                            journeySegmentModel.summary,
-                            journeySegmentModel.disruptions,
-                            journeySegmentModel.stops,
-                            journeySegmentModel.notes
+                            journeySegmentModel.path,
+                            journeySegmentModel.callingPoints
                         )
                     }
                     JourneyModel(journeyModel.arrivalTime, journeyModel.departureTime, journeySegmentModels)
                 }
-                return JourneyListModel(newJourneyModels, origin, destination, journeyList.attributions)
+                return JourneyListModel(newJourneyModels, origin, destination)
             }
 
             18 -> {
-                val state = it as AppState
-                return if (state is ActiveState) {
-                    val timer = RxTimers.interval(
+                val state = it as Holder
+                return if (state is DefaultHolder) {
+                    val timer = Observable.interval(
                         0L,
                         ((primary as LocationPoller).pollInterval.value as Number).toLong() / 10,
                         TimeUnit.SECONDS
                     )
-                    timer.t(CaseMapper(29, secondary as GPSLocationModel?))
-                } else if (state is InactiveState) {
-                    ObservableNever.t
+                    timer.map(CaseMapper(29, secondary as GPSLocationModel?))
+                } else if (state is AccountTab) {
+                    Observable.never<Any>()
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -416,23 +380,23 @@ class StateDispatcher(
                 if (billingResult.responseCode != 0) {
                     throw GooglePlayIAPException()
                 }
-                val purchaseUpdates = (primary as GooglePlayBilling).purchaseUpdates
+                val purchaseUpdates = (primary as GooglePlayPurchaseClient).purchases
                 val purchase = secondary as IAPPurchase?
-                val data = purchaseUpdates.m(PurchaseFilter(purchase))
-                return ObservableElementAtSingle(data).e(CaseFunction(16, purchase))
+                val data = purchaseUpdates.filter(PurchaseFilter(purchase))
+                return ObservableElementAtSingle(data, 0L, null).map(CaseFunction(16, purchase))
             }
 
             24 -> {
                 val session = it as UtQrSessionModel
-                val now = ClockTime.now((primary as UtQrSigner).clock)
+                val now = ZonedDateTime.now((primary as UtQrSigner).clock)
                 val ticket = secondary as TicketModel
                 if (ticket.validationType != ValidationType.UTBarcode) throw UtQrException(null)
                 val utQrTicket = try {
                     val payload = ticket.barcodePayload
                     if (payload != null) {
-                        val json = JsonFormat.json
+                        val json = JsonConfig.json
                         val jsonString = String(Base64.decode(payload, 0), Charsets.UTF_8)
-                        json.decode(jsonString, UtQrTicketPayload.Companion.serializer()) as UtQrTicketPayload
+                        json.decodeFromString(UtQrTicketPayload.serializer(), jsonString)
                     } else {
                         null
                     }
@@ -477,7 +441,7 @@ class StateDispatcher(
                 do {
                     line = reader.readLine()
                 } while (line != null && !line.startsWith("-----BEGIN "))
-                val block: PemBlock?
+                val block: PemObject?
                 if (line != null) {
                     val rest = line.substring(11)
                     val dashIndex = rest.indexOf('-')
@@ -485,7 +449,7 @@ class StateDispatcher(
                         val blockType = rest.substring(0, dashIndex)
                         val endMarker = "-----END $blockType"
                         val buffer = StringBuffer()
-                        val headers = ArrayList<PemHeaderEntry>()
+                        val headers = ArrayList<PemHeader>()
                         var current: String?
                         while (true) {
                             current = reader.readLine()
@@ -496,10 +460,7 @@ class StateDispatcher(
                             if (colonIndex >= 0) {
                                 val name = current.substring(0, colonIndex)
                                 val value = current.substring(colonIndex + 1).trim { ch -> ch <= ' ' }
-                                val header = PemHeaderEntry()
-                                header.name = name
-                                header.value = value
-                                headers.add(header)
+                                headers.add(PemHeader(name, value))
                             } else {
                                 if (current.indexOf(endMarker) != -1) {
                                     break
@@ -512,17 +473,9 @@ class StateDispatcher(
                         }
                         val encoded = buffer.toString()
                         val decoded = ByteArrayOutputStream(encoded.length / 4 * 3)
-                        try {
-                            Base64Codecs.encoder.decode(encoded, decoded)
-                        } catch (e: Exception) {
-                            throw DecoderException(e, "unable to decode base64 string: " + e.message)
-                        }
+                        org.bouncycastle.util.encoders.Base64.decode(encoded, decoded)
                         val content = decoded.toByteArray()
-                        val pemBlock = PemBlock()
-                        pemBlock.type = blockType
-                        pemBlock.headers = Collections.unmodifiableList(headers)
-                        pemBlock.content = content
-                        block = pemBlock
+                        block = PemObject(blockType, Collections.unmodifiableList(headers), content)
                     } else {
                         block = null
                     }
@@ -537,18 +490,16 @@ class StateDispatcher(
                     if (parser == null) {
                         throw IOException("unrecognised object: $blockType")
                     }
-                    parsed = (parser as PemBlockParser).parse(block)
+                    parsed = (parser as PemObjectParser).parseObject(block)
                 } else {
                     parsed = null
                 }
-                val keyInfo = (parsed as PemKeyPairHolder).privateKeyInfo
-                val converter = KeyConverter()
-                converter.helper = ProviderLookup(12)
+                val keyInfo = (parsed as PEMKeyPair).privateKeyInfo
+                val converter = JcaPEMKeyConverter()
                 val key: PrivateKey = try {
-                    val factory: KeyFactory = converter.keyFactoryFor(keyInfo.algorithm)
-                    factory.generatePrivate(PKCS8EncodedKeySpec(keyInfo.encoded()))
+                    converter.getPrivateKey(keyInfo)
                 } catch (e: Exception) {
-                    throw PEMException(e, "unable to convert key pair: " + e.message)
+                    throw PEMException("unable to convert key pair: " + e.message, e)
                 }
 
                 val signer = Signature.getInstance("SHA256withRSA")
@@ -603,7 +554,7 @@ class StateDispatcher(
                         } else {
                             categoryId = "category_default"
                         }
-                        if (key == categoryId && filter.enabled) {
+                        if (key == categoryId && filter.isEnabled) {
                             result.add(item)
                             break
                         }
@@ -614,8 +565,8 @@ class StateDispatcher(
         }
     }
 
-    override fun getItems(): MutableCollection<*> {
-        return (secondary as LazyHolder).value as MutableList<*>
+    override fun getViews(): MutableCollection<*> {
+        return (secondary as Lazy<*>).value as MutableList<*>
     }
 
     override fun viewFor(marker: MapMarker): View? {
@@ -662,23 +613,23 @@ class StateDispatcher(
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        val recyclerView = (primary as TicketsListBinding).listTickets
+    override fun getTicketList(): RecyclerView {
+        val recyclerView = (primary as InboxTicketListBinding).listTickets
         return recyclerView
     }
 
     override fun getRefreshView(): PullToRefreshView {
-        val refreshView = (primary as TicketsListBinding).viewRefresh
+        val refreshView = (primary as InboxTicketListBinding).viewRefresh
         return refreshView
     }
 
-    override fun getIconView(): ImageView {
-        val imageView = (primary as TicketsListBinding).iconTicketsError
+    override fun getErrorIcon(): ImageView {
+        val imageView = (primary as InboxTicketListBinding).iconTicketsError
         return imageView
     }
 
     override fun getErrorText(): TextView {
-        val textView = (primary as TicketsListBinding).textTicketsError
+        val textView = (primary as InboxTicketListBinding).textTicketsError
         return textView
     }
 
@@ -717,14 +668,14 @@ class StateDispatcher(
     }
 
     fun getDependencyIds(prerequisiteId: String?): ArrayList<String?> {
-        val query = QueryAcquirer.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         var p = 1
         if (prerequisiteId == null) query.bindNull(p)
-        else query.bindString(prerequisiteId, p)
+        else query.bindString(p, prerequisiteId)
 
-        val database = primary as SqlDatabase
+        val database = primary as RoomDatabase
         database.assertNotSuspendingTransaction()
-        val rawCursor: Cursor = DbQueries.query(database, query, false)
+        val rawCursor: Cursor = androidx.room.util.query(database, query, false, null)
         try {
             val result = ArrayList<String?>(rawCursor.count)
             while (rawCursor.moveToNext()) {
@@ -739,17 +690,17 @@ class StateDispatcher(
     }
 
     fun hasUnfinishedPrerequisites(workSpecId: String?): Boolean {
-        val query = QueryAcquirer.acquire(
+        val query = RoomSQLiteQuery.acquire(
             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
             1
         )
         var p = 1
         if (workSpecId == null) query.bindNull(p)
-        else query.bindString(workSpecId, p)
+        else query.bindString(p, workSpecId)
 
-        val database = primary as SqlDatabase
+        val database = primary as RoomDatabase
         database.assertNotSuspendingTransaction()
-        val rawCursor: Cursor = DbQueries.query(database, query, false)
+        val rawCursor: Cursor = androidx.room.util.query(database, query, false, null)
         try {
             return rawCursor.moveToFirst() && rawCursor.getInt(0) != 0
         } finally {
@@ -794,37 +745,37 @@ class StateDispatcher(
             mapViewToWindow(parent, matrix)
             val dx = -view.scrollX.toFloat()
             val dy = -view.scrollY.toFloat()
-            Matrices.reset(temp)
-            Matrices.translate(temp, dx, dy)
-            androidx.compose.ui.platform.h.b(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(dx, dy)
+            Matrix(temp).timesAssign(Matrix(matrix)); temp.copyInto(matrix)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            Matrices.reset(temp)
-            Matrices.translate(temp, left, top)
-            androidx.compose.ui.platform.h.b(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(left, top)
+            Matrix(temp).timesAssign(Matrix(matrix)); temp.copyInto(matrix)
         } else {
             val loc = secondary as IntArray
             view.getLocationInWindow(loc)
             val dx = -view.scrollX.toFloat()
             val dy = -view.scrollY.toFloat()
-            Matrices.reset(temp)
-            Matrices.translate(temp, dx, dy)
-            androidx.compose.ui.platform.h.b(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(dx, dy)
+            Matrix(temp).timesAssign(Matrix(matrix)); temp.copyInto(matrix)
             val left = loc[0].toFloat()
             val top = loc[1].toFloat()
-            Matrices.reset(temp)
-            Matrices.translate(temp, left, top)
-            androidx.compose.ui.platform.h.b(matrix, temp)
+            Matrix(temp).reset()
+            Matrix(temp).translate(left, top)
+            Matrix(temp).timesAssign(Matrix(matrix)); temp.copyInto(matrix)
         }
         val viewMatrix = view.matrix
         if (!viewMatrix.isIdentity) {
-            MatrixConversions.setFrom(viewMatrix, temp)
-            androidx.compose.ui.platform.h.b(matrix, temp)
+            Matrix(temp).setFrom(viewMatrix)
+            Matrix(temp).timesAssign(Matrix(matrix)); temp.copyInto(matrix)
         }
     }
 
     override fun mapPointToWindow(view: View, matrix: FloatArray) {
-        Matrices.reset(matrix)
+        Matrix(matrix).reset()
         mapViewToWindow(view, matrix)
     }
 
@@ -832,7 +783,7 @@ class StateDispatcher(
         val forward = scanEdgeDistance(fromX, fromY, toX, toY)
         // Extend the line the same length in the opposite direction, clipped to the matrix
         var refX = fromX - (toX - fromX)
-        val bitMatrix = primary as BitGrid
+        val bitMatrix = primary as BitMatrix
         var refY = 0
         val scaleCol: Float
 
@@ -902,9 +853,9 @@ class StateDispatcher(
             val realX = if (steep) y else cx
             val realY = if (steep) cx else y
             // Count transitions white-black-white along the line
-            if ((state == 1) == (primary as BitGrid).get(realX, realY)) {
+            if ((state == 1) == (primary as BitMatrix)[realX, realY]) {
                 if (state == 2) {
-                    return GridDistance.between(cx, y, startX, startY)
+                    return MathUtils.distance(cx, y, startX, startY)
                 }
                 state++
             }
@@ -918,12 +869,12 @@ class StateDispatcher(
         }
 
         if (state == 2) {
-            return GridDistance.between(loopEnd, endY, startX, startY)
+            return MathUtils.distance(loopEnd, endY, startX, startY)
         }
         return Float.NaN
     }
 
-    fun computeModuleSize(topLeft: GridPoint, topRight: GridPoint): Float {
+    fun computeModuleSize(topLeft: ResultPoint, topRight: ResultPoint): Float {
         val hEdge = computeBidirectionalEdge(topLeft.x.toInt(), topLeft.y.toInt(), topRight.x.toInt(), topRight.y.toInt())
         val vEdge = computeBidirectionalEdge(topRight.x.toInt(), topRight.y.toInt(), topLeft.x.toInt(), topLeft.y.toInt())
         return if (hEdge.isNaN()) vEdge / 7.0F
@@ -942,23 +893,23 @@ class StateDispatcher(
     }
 
     @Throws(NotFoundException::class)
-    fun locateFinderPattern(centerX: Float, centerY: Int, preference: Int, relativeThreshold: Float): AlignmentMark {
+    fun locateFinderPattern(centerX: Float, centerY: Int, preference: Int, relativeThreshold: Float): AlignmentPattern {
         val reference = (relativeThreshold * centerX).toInt()
         val minX = Math.max(0, centerY - reference)
-        val bw = primary as BitGrid
+        val bw = primary as BitMatrix
         val width = Math.min(bw.width - 1, centerY + reference) - minX
         val minSize = 3.0F * centerX
         if (width < minSize) {
-            throw NotFoundException.Y
+            throw NotFoundException.getNotFoundInstance()
         }
 
         val minY = Math.max(0, preference - reference)
         val height = Math.min(bw.height - 1, preference + reference) - minY
         if (height < minSize) {
-            throw NotFoundException.Y
+            throw NotFoundException.getNotFoundInstance()
         }
 
-        val detector = AlignmentSearch(primary as BitGrid, minX, minY, width, height, centerX, secondary as PointCallback?)
+        val detector = AlignmentSearch(primary as BitMatrix, minX, minY, width, height, centerX, secondary as ResultPointCallback?)
         val startCol = detector.startX
         val endCol = detector.width + detector.startX
         val rows = detector.height
@@ -1015,9 +966,9 @@ class StateDispatcher(
 
         val candidates = detector.candidates
         if (candidates.isEmpty()) {
-            throw NotFoundException.Y
+            throw NotFoundException.getNotFoundInstance()
         }
-        return candidates.get(0) as AlignmentMark
+        return candidates.get(0) as AlignmentPattern
     }
 
     companion object {
@@ -1049,11 +1000,11 @@ class StateDispatcher(
 
         @JvmStatic
         fun fromQualities(qualities: List<VideoQuality>, fallbackStrategy: QualityFallback): StateDispatcher {
-            Checks.checkNotNull("qualities cannot be null", qualities)
-            Checks.checkArgument("qualities cannot be empty", !qualities.isEmpty())
+            Preconditions.checkNotNull(qualities, "qualities cannot be null")
+            Preconditions.checkArgument(!qualities.isEmpty(), "qualities cannot be empty")
             for (quality in qualities) {
                 val contains = VideoQuality.validQualities.contains(quality)
-                Checks.checkArgument("qualities contain invalid quality: $quality", contains)
+                Preconditions.checkArgument(contains, "qualities contain invalid quality: $quality")
             }
             return StateDispatcher(qualities, fallbackStrategy)
         }

@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.models_common.activation.ActivationType
 import co.zenbevo.android.lib.models_common.money.MoneyModel
 import kotlinx.serialization.Serializable
 
-/** One variant of a product (a fare, a duration), bought by its [id] at its [price]. */
+/** One variant of a product (a fare, a duration), bought by its [id] at its [price]; [productId] names its product. */
 @Serializable
 data class ProductVariantModel(@JvmField val id: String, @JvmField val name: String? = null, @JvmField val price: MoneyModel? = null,
-    @JvmField val activationType: ActivationType? = null) : java.io.Serializable
+    @JvmField val activationType: ActivationType? = null, @JvmField val productId: String? = null) : java.io.Serializable
