@@ -2,8 +2,6 @@ package app.dispatch2;
 
 import app.account.AccountService;
 import app.agencies.AgencyRepository;
-import app.async.ResultHandle;
-import app.async.ResultSource;
 import app.async.SuccessTaskContinuation;
 import app.async.TaskContinuation;
 import app.barcode.BarcodeOptions;
@@ -12,17 +10,13 @@ import app.billing.ProductInfo;
 import app.billing.ProductQueryResult;
 import app.binding.AccountBinding;
 import app.binding.ErrorMappers;
-import app.checks.ClassRef;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.clock.TimeSource;
 import app.clock.TimeSources;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
 import config.ConfigManager;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
 import app.context.ContextProvider;
-import app.core.VoidValue;
 import app.diff.DiffState;
 import app.dispatch.Dispatcher;
 import app.disruptions.DisruptionsResult;
@@ -30,7 +24,7 @@ import app.disruptions.JourneyContainer;
 import app.fonts.Callback;
 import app.frame.ReportingHandler;
 import app.frame.TaggedDispatcher;
-import app.futures.ResultCallback;
+import app.camerafutures.ResultCallback;
 import app.iconwork.IconTaskAction;
 import app.iconwork.IconTaskLogger;
 import app.iconwork.WorkerCompletion;
@@ -39,7 +33,6 @@ import app.inject.InstanceProvider;
 import app.items.ItemsResult;
 import app.items.ModelHolder;
 import app.items.ModelState;
-import app.lifecycle.DefaultExtras;
 import app.mapactions.PendingAction;
 import app.maps.MapLifecycleDelegate;
 import app.misc.dispatch.ClientHolder;
@@ -50,11 +43,7 @@ import app.pointer.NodeInput;
 import app.pointer.NodeOutput;
 import app.pointer.PointerRecord;
 import app.pointer.PositionCalculator;
-import app.recycler.ItemDiffCallback;
-import app.recycler.ListDiffer;
-import app.recycler.RecyclerLayoutParams;
 import app.recycler.ViewBridge;
-import app.reflect.PropertyRef;
 import app.rx.RxLambda;
 import app.scheduling.PriorityConfig;
 import app.scheduling.SchedulerSettings;
@@ -79,8 +68,6 @@ import app.text.StringHolder;
 import app.alnevex.MultiTaskHandler;
 import app.timepicker.TimePickerCompanion;
 import app.timing.TickSource;
-import app.util.ClockUtils;
-import app.util.FlowUtils;
 import app.work.WorkResults;
 
 import android.content.SharedPreferences;
@@ -93,7 +80,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 import co.zenbevo.android.lib.account_api.impl.AccountApiRepository;
 import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt;
@@ -101,7 +94,7 @@ import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseMode
 import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesImpl;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
 import co.zenbevo.android.lib.barcode_generator.impl.ZxingBarcodeGenerator;
-import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashlyticsReporter;
+import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReporter;
 import co.zenbevo.android.lib.iap.model.IAPProduct;
 import co.zenbevo.android.lib.iap_google_play.error.GooglePlayIAPException;
 import co.zenbevo.android.lib.icon_api.impl.IconRepositoryImpl;
@@ -139,8 +132,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleNever;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -159,10 +152,17 @@ import java.util.concurrent.Callable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import org.json.JSONObject;
+
+import extensions.ClockUtils;
+import recycler.ListDiffer;
 
 import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePicker.JourneyTimePickerDialogFragment;
@@ -187,8 +187,8 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
 
     @Override
     public int getScrollRange() {
-        androidx.recyclerview.widget.b_2 layoutManager = (androidx.recyclerview.widget.b_2) this.target;
-        return layoutManager.n - layoutManager.K();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
         // SupportEvent.
         switch (this.kind) {
             case 1: {
-                VoidValue it = (VoidValue) data;
+                Unit it = (Unit) data;
                 NullChecks.checkParameter("it", it);
                 ModelState modelState = (ModelState) ((ModelHolder) this.target).model;
                 if (modelState == null) {
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 return new ItemsResult(modelState.items);
             }
             case 4: {
-                VoidValue it2 = (VoidValue) data;
+                Unit it2 = (Unit) data;
                 NullChecks.checkParameter("it", it2);
                 JourneyModel journeyModel = ((JourneyContainer) this.target).journey;
                 if (journeyModel == null) {
@@ -218,13 +218,13 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 // segments holding 2, 0 and 1 disruptions yield 3 entries. No de-duplication
                 // happens, so a disruption listed under two segments is mapped twice.
                 Iterable iterable = (Iterable) journeyModel.segments;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(((JourneySegmentModel) it3.next()).disruptions);
                 }
-                Iterable flattened = CollectionUtils.flatten(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(flattened, 10));
+                Iterable flattened = CollectionsKt.flatten(arrayList);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(flattened, 10));
                 Iterator it4 = ((ArrayList) flattened).iterator();
                 while (it4.hasNext()) {
                     JourneyDisruptionModel journeyDisruptionModel = (JourneyDisruptionModel) it4.next();
@@ -234,7 +234,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     List list2 = EmptyList.INSTANCE;
                     if (list != null) {
                         Iterable iterable2 = (Iterable) list;
-                        list2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                        list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it5 = iterable2.iterator();
                         while (it5.hasNext()) {
                             list2.add(((JourneyDisruptionRouteModel) it5.next()).routeId);
@@ -259,7 +259,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 if (!NullChecks.areEqual(it6, Boolean.FALSE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return Observable.just(VoidValue.INSTANCE);
+                return Observable.just(Unit.INSTANCE);
             }
             case 11: {
                 Boolean enabled = (Boolean) data;
@@ -275,7 +275,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 // kind 11.
                 ObservableDistinctUntilChanged observableDistinctUntilChanged = ((PreferencesImpl) ((PassengerEventsImpl) this.target).preferences)
                         .observeBoolean("send_boarding_notifications", true);
-                return new ObservableElementAtSingle<>(observableDistinctUntilChanged).map(new Dispatcher(11, it7));
+                return new ObservableElementAtSingle<>(observableDistinctUntilChanged, 0L, null).map(new Dispatcher(11, it7));
             }
             case 13: {
                 String content = (String) data;
@@ -299,8 +299,8 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     AccountService accountService = (AccountService) accountApiRepository.service;
                     PasswordStrengthRequestModelExt passwordStrengthRequestModelExt = new PasswordStrengthRequestModelExt(password);
                     Single<PasswordStrengthResponseModelExt> response = accountService.api.checkPasswordStrength(passwordStrengthRequestModelExt);
-                    Scheduler scheduler = Schedulers.c;
-                    Single mapped = response.i(scheduler).f(scheduler).map(new MultiTaskHandler(9, accountService)).map(ErrorMappers.TO_RESULT);
+                    Scheduler scheduler = Schedulers.io();
+                    Single mapped = response.subscribeOn(scheduler).observeOn(scheduler).map(new MultiTaskHandler(9, accountService)).map(ErrorMappers.TO_RESULT);
                     // Errors go to ErrorMappers.ON_ERROR for a fallback Single instead of reaching
                     // the subscriber directly.
                     single = new SingleResumeNext<>(mapped, ErrorMappers.ON_ERROR);
@@ -315,7 +315,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
             case 15: {
                 Throwable error = (Throwable) data;
                 NullChecks.checkParameter("it", error);
-                CrashlyticsReporter.recordException(((ReportingHandler) this.target).reporter, error, false);
+                CrashReporter.record(((ReportingHandler) this.target).reporter, error, false);
                 // The error is reported, then replaced by an empty Optional, so the caller sees
                 // absence instead of a failure.
                 return Optional.empty();
@@ -330,7 +330,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 }
                 List productList = queryResult.productDetails;
                 if (productList != null) {
-                    ProductInfo productInfo = (ProductInfo) kotlin.collections.d_2.F(productList);
+                    ProductInfo productInfo = (ProductInfo) CollectionsKt.firstOrNull(productList);
                     if (productInfo != null) {
                         String productId = productInfo.productId;
                         NullChecks.checkExpression("getProductId(...)", productId);
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 NetworkObserver networkObserver = (NetworkObserver) this.target;
                 // Each foreground-state change restarts the inner stream with the connected flag
                 // captured when this mapping ran.
-                return ((AppStateObserver) networkObserver.appState).foregroundState.j().x(Schedulers.c)
+                return ((AppStateObserver) networkObserver.appState).foregroundState.j().subscribeOn(Schedulers.io())
                         .switchMap(new RxLambda(connected, 28, networkObserver));
             }
             case 26: {
@@ -428,18 +428,18 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     throw new NoWhenBranchMatchedException();
                 }
                 InfoPanelContentFragment fragment = (InfoPanelContentFragment) this.target;
-                Observable observable = fragment.stopRepository.observe();
-                return new SingleFlatMap(new ObservableElementAtSingle(observable), new G1_2(event, 22, fragment));
+                Observable observable = fragment.getStopRepository().observe();
+                return new SingleFlatMap(new ObservableElementAtSingle(observable, 0L, null), new G1_2(event, 22, fragment));
             }
         }
     }
 
     @Override
     public int getStartOffset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The start offset includes the left margin. For example, 120 with a leftMargin of 16
         // gives 104.
-        return androidx.recyclerview.widget.b_2.B(view) - layoutParams.leftMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
         NullChecks.checkParameter("useHybridDistanceUnits", useHybridDistanceUnits);
         NullChecks.checkParameter("accessibilityModeEnabled", accessibilityModeEnabled);
         NullChecks.checkParameter("authorized", authorized);
-        ListBuilder sections = ArrayUtils.newBuilder();
+        ListBuilder sections = (ListBuilder) CollectionsKt.createListBuilder();
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
         // The travel section exists only when the remote features contain "travel".
         if (((SettingsHolder) ((LazyRemoteConfig) settingsViewModel.configManager).getConfig()).getFeatures().contains("travel")) {
@@ -467,7 +467,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
             String string3 = ContextProvider.getContext(settingsViewModel).getString(2132018641);
             NullChecks.checkExpression("getString(...)", string3);
             String string4 = ContextProvider.getContext(settingsViewModel).getString(2132018642);
-            List listOf = ArrayUtils.listOf(new SettingItem[]{hybridUnitsItem, new ActionSettingItem(8, "restore_hidden_disruptions", string3, string4)});
+            List listOf = CollectionsKt.listOf(new SettingItem[]{hybridUnitsItem, new ActionSettingItem(8, "restore_hidden_disruptions", string3, string4)});
             sections.add(new SettingsSection(string, listOf));
         }
         ConfigManager configManager = settingsViewModel.configManager;
@@ -475,18 +475,18 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
         // config.
         if (authorized) {
             SettingsHolder settingsHolder = (SettingsHolder) ((LazyRemoteConfig) configManager).getConfig();
-            PropertyRef property = SettingsHolder.PROPERTIES[144];
+            KProperty property = SettingsHolder.PROPERTIES[144];
             if (!((Boolean) settingsHolder.boardingLocationCaptureDisabled.getValue(settingsHolder, property))) {
                 String string5 = ContextProvider.getContext(settingsViewModel).getString(2132018260);
                 String string6 = ContextProvider.getContext(settingsViewModel).getString(2132018246);
                 NullChecks.checkExpression("getString(...)", string6);
                 String captureDescription = ContextProvider.getContext(settingsViewModel).getString(2132018247);
-                List listOf2 = ArrayUtils.singletonListOf(new ToggleSettingItem("capture_boarding_location", string6, captureDescription, null, captureBoardingLocation));
+                List listOf2 = CollectionsKt.listOf(new ToggleSettingItem("capture_boarding_location", string6, captureDescription, null, captureBoardingLocation));
                 sections.add(new SettingsSection(string5, listOf2));
             }
         }
         String string7 = ContextProvider.getContext(settingsViewModel).getString(2132018252);
-        ListBuilder notificationItems = ArrayUtils.newBuilder();
+        ListBuilder notificationItems = (ListBuilder) CollectionsKt.createListBuilder();
         String string8 = ContextProvider.getContext(settingsViewModel).getString(2132018643);
         NullChecks.checkExpression("getString(...)", string8);
         // The system notifications entry is always added, so the notifications section is never
@@ -508,41 +508,40 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 notificationItems.add(new ToggleSettingItem("send_boarding_notifications", string10, sendDescription, string11, sendBoardingNotifications));
             }
         }
-        ListBuilder builtNotifications = ArrayUtils.build(notificationItems);
+        ListBuilder builtNotifications = (ListBuilder) CollectionsKt.build(notificationItems);
         sections.add(new SettingsSection(string7, builtNotifications));
         String string12 = ContextProvider.getContext(settingsViewModel).getString(2132018638);
         NullChecks.checkExpression("getString(...)", string12);
         String string13 = ContextProvider.getContext(settingsViewModel).getString(2132018637);
-        List listOf3 = ArrayUtils.singletonListOf(new ToggleSettingItem("accessibility_mode", string12, string13, null, accessibilityModeEnabled));
+        List listOf3 = CollectionsKt.listOf(new ToggleSettingItem("accessibility_mode", string12, string13, null, accessibilityModeEnabled));
         // The accessibility section is always present and has no title.
         sections.add(new SettingsSection(null, listOf3));
-        return new SettingsState(ArrayUtils.build(sections));
+        return new SettingsState(CollectionsKt.build(sections));
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.b_2) this.target).v(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public int getChildCount() {
-        return ((androidx.recyclerview.widget.b_2) this.target).J();
+        return ((RecyclerView.LayoutManager) this.target).getChildCount();
     }
 
     @Override
     public int getEndOffset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The end offset includes the right margin. For example, 300 with a rightMargin of 8 gives
         // 308.
-        return androidx.recyclerview.widget.b_2.E(view) + layoutParams.rightMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
     public void onTypefaceChanged(Typeface typeface) {
-        com.google.android.material.internal.b_2 textHelper = (com.google.android.material.internal.b_2) this.target;
-        if (textHelper.o(typeface)) {
-            textHelper.i(false);
-        }
+        CollapsingTextHelper textHelper = (CollapsingTextHelper) this.target;
+        // Sets the collapsed typeface and, when it changed, recalculates the text.
+        textHelper.setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -592,7 +591,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     }
 
     @Override
-    public Object recoverAppSetId(ResultHandle task) throws Exception {
+    public Object recoverAppSetId(Task task) throws Exception {
         switch (this.kind) {
             case 0:
                 return ((Callable) this.target).call();
@@ -601,18 +600,18 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 // Only a failed, non-cancelled task whose exception is an ApiException is
                 // replaced. Successes, cancellations and other exceptions come back as the same
                 // task.
-                if (!task.isSuccessful() && !task.canceled) {
+                if (!task.isSuccessful() && !task.isCanceled()) {
                     Exception exception = task.getException();
                     if (exception instanceof ApiException) {
-                        int statusCode = ((ApiException) exception).t.t;
+                        int statusCode = ((ApiException) exception).getStatusCode();
                         // Codes 43001, 43002, 43003 and 17 retry through the client's d(). Code
                         // 43000 becomes an internal-error exception and code 15 a timeout
                         // exception. Any other code keeps the original task.
                         if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                             if (statusCode == 43000) {
-                                task = FlowUtils.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                                task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                             } else if (statusCode == 15) {
-                                task = FlowUtils.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+                                task = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                             }
                         } else {
                             task = ((com.google.android.gms.internal.appset.b_2) clientHolder.client).d();
@@ -637,7 +636,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
             throw new AssertionError();
         }
         ListDiffer differ = (ListDiffer) diffState.differ;
-        return ((ItemDiffCallback) differ.config.itemCallback).areItemsTheSame(item1, item2);
+        return differ.config.getDiffCallback().areItemsTheSame(item1, item2);
     }
 
     public boolean areContentsTheSame(int i, int i2) {
@@ -650,10 +649,10 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
             return item1 == null && item2 == null;
         }
         ListDiffer differ = (ListDiffer) diffState.differ;
-        return ((ItemDiffCallback) differ.config.itemCallback).areContentsTheSame(item1, item2);
+        return differ.config.getDiffCallback().areContentsTheSame(item1, item2);
     }
 
-    public ViewModel createViewModel(ClassRef kClass) {
+    public ViewModel createViewModel(KClass kClass) {
         String b = kClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a key.
         if (b == null) {
@@ -749,7 +748,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
 
     @Override
     public boolean test(Object obj) {
-        NullChecks.checkParameter("it", (VoidValue) obj);
+        NullChecks.checkParameter("it", (Unit) obj);
         TimePickerCompanion companion = JourneyTimePickerDialogFragment.Companion;
         View buttonDayPrevious = ((JourneyTimePickerDialogFragment) this.target).requireBinding().buttonDayPrevious;
         NullChecks.checkExpression("buttonDayPrevious", buttonDayPrevious);
@@ -759,7 +758,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void handleError(Throwable throwable) {
         boolean isCodecException = throwable instanceof MediaCodec.CodecException;
         TaggedDispatcher taggedDispatcher = (TaggedDispatcher) this.target;
         // Codec exceptions are reported with code 1 and any other throwable with code 0. Both pass
@@ -774,7 +773,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     }
 
     @Override
-    public ResultHandle fetchSettings(Object t) {
+    public Task fetchSettings(Object t) {
         // Any throwable is passed to rethrow unchanged. A failed request or a failed cache write
         // only logs, and the method still returns a task holding null.
         try {
@@ -836,9 +835,9 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 editor.apply();
                 // h is set before the result source in i is completed.
                 settingsController.h.set(settings);
-                ((ResultSource) settingsController.i.get()).trySetResult(settings);
+                ((TaskCompletionSource) settingsController.i.get()).trySetResult(settings);
             }
-            return FlowUtils.forResult(null);
+            return Tasks.forResult(null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -870,7 +869,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     /**
      * kind is always 18 here, and all three arguments must be non-null.
      */
-    public TaskDispatcher(ViewModelStore store, ViewModelProvider.Factory factory, DefaultExtras defaultCreationExtras) {
+    public TaskDispatcher(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
         this.kind = 18;
         NullChecks.checkParameter("store", store);
         NullChecks.checkParameter("factory", factory);

@@ -1,0 +1,10 @@
+// Stands for Play billing's one-time purchase offer details (Play billing isn't served here): the price as shown.
+package app.billing;
+
+public final class PriceDetails {
+    public final String formattedPrice;
+
+    public PriceDetails(String formattedPrice) {
+        this.formattedPrice = formattedPrice;
+    }
+}

@@ -1,0 +1,6 @@
+package app.clock;
+
+/** A clock, read in milliseconds. */
+public interface TimeSource {
+    long getTime();
+}

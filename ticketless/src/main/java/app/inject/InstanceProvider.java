@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Gives an instance (what javax.inject's Provider does). */
+public interface InstanceProvider {
+    Object get();
+}
