@@ -29,4 +29,6 @@ fun interface ImageAvailableListener {
 /** The quirks a camera device has, by type. */
 class QuirkSet(private val quirks: List<Any>) {
     fun get(type: Class<*>): Any? = quirks.firstOrNull { type.isInstance(it) }
+
+    fun getAll(type: Class<*>): ArrayList<Any> = quirks.filterTo(ArrayList()) { type.isInstance(it) }
 }

@@ -13,5 +13,19 @@ class CaptureSizeQuirk
 
 class SurfaceOrderQuirk
 
+/** A quirk that adds output sizes the device leaves out. */
+class ExtraSizesQuirk
+
+/** A quirk that removes output sizes the device lists but can't give; the stand-in's device is neither of the devices it names. */
+class ExcludedSizesQuirk {
+    companion object {
+        @JvmStatic
+        fun matchesPrimaryDevice(): Boolean = false
+
+        @JvmStatic
+        fun matchesSecondaryDevice(): Boolean = false
+    }
+}
+
 /** A quirk that overrides a camera config with [value]. */
 class ConfigOverrideQuirk(@JvmField val value: Any?)

@@ -8,20 +8,19 @@ import serializers.SerializerHolder;
 import profiles.EncoderProfiles;
 import profiles.ImmutableEncoderProfiles;
 import profiles.PanelCallback;
-import profiles.ServiceLocator;
+import app.camera.QuirkSet;
 import profiles.VideoProfile;
 
-import http.HttpCall;
 import http.HttpCallback;
-import http.HttpResponse;
 
 import places.PlaceLookup;
 import places.PlaceMappers;
 import places.PlaceTask;
 
-import vehiclemap.VehicleMapViewModel;
+import app.vehicles.VehicleMapViewModel;
 
 import android.animation.Animator;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.animation.AnimatorSet;
 import android.content.ComponentName;
 import android.content.Context;
@@ -38,7 +37,7 @@ import android.util.Size;
 
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayModel;
-import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchases;
+import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseClient;
 import co.zenbevo.android.lib.iap_google_play.error.GooglePlayIAPException;
 import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.models_common.icons.IconModel;
@@ -46,7 +45,7 @@ import co.zenbevo.android.lib.models_common.icons.StopDensity;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
 import co.zenbevo.android.lib.sessions_api.impl.SessionRepository;
 import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository;
@@ -78,25 +77,24 @@ import agencies.AgencyLocationsRepository;
 import analytics.AnalyticsEventReceiver;
 import apiclient.ApiClient;
 import appcore.AppInstance;
-import arrivals.InfoPanel;
+import app.stoppanel.PanelHost;
 import arrivals.PanelTarget;
 import arrivals.StopTarget;
 import billing.BillingEventLogger;
 import billing.BillingEventTransformer;
-import billing.BillingResult;
+import app.billing.BillingResult;
 import camerainfo.CameraQuirks;
 import cct.CctDestination;
-import collectionutil.CollectionUtils;
-import common.CameraLogger;
+import kotlin.collections.CollectionsKt;
+import app.helpers.CameraLogger;
 import common.PlaceRequests;
 import drawing.DrawTask;
 import drawscope.DrawScopeImpl;
 import encoding.Encoding;
 import fallbacks.FallbackTask;
 import functions.Action2;
-import futures.CameraExecutors;
-import futures.DirectExecutor;
-import futures.FutureCallback;
+import app.executor.DirectExecutor;
+import com.google.common.util.concurrent.FutureCallback;
 import graphics.DrawTarget;
 import installations.InstallationsApi;
 import mapoptions.MapOptions;
@@ -104,21 +102,21 @@ import mapping.BoundsTask;
 import nodes.CaptureNode;
 import passengers.PassengerEditor;
 import passengers.PassengerList;
-import preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import purchasefilters.PurchaseTask;
 import purchases.PurchaseOutcome;
 import querycache.QueryCacheEntry;
 import querycache.QueryCacheTypes;
-import quirks.DeviceQuirks;
-import quirks.ExcludedSizesQuirk;
-import quirks.ExtraSizesQuirk;
+import app.cameraquirks.DeviceQuirkRegistry;
+import app.cameraquirks.ExcludedSizesQuirk;
+import app.cameraquirks.ExtraSizesQuirk;
 import realtime.ConfigCache;
 import realtime.ConfigFetchHandler;
 import realtime.ConfigMetadata;
 import realtime.RealtimeHandler;
-import reflection.KClassRef;
-import reflection.KProperty;
-import registry.DefinitionRegistry;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import text.DefinitionRegistry;
 import results.ResultWrapper;
 import selection.SelectedStop;
 import sessions.SessionRequest;
@@ -128,22 +126,19 @@ import stopfetch.QueryCache;
 import stopfetch.StopFetchListener;
 import stopfetch.StopMappers;
 import stopfetch.StopSuccessTask;
-import stopfetch.TransitApi;
+import co.zenbevo.android.lib.transit_api.TransitApi;
 import stopqueries.BoundingBoxQuery;
 import stopqueries.StopListQuery;
 import stopqueries.StopQuery;
 import stopqueries.StopStore;
-import storage.StoreProvider;
 import tasks.CompositeTask;
-import transform.Transformation;
 import transport.TransportRuntime;
 import vehicles.VehicleMarkers;
 import videoquirks.SupportedSizeQuirk;
 
 import rpc.RpcCall;
-import rpc.RpcCallback;
-import rpc.RpcErrors;
-import rpc.RpcResult;
+import retrofit2.Callback;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import rpc.RpcTask;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -163,10 +158,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.internal.util.ErrorMode;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.lang.ref.SoftReference;
@@ -185,9 +180,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ScheduledExecutorService;
 
 import helpers.AdsSetup;
-import helpers.ClockUtils;
-import helpers.KClasses;
-import helpers.OptionalMapper;
+import extensions.ClockUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -216,7 +210,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
      * The quirk list gathered here decides whether getProfiles and isSizeSupported filter at all.
      * An empty list passes the provider's answers straight through.
      */
-    public DispatchTask(PanelCallback panelCallback, ServiceLocator locator) {
+    public DispatchTask(PanelCallback panelCallback, QuirkSet locator) {
         tag = 5;
         this.first = panelCallback;
         final ArrayList insets = locator.getAll(SupportedSizeQuirk.class);
@@ -310,8 +304,8 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
 
     // Serializers are cached per class; the holder is only softly reachable.
     @Override
-    public KSerializer getSerializer(KClassRef kClass) {
-        Object entry = ((CacheEntryClassValue) second).get(KClasses.getJavaClass(kClass));
+    public KSerializer getSerializer(KClass kClass) {
+        Object entry = ((CacheEntryClassValue) second).get(JvmClassMappingKt.getJavaClass(kClass));
         SerializerCacheEntry cacheEntry = (SerializerCacheEntry) entry;
         Object holder = cacheEntry.reference.get();
         if (holder == null) {
@@ -332,7 +326,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
     public DispatchTask(final String cameraId) {
         tag = 1;
         // first is null when ExtraSizesQuirk is not registered, and filterSizes checks for that.
-        this.first = (ExtraSizesQuirk) DeviceQuirks.quirks.get(ExtraSizesQuirk.class);
+        this.first = (ExtraSizesQuirk) DeviceQuirkRegistry.quirks.get(ExtraSizesQuirk.class);
         this.second = new CameraQuirks(cameraId, 0);
     }
 
@@ -395,9 +389,9 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         }
     }
 
-    public DispatchTask(final androidx.concurrent.futures.b_2 completer) {
+    public DispatchTask(final CallbackToFutureAdapter.Completer completer) {
         tag = 8;
-        final DirectExecutor direct = CameraExecutors.DIRECT;
+        final DirectExecutor direct = DirectExecutor.instance;
         this.first = completer;
         this.second = direct;
     }
@@ -550,7 +544,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         set.play(animator);
     }
 
-    public DispatchTask(RpcCall call, RpcCallback callback) {
+    public DispatchTask(RpcCall call, Callback callback) {
         tag = 23;
         this.second = call;
         this.first = callback;
@@ -660,7 +654,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         // The excluded list depends on brand, device, the camera id given at construction and the
         // format. The first and last device branches produce the same list. cameraId must be
         // non-null whenever a device branch matches.
-        if ((ExcludedSizesQuirk) DeviceQuirks.quirks.get(ExcludedSizesQuirk.class) == null) {
+        if ((ExcludedSizesQuirk) DeviceQuirkRegistry.quirks.get(ExcludedSizesQuirk.class) == null) {
             excludedSizes = new ArrayList<>();
         } else {
             String brand = Build.BRAND;
@@ -817,7 +811,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                                 List restrictions = smartcard.productRestrictions;
                                 if (restrictions != null) {
                                     Iterable restrictionItems = (Iterable) restrictions;
-                                    ArrayList restrictionCodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(restrictionItems, 10));
+                                    ArrayList restrictionCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restrictionItems, 10));
                                     for (TravelTokenSmartcardProductRestriction restriction : (Iterable<TravelTokenSmartcardProductRestriction>) restrictionItems) {
                                         restrictionCodes.add(restriction.code);
                                     }
@@ -843,11 +837,11 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                                     // variants A and B keeps only A, and a product with only B
                                     // disappears. Validation type is not checked in this branch.
                                     Iterable productItems = (Iterable) products;
-                                    ArrayList restrictedProducts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(productItems, 10));
+                                    ArrayList restrictedProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
                                     for (ProductModel product : (Iterable<ProductModel>) productItems) {
                                         ArrayList allowedVariants = new ArrayList<>();
                                         for (Object variant : (Iterable) product.variants) {
-                                            if (kotlin.collections.d_2.v(restrictionCodes, ((ProductVariantModel) variant).restrictionCode)) {
+                                            if (CollectionsKt.contains(restrictionCodes, ((ProductVariantModel) variant).restrictionCode)) {
                                                 allowedVariants.add(variant);
                                             }
                                         }
@@ -881,7 +875,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
             case 11: {
                 List passengers = (List) input;
                 Iterable passengerItems = (Iterable) passengers;
-                ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(passengerItems, 10));
+                ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerItems, 10));
                 for (ReservationPassengerModel passenger : (Iterable<ReservationPassengerModel>) passengerItems) {
                     ReservationPassengerModel current = ((PassengerEditor) first).passengerModel;
                     boolean same = Intrinsics.areEqual(passenger, current);
@@ -933,16 +927,16 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
             case 17: {
                 Optional selectedVehicle = (Optional) input;
                 Iterable vehicles = (Iterable) (List) first;
-                ArrayList markers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(vehicles, 10));
+                ArrayList markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicles, 10));
                 for (VehicleDisplayModel vehicle : (Iterable<VehicleDisplayModel>) vehicles) {
-                    SettingsHolder settings = ((LazyRemoteConfig) ((VehicleMapViewModel) second).config).getConfig();
+                    SettingsHolder settings = ((LazyRemoteConfig) ((VehicleMapViewModel) second).settings).getConfig();
                     // The selection flag has three states: null when no vehicle is selected,
                     // otherwise true or false per vehicle.
                     String selectedId = (String) selectedVehicle.orElse(null);
                     markers.add(VehicleMarkers.create(vehicle, settings, false,
                             selectedId != null ? Boolean.valueOf(selectedId.equals(vehicle.vehicleId)) : null));
                 }
-                return OptionalMapper.of(markers);
+                return Optional.of(markers);
             }
             // Code 0 waits on the purchase update stream and code 1 becomes CANCELLED. Any other
             // code throws GooglePlayIAPException from apply.
@@ -955,8 +949,8 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     }
                     single = Single.just(PurchaseOutcome.CANCELLED);
                 } else {
-                    BehaviorSubject purchaseUpdates = ((GooglePlayPurchases) first).purchaseUpdates;
-                    single = new ObservableElementAtSingle<>(purchaseUpdates).map(new PurchaseTask((String) second, 2));
+                    BehaviorSubject purchaseUpdates = ((GooglePlayPurchaseClient) first).purchases;
+                    single = new ObservableElementAtSingle<>(purchaseUpdates, 0L, null).map(new PurchaseTask((String) second, 2));
                 }
                 return single;
             }
@@ -972,7 +966,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     if (validFrom != null && ClockUtils.now(repository.clock).compareTo(validFrom) < 0) {
                         continue;
                     }
-                    ZonedDateTime validUntil = location.validUntil;
+                    ZonedDateTime validUntil = location.validTo;
                     if (validUntil != null && ClockUtils.now(repository.clock).compareTo(validUntil) > 0) {
                         continue;
                     }
@@ -1007,7 +1001,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     String primaryId = stopTarget.primaryId;
                     if ((!Intrinsics.areEqual(selected.primaryId, primaryId) || !Intrinsics.areEqual(selected.secondaryId, stopTarget.secondaryId) ? selected : null) != null) {
                         KProperty[] properties = ArrivalsFragment.delegatedProperties;
-                        InfoPanel panel = ((ArrivalsFragment) second).getInfoPanel();
+                        PanelHost panel = ((ArrivalsFragment) second).getPanelHost();
                         if (panel != null) {
                             InfoPanelContentFragment fragment = (InfoPanelContentFragment) panel;
                             fragment.target = stopTarget;
@@ -1042,8 +1036,8 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     SettingsHolder settings = (SettingsHolder) ((LazyRemoteConfig) queryCache.config).getConfig();
                     KProperty property = SettingsHolder.delegatedProperties[110];
                     long maxAge = ((Number) settings.queryCacheMaxAge.getValue(settings, property)).longValue();
-                    StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-                    List entries = (List) ((StoreProvider) queryCache.storeProvider).getStore(type).get("query_cache", QueryCacheTypes.ENTRY_LIST);
+                    StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
+                    List entries = (List) ((StoreManager) queryCache.storeProvider).getStore(type).get("query_cache", QueryCacheTypes.ENTRY_LIST);
                     // 1 when a fresh cached query already covers the expanded area.
                     int cacheHit = 0;
                     if (entries != null) {
@@ -1110,11 +1104,11 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                                 new SingleResumeNext<>(remoteInArea, remoteFallback)});
                         Function mapper = Functions.identity();
                         Objects.requireNonNull(mapper, "mapper is null");
-                        ObjectHelper.a("prefetch", 2);
+                        ObjectHelper.verifyPositive(2, "prefetch");
                         // BOUNDARY mode lets the inner Single already running finish before an
                         // upstream error is delivered.
                         FlowableConcatMapSingle concatenated = new FlowableConcatMapSingle<>(flowable, mapper,
-                                ErrorMode.BOUNDARY);
+                                ErrorMode.BOUNDARY, 2);
                         observable = new ObservableFromPublisher<>(concatenated);
                     }
                 } else {
@@ -1135,7 +1129,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         }
     }
 
-    public void insertNode(final androidx.compose.ui.node.i_2 node, final boolean b) {
+    public void insertNode(final androidx.compose.ui.node.LayoutNode node, final boolean b) {
         final androidx.compose.ui.node.e_2 nodes = (androidx.compose.ui.node.e_2) this.first;
         if (b) {
             nodes.a(node);
@@ -1146,37 +1140,37 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
 
     /**
      * A parse failure goes to onFailure, and onResponse is not called. Each throwable first passes
-     * through RpcErrors.throwIfFatal, and whatever it lets through is only printed. An ordinary
+     * through Exceptions.throwIfFatal, and whatever it lets through is only printed. An ordinary
      * callback failure never reaches the HTTP layer.
      */
     @Override
-    public void execute(final HttpCall callContext, final HttpResponse response) {
-        RpcResult raw;
+    public void execute(final okhttp3.Call callContext, final okhttp3.Response response) {
+        retrofit2.Response raw;
         try {
             raw = ((RpcCall)second).parseResponse(response);
         } catch (final Throwable t) {
-            RpcErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             try {
-                ((RpcCallback)first).onFailure((RpcCall)second, t);
+                ((Callback)first).onFailure((RpcCall)second, t);
             } catch (final Throwable t2) {
-                RpcErrors.throwIfFatal(t2);
+                Exceptions.throwIfFatal(t2);
                 t2.printStackTrace();
             }
             return;
         }
-        final RpcCallback callback = (RpcCallback)first;
+        final Callback callback = (Callback)first;
         final RpcCall call = (RpcCall)second;
         try {
             callback.onResponse(call, raw);
         } catch (final Throwable t3) {
-            RpcErrors.throwIfFatal(t3);
+            Exceptions.throwIfFatal(t3);
             t3.printStackTrace();
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
-        ((androidx.concurrent.futures.b_2) first).d(t);
+        ((CallbackToFutureAdapter.Completer) first).setException(t);
     }
 
     /**
@@ -1185,22 +1179,22 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
      */
     @Override
     public void onSuccess(final Object o) {
-        final androidx.concurrent.futures.b_2 completer = (androidx.concurrent.futures.b_2)first;
+        final CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)first;
         try {
-            final Object apply = ((Transformation)second).apply(o);
-            completer.b(apply);
+            final Object apply = ((androidx.arch.core.util.Function) second).apply(o);
+            completer.set(apply);
         }
         catch (final Throwable t) {
-            completer.d(t);
+            completer.setException(t);
         }
     }
 
     @Override
-    public void onIoError(final HttpCall callContext, final IOException boom) {
+    public void onIoError(final okhttp3.Call callContext, final IOException boom) {
         try {
-            ((RpcCallback)first).onFailure((RpcCall)second, boom);
+            ((Callback)first).onFailure((RpcCall)second, boom);
         } catch (final Throwable t) {
-            RpcErrors.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             t.printStackTrace();
         }
     }

@@ -19,6 +19,10 @@ data class ReservationPassengerModel(
     }
 
     companion object {
+        /** The same passengers with another [count]. */
+        @JvmStatic
+        fun copyWithCount(passenger: ReservationPassengerModel, count: Int) = passenger.copy(count = count)
+
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR = ReservationParcelCreator(13) as Parcelable.Creator<ReservationPassengerModel>
