@@ -7,7 +7,15 @@ public final class CameraLogger {
     private CameraLogger() {
     }
 
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
     }
 }

@@ -4,8 +4,10 @@ import app.agencies.AgencyRepository
 import co.zenbevo.android.lib.agencies_api.AgenciesApi
 import co.zenbevo.android.lib.agencies_api.AgencyModel
 import co.zenbevo.android.lib.agencies_api.impl.room.ZenbeVoRoomAgencyStore
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * The agencies from the backend: loaded when the first observer comes and replayed to the others
@@ -22,6 +24,12 @@ class AgencyRepositoryImpl internal constructor(api: AgenciesApi, store: ZenbeVo
     }.replay(1).refCount()
 
     fun observeAgencies(): Observable<List<AgencyModel>> = agencies
+
+    /** The subscriptions the repository keeps (the agency list's load, app/frame/TaggedDispatcher). */
+    @JvmField val disposables = CompositeDisposable()
+
+    /** Loads the agencies (the agency list asks when none are loaded yet). */
+    fun reload(): Completable = agencies.firstOrError().ignoreElement()
 
     /** The agencies, each time mapped by [mapper]. */
     fun <R : Any> fetch(mapper: io.reactivex.rxjava3.functions.Function<List<AgencyModel>, R>): Observable<R> = agencies.map(mapper)

@@ -2,7 +2,6 @@ package app.frame;
 
 import ads.AdMobExtras;
 
-import agencies.AgencyRepository;
 import agencies.Failed;
 import agencies.LoadStatus;
 import agencies.Loaded;
@@ -27,11 +26,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.work.ListenableWorker;
 
+import app.agencydata.AgencyRepositoryImpl;
+import app.camerafutures.ResultCallback;
+import app.helpers.CameraLogger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 import app.support.FragmentFunction;
 import app.support.LinkItem;
-import app.support.PanelData;
+import app.support.CustomLocationData;
 import app.support.PanelFragment;
 import app.support.PanelModel;
 import app.support.PanelState;
@@ -43,13 +51,13 @@ import arrivals.ArrivalsReady;
 import arrivals.ArrivalsState;
 import arrivals.ArrivalsUpdate;
 
-import basics.UnitValue;
 
 import camera.CameraControllerCore;
 
 import checks.NullChecks;
 
-import classes.ClassLookup;
+import co.zenbevo.android.lib.ui.distance.DistanceFormatter;
+
 
 import clocks.TimeSource;
 
@@ -70,41 +78,32 @@ import co.zenbevo.android.lib.utils.sensors.ReactiveSensorObserver;
 
 import codec.CodecInputBuffer;
 
-import codecs.CollectionSerializer;
 
-import collections.CollectionSizes;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import common.CameraLogger;
-import common.ColorResolver;
+import common.Classes;
 import common.ContextProvider;
 import common.LocationFormatter;
-import common.Preconditions;
-import common.PreferenceStore;
-import common.TaskResults;
 
-import continuations.CancellableResume;
+import kotlinx.coroutines.CancellableContinuation;
 
 import core.FocusResult;
 import core.RequestState;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import defaults.SharedDefaults;
 
 import dispatch.EventDispatcher;
 import dispatch.RequestHandle;
 
-import distances.DistanceFormatter;
 
 import emailverify.VerificationModel;
 import emailverify.VerificationModelImpl;
 
-import encoding.BufferedStreamWriter;
-import encoding.CodedStreamWriter;
-import encoding.Encodable;
-import encoding.EncodedValue;
 
 import events.EventSink;
 import events.PendingEvent;
@@ -116,16 +115,11 @@ import fonts.ValueListener;
 import formatters.LabelFunction;
 
 import futures.CallbackListener;
-import futures.FutureCallback;
 import futures.FutureUtils;
 
+import helpers.ParcelListReader;
 import holders.EventHolder;
 
-import http.FutureBridge;
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseCallback;
-import http.ResponseFuture;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.Flowable;
@@ -149,7 +143,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -167,12 +161,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import jsonenc.EncoderConfig;
 import jsonenc.JsonValueWriter;
 
-import jsonfmt.JsonCodec;
-import jsonfmt.StringDecoder;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import lambdas.TaggedFunction;
 
@@ -180,8 +177,6 @@ import listenable.ResultFuture;
 
 import listeners.ListenerAdapter;
 
-import logging.LogDispatcher;
-import logging.LogEntry;
 
 import mapicons.MarkerIcon;
 
@@ -191,17 +186,24 @@ import markers.MarkerFactory;
 import markers.MarkerSpec;
 import markers.MarkerStyle;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Primitive;
 import org.json.JSONObject;
 
 import outcome.SuccessResult;
 
+import util.ColorResolver;
+
+import util.CollectionUtils;
+
+import utils.PreferenceStore;
+
 import panels.PanelBinder;
 
 import recycler.AdapterUpdate;
-import recycler.RecyclerLayoutParams;
-import recycler.RecyclerViewHolder;
 import recycler.ViewBridge;
-import recycler.ViewCache;
 
 import refresh.Combiners;
 import refresh.RefreshController;
@@ -211,9 +213,11 @@ import registration.Registration;
 import remoteconfig.ConfigProvider;
 import remoteconfig.ConfigValues;
 
-import results.Outcomes;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import sensormaps.SensorValueMapper;
 
@@ -221,7 +225,6 @@ import sensorstate.SensorAvailable;
 import sensorstate.SensorState;
 import sensorstate.SensorUnavailable;
 
-import serializers.SerializerWrappers;
 
 import settings.Settings;
 import settings.SettingsTransform;
@@ -230,10 +233,7 @@ import suppliers.TaggedSupplier;
 
 import tagged.TaggedFlatMapper;
 
-import tasks.PendingTask;
-import tasks.ResultCallback;
 
-import traces.StackTraces;
 
 import transforms.SettingsV3Transform;
 
@@ -249,7 +249,7 @@ import visibility.VisibilityCallback;
  * Multi-purpose callback whose behaviour is chosen by {@code kind}; it also writes
  * tag-length-value encodings to an {@link OutputStream} held in {@code target}.
  */
-public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, BiFunction, ResultCallback, ListenerAdapter, EventSink, ResponseCallback, ValueListener {
+public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, BiFunction, OnCompleteListener, ListenerAdapter, EventSink, Callback, ValueListener {
     /**
      * Selects which branch apply, onSuccess, onFailure and onResponse take. The required type of
      * target depends on it.
@@ -331,8 +331,8 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         List list;
         // A null string yields a null list, not an empty one.
         if (value != null) {
-            StringDecoder decoder = (JsonCodec) target;
-            list = (List) decoder.decode(value, SerializerWrappers.wrap(new CollectionSerializer(CustomLinkModelRoom.Companion.serializer(), 0)));
+            StringFormat decoder = (Json) target;
+            list = (List) decoder.decodeFromString(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(CustomLinkModelRoom.Companion.serializer())), value);
         } else {
             list = null;
         }
@@ -376,9 +376,9 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         write(length);
     }
 
-    public void writeElements(Encodable[] elements) throws IOException {
-        for (Encodable element : elements) {
-            element.toValue().encodeTo(this, true);
+    public void writeElements(ASN1Encodable[] elements) throws IOException {
+        for (ASN1Encodable element : elements) {
+            element.toASN1Primitive().encodeTo((OutputStream) target);
         }
     }
 
@@ -389,7 +389,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
     }
 
     /** Writes the elements with an indefinite length, closed by two zero octets. */
-    public void writeIndefinite(boolean withTag, int tag, Encodable[] elements) throws IOException {
+    public void writeIndefinite(boolean withTag, int tag, ASN1Encodable[] elements) throws IOException {
         // The length octet 0x80 announces an indefinite length (ASN.1 BER style). The two zero
         // octets written after the elements close it, so the contents must not be measured
         // beforehand.
@@ -427,20 +427,20 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         }
     }
 
-    public void writeValue(EncodedValue value) throws IOException {
-        value.encodeTo(this, true);
+    public void writeValue(ASN1Primitive value) throws IOException {
+        value.encodeTo((OutputStream) target);
     }
 
-    public void writeValues(EncodedValue[] values) throws IOException {
-        for (EncodedValue value : values) {
-            value.encodeTo(this, true);
+    public void writeValues(ASN1Primitive[] values) throws IOException {
+        for (ASN1Primitive value : values) {
+            value.encodeTo((OutputStream) target);
         }
     }
 
     @Override
     public int parentEnd() {
-        androidx.recyclerview.widget.b_2 layoutManager = (androidx.recyclerview.widget.b_2) target;
-        return layoutManager.o - layoutManager.I();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -460,11 +460,11 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                         FlowableMap readings = ((ReactiveSensorObserver) feed.sensorObserver).observe();
                         SensorValueMapper valueMapper = SensorValueMapper.INSTANCE;
                         FlowableMap mapped = new FlowableMap<>(readings, valueMapper);
-                        Scheduler scheduler = Schedulers.b;
+                        Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        int bufferSize = Flowable.t;
-                        ObjectHelper.a("bufferSize", bufferSize);
-                        FlowableObserveOn observed = new FlowableObserveOn<>(mapped, scheduler, bufferSize);
+                        int bufferSize = Flowable.bufferSize();
+                        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                        FlowableObserveOn observed = new FlowableObserveOn<>(mapped, scheduler, false, bufferSize);
                         ReadingMapper readingMapper = ReadingMapper.INSTANCE;
                         FlowableMap converted = new FlowableMap<>(observed, readingMapper);
                         TaggedFunction fallback = new TaggedFunction(15, feed);
@@ -476,21 +476,21 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                         if (!(state instanceof SensorUnavailable)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        observable = ObservableNever.t;
+                        observable = ObservableNever.INSTANCE;
                     }
                     return observable;
                 }
             case 11:
                 {
                     NullChecks.checkParameter("it", (TicketListModel) input);
-                    Class workerClass = ClassLookup.classOf((ZenbeVoTicketWorker) target);
+                    Class workerClass = Classes.classOf((ZenbeVoTicketWorker) target);
                     LogLevel level = LogLevel.DEBUG;
-                    LogDispatcher dispatcher = LogDispatcher.INSTANCE;
-                    if (LogDispatcher.isEnabled(level)) {
+                    Logger dispatcher = Logger.INSTANCE;
+                    if (Logger.isLoggable(level)) {
                         // The log entry is attributed to frame 4 of the captured trace, or to its
                         // last frame when the trace has 4 or fewer. An empty trace logs the method
                         // as "n/a" and the line as -1.
-                        StackTraceElement[] elements = StackTraces.capture("stackTrace");
+                        StackTraceElement[] elements = ParcelListReader.currentStackTrace("stackTrace");
                         if (elements.length != 0) {
                             if (elements.length <= 4) {
                                 element = elements[elements.length - 1];
@@ -510,10 +510,10 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                             methodName = "n/a";
                         }
                         Integer lineNumber = selected == null ? -1 : element.getLineNumber();
-                        LogDispatcher.dispatch(new LogEntry(message, level, date, threadId, threadName, null, null, workerClass, methodName, lineNumber));
+                        Logger.log(new LogRecord(message, level, date, threadId, threadName, null, null, workerClass, methodName, lineNumber));
                     }
                     // Success is returned whether or not debug logging is enabled.
-                    return Outcomes.success();
+                    return ListenableWorker.Result.success();
                 }
             case 12:
                 NullChecks.checkParameter("it", (Long) input);
@@ -522,16 +522,16 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                 return (VehicleDisplayListModel) target;
             case 18:
                 {
-                    PanelData data = (PanelData) input;
+                    CustomLocationData data = (CustomLocationData) input;
                     NullChecks.checkParameter("data", data);
-                    AgencyCustomLocationModel location = data.location;
+                    AgencyCustomLocationModel location = data.customLocation;
                     // Both location and active are required. A null in either throws
                     // IllegalStateException and no panel state is built.
                     if (location == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalStateException(message);
                     }
-                    Boolean active = data.active;
+                    Boolean active = data.isFavourite;
                     if (active == null) {
                         String message = "Required value was null.".toString();
                         throw new IllegalStateException(message);
@@ -554,18 +554,18 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                     String iconName = icon != null ? icon.name : null;
                     MarkerSpec spec = new MarkerSpec(style, intValue, iconName, null, 2131231026);
                     MarkerIcon marker = ((MarkerFactoryImpl) markerFactory).create(spec);
-                    String title = data.title;
+                    String title = data.customName;
                     // A null title falls back to the location's name.
                     String name = title == null ? location.name : title;
-                    boolean formatFlag = data.formatFlag;
+                    boolean formatFlag = data.useHybridDistanceUnits;
                     LocationModel position = location.position;
                     DistanceFormatter distanceFormatter = fragment.distanceFormatter;
-                    GPSLocationModel gpsLocation = data.gpsLocation;
+                    GPSLocationModel gpsLocation = data.userLocation;
                     // Both distance strings stay null until a GPS location is known.
                     String distance = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new LabelFunction(8)) : null;
                     String distanceDescription = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new FragmentFunction(fragment, 7)) : null;
                     boolean featureEnabled = ((ConfigValues) ((ConfigProvider) fragment.configProvider).current()).isFeatureEnabled();
-                    boolean showLinks = data.showLinks;
+                    boolean showLinks = data.customLinksEnabled;
                     // Links are shown only when the remote feature flag and the panel's own
                     // showLinks are both set.
                     boolean linksEnabled = featureEnabled && showLinks;
@@ -586,19 +586,19 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                                     filtered.add(link);
                                 }
                             }
-                            int capacity = CollectionSizes.sizeOrDefault(filtered, 10);
+                            int capacity = CollectionUtils.sizeOrDefault(filtered, 10);
                             ArrayList linkItems = new ArrayList<>(capacity);
                             items = linkItems;
                             for (CustomLinkModel link : (ArrayList<CustomLinkModel>) filtered) {
                                 linkItems.add(new LinkItem(link));
                             }
                         } else {
-                            items = EmptyList.t;
+                            items = EmptyList.INSTANCE;
                         }
                     } else {
-                        items = EmptyList.t;
+                        items = EmptyList.INSTANCE;
                     }
-                    SharedPreferences preferences = PreferenceStore.defaults(ContextProvider.requireContext(fragment));
+                    SharedPreferences preferences = PreferenceStore.of(ContextProvider.requireContext(fragment)).preferences;
                     // The per-location expanded flag falls back to a shared flag, and that falls
                     // back to true when neither key exists.
                     boolean expanded = preferences.getBoolean("panel_custom_links_expanded_" + location.id,
@@ -609,7 +609,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                 }
             case 19:
                 {
-                    NullChecks.checkParameter("it", (UnitValue) input);
+                    NullChecks.checkParameter("it", (Unit) input);
                     EmailVerificationCompanion companion = EmailVerificationFragment.Companion;
                     SingleFlatMapCompletable completable = ((AccountRepository) ((VerificationModelImpl) (VerificationModel) ((EmailVerificationFragment) target).viewModelLazy
                             .getValue()).accountRepository).refresh();
@@ -623,7 +623,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                 }
             case 23:
                 {
-                    NullChecks.checkParameter("it", (UnitValue) input);
+                    NullChecks.checkParameter("it", (Unit) input);
                     PanelModel model = ((PanelBinder) target).model;
                     // Reading the model before it is assigned throws instead of returning null.
                     if (model == null) {
@@ -634,7 +634,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                 }
             case 24:
                 {
-                    NullChecks.checkParameter("it", (UnitValue) input);
+                    NullChecks.checkParameter("it", (Unit) input);
                     Rect rect = new Rect();
                     ((ProductVariantInfoRowView) target).binding.anchorView.getGlobalVisibleRect(rect);
                     return rect;
@@ -653,11 +653,11 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                         }
                         ArrivalsFragment fragment = (ArrivalsFragment) target;
                         Observable observable = fragment.locationUpdates.stream();
-                        ObservableElementAtSingle first = new ObservableElementAtSingle<>(observable);
+                        ObservableElementAtSingle first = new ObservableElementAtSingle<>(observable, 0L, null);
                         TaggedFlatMapper mapper = new TaggedFlatMapper(state, 24, fragment);
                         single = new SingleFlatMap<>(first, mapper);
                     } else {
-                        single = Single.d(state);
+                        single = Single.just(state);
                     }
                     return single;
                 }
@@ -669,14 +669,14 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                     Boolean value = (Boolean) input;
                     Observable result;
                     if (NullChecks.areEqual(value, Boolean.FALSE)) {
-                        result = ObservableNever.t;
+                        result = ObservableNever.INSTANCE;
                     } else {
                         if (!NullChecks.areEqual(value, Boolean.TRUE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         RefreshController controller = (RefreshController) target;
-                        result = Observable.e(Observable.r(0L, ((ConfigValues) ((ConfigProvider) controller.configProvider).current()).refreshIntervalMillis(), TimeUnit.MILLISECONDS,
-                                Schedulers.b), controller.updates.observe(), Combiners.LATEST);
+                        result = Observable.combineLatest(Observable.interval(0L, ((ConfigValues) ((ConfigProvider) controller.configProvider).current()).refreshIntervalMillis(), TimeUnit.MILLISECONDS,
+                                Schedulers.computation()), controller.updates.observe(), Combiners.LATEST);
                     }
                     return result;
                 }
@@ -686,8 +686,8 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
     @Override
     public int childStart(View view) {
         // The top margin is subtracted so the child's start includes its margin.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.b_2.F(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -717,19 +717,19 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
 
     @Override
     public View childAt(int index) {
-        return ((androidx.recyclerview.widget.b_2) target).v(index);
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
     public int parentStart() {
-        return ((androidx.recyclerview.widget.b_2) target).L();
+        return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
     @Override
     public int childEnd(View view) {
         // The bottom margin is added so the child's end includes its margin.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.b_2.z(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
@@ -751,7 +751,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
     }
 
     @Override
-    public Object h(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         List list = (List) first;
         LoadStatus status = (LoadStatus) second;
         NullChecks.checkParameter("agencies", list);
@@ -760,12 +760,12 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         // subscription is handed to the repository's disposables.
         if (status instanceof NotLoaded) {
             state = new AgencyListReady(null);
-            AgencyRepository repository = (AgencyRepository) target;
+            AgencyRepositoryImpl repository = (AgencyRepositoryImpl) target;
             Disposable disposable = repository.reload().subscribe();
             NullChecks.checkExpression("subscribe(...)", disposable);
             CompositeDisposable disposables = repository.disposables;
             NullChecks.checkParameter("compositeDisposable", disposables);
-            disposables.d(disposable);
+            disposables.add(disposable);
         } else if (status instanceof Loaded) {
             // An empty list is reported as null for both the Loaded and Failed states. Loading
             // keeps the list as given.
@@ -811,16 +811,16 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
             if (cmd != 2) {
                 if (cmd != 4) {
                     if (cmd == 8) {
-                        view.N0.f0(update.positionStart, update.itemCount);
+                        view.getLayoutManager().onItemsMoved(view, update.positionStart, update.itemCount, 1);
                     }
                 } else {
-                    view.N0.i0(view, update.positionStart, update.itemCount);
+                    view.getLayoutManager().onItemsUpdated(view, update.positionStart, update.itemCount);
                 }
             } else {
-                view.N0.g0(update.positionStart, update.itemCount);
+                view.getLayoutManager().onItemsRemoved(view, update.positionStart, update.itemCount);
             }
         } else {
-            view.N0.d0(update.positionStart, update.itemCount);
+            view.getLayoutManager().onItemsAdded(view, update.positionStart, update.itemCount);
         }
     }
 
@@ -846,14 +846,14 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
      * A holder that is neither removed nor hidden wins immediately. A hidden match is kept only
      * until a visible one turns up. If only hidden matches exist, the result is null.
      */
-    public RecyclerViewHolder findViewHolder(int position) {
+    public RecyclerView.ViewHolder findViewHolder(int position) {
         RecyclerView view = (RecyclerView) target;
-        int childCount = view.F0.unfilteredChildCount();
-        RecyclerViewHolder found = null;
+        int childCount = RecyclerViewAccess.unfilteredChildCount(view);
+        RecyclerView.ViewHolder found = null;
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
-            if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (!view.F0.isHidden(holder.itemView)) {
+            RecyclerView.ViewHolder holder = RecyclerViewAccess.holderOf(RecyclerViewAccess.unfilteredChildAt(view, i));
+            if (holder != null && !RecyclerViewAccess.isRemoved(holder) && RecyclerViewAccess.position(holder) == position) {
+                if (!RecyclerViewAccess.isHidden(view, holder.itemView)) {
                     found = holder;
                     break;
                 }
@@ -863,8 +863,8 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         if (found == null) {
             return null;
         }
-        if (view.F0.isHidden(found.itemView)) {
-            if (RecyclerView.Y1) {
+        if (RecyclerViewAccess.isHidden(view, found.itemView)) {
+            if (RecyclerViewAccess.verbose()) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
             }
             return null;
@@ -872,12 +872,12 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
         return found;
     }
 
-    public CodedStreamWriter codedWriter() {
-        return new CodedStreamWriter(2, (OutputStream) target);
+    public ASN1OutputStream codedWriter() {
+        return ASN1OutputStream.create((OutputStream) target, ASN1Encoding.DER);
     }
 
-    public BufferedStreamWriter bufferedWriter() {
-        return new BufferedStreamWriter(2, (OutputStream) target);
+    public ASN1OutputStream bufferedWriter() {
+        return ASN1OutputStream.create((OutputStream) target, ASN1Encoding.DL);
     }
 
     @Override
@@ -902,15 +902,15 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                         throw new IllegalStateException("The buffer is submitted or canceled.");
                     }
                     buffer.endOfStream = true;
-                    androidx.concurrent.futures.b_2 completer = buffer.terminationCompleter;
+                    CallbackToFutureAdapter.Completer completer = buffer.terminationCompleter;
                     Buffer byteBuffer = buffer.byteBuffer;
                     if (!terminated.getAndSet(true)) {
                         try {
                             // flag 4 marks the end of the stream
                             buffer.codec.queueInputBuffer(buffer.index, byteBuffer.position(), byteBuffer.limit(), buffer.presentationTimeUs, buffer.endOfStream ? 4 : 0);
-                            completer.b(null);
+                            completer.set(null);
                         } catch (IllegalStateException e) {
-                            completer.d(e);
+                            completer.setException(e);
                         }
                     }
                     ResultFuture future = FutureUtils.wrap(buffer.terminationFuture);
@@ -925,7 +925,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                     if (result != null) {
                         boolean focusSuccessful = result.focusSuccessful;
                         CameraLogger.debug("CameraController", "Tap to focus onSuccess: " + focusSuccessful);
-                        ((CameraControllerCore) target).focusState.post(focusSuccessful ? 2 : 3);
+                        ((CameraControllerCore) target).focusState.postValue(focusSuccessful ? 2 : 3);
                     }
                     return;
                 }
@@ -933,13 +933,13 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         // Any exception while getting the task's result, including a failed task, is routed to
         // onError, so the emitter always terminates.
         CompletableEmitter emitter = (CompletableEmitter) target;
         NullChecks.checkParameter("task", task);
         try {
-            TaskResults.awaitResult(task);
+            task.getResult();
             emitter.onComplete();
         } catch (Exception e) {
             emitter.onError(e);
@@ -947,23 +947,23 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         // Kind 21 completes the future with the raw response. Other kinds resume the continuation.
         switch (kind) {
             case 21:
-                FutureBridge.complete((ResponseFuture) (CompletableFuture) target, response);
+                ((CompletableFuture) target).complete(response);
                 return;
             default:
                 {
                     NullChecks.checkParameter("call", call);
-                    boolean successful = response.raw.isSuccessful();
-                    Resumable continuation = (CancellableResume) target;
+                    boolean successful = response.isSuccessful();
+                    Continuation continuation = (CancellableContinuation) target;
                     // A response that is not successful resumes with an HttpException failure, and
                     // its body is not read.
                     if (successful) {
-                        continuation.resumeWith(response.body);
+                        continuation.resumeWith(response.body());
                     } else {
-                        continuation.resumeWith(kotlin.b_2.a(new HttpException(response)));
+                        continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                     }
                     return;
                 }
@@ -976,40 +976,40 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
      */
     public void markUpdated(int positionStart, int itemCount) {
         RecyclerView view = (RecyclerView) target;
-        int childCount = view.F0.unfilteredChildCount();
+        int childCount = RecyclerViewAccess.unfilteredChildCount(view);
         int positionEnd = itemCount + positionStart;
         for (int i = 0; i < childCount; i++) {
-            View child = view.F0.unfilteredChildAt(i);
-            RecyclerViewHolder holder = RecyclerView.N(child);
-            if (holder != null && !holder.shouldIgnore()) {
-                int position = holder.position;
+            View child = RecyclerViewAccess.unfilteredChildAt(view, i);
+            RecyclerView.ViewHolder holder = RecyclerViewAccess.holderOf(child);
+            if (holder != null && !RecyclerViewAccess.shouldIgnore(holder)) {
+                int position = RecyclerViewAccess.position(holder);
                 if (position >= positionStart && position < positionEnd) {
-                    holder.addFlags(2);
-                    holder.addFlags(1024);
-                    ((RecyclerLayoutParams) child.getLayoutParams()).insetsDirty = true;
+                    RecyclerViewAccess.addFlags(holder, 2);
+                    RecyclerViewAccess.addFlags(holder, 1024);
+                    RecyclerViewAccess.markInsetsDirty(child);
                 }
             }
         }
-        ViewCache cache = view.C0;
-        ArrayList cachedViews = cache.cachedViews;
+        
+        ArrayList cachedViews = RecyclerViewAccess.cachedViews(view);
         // This walks backwards, so if recycling entry i removes it from the list, the indices
         // still to be visited are unaffected.
         for (int i = cachedViews.size() - 1; i >= 0; i--) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cachedViews.get(i);
             if (holder != null) {
-                int position = holder.position;
+                int position = RecyclerViewAccess.position(holder);
                 if (position >= positionStart && position < positionEnd) {
-                    holder.addFlags(2);
-                    cache.recycleCachedView(i);
+                    RecyclerViewAccess.addFlags(holder, 2);
+                    RecyclerViewAccess.recycleCachedView(view, i);
                 }
             }
         }
         // This flag is set even when no holder fell in the range.
-        view.I1 = true;
+        RecyclerViewAccess.markItemsChanged(view);
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void handleError(Throwable error) {
         switch (kind) {
             case 1:
                 ((androidx.camera.video.internal.encoder.f_2) target).a(0, "Unable to acquire InputBuffer.", error);
@@ -1021,25 +1021,25 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
                     CameraLogger.debug("CameraController", "Tap-to-focus is canceled by new action.");
                 } else {
                     CameraLogger.error("CameraController", "Tap to focus failed.", error);
-                    ((CameraControllerCore) target).focusState.post(4);
+                    ((CameraControllerCore) target).focusState.postValue(4);
                 }
                 return;
         }
     }
 
     @Override
-    public void onFailure(HttpCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (kind) {
             case 21:
-                FutureBridge.fail((CompletableFuture) target, error);
+                ((CompletableFuture) target).completeExceptionally(error);
                 return;
             default:
                 {
                     NullChecks.checkParameter("call", call);
                     // The transport error resumes the continuation as a failure result instead of
                     // being thrown.
-                    Result.Failure failure = kotlin.b_2.a(error);
-                    ((CancellableResume) target).resumeWith(failure);
+                    Object failure = ResultKt.createFailure(error);
+                    ((CancellableContinuation) target).resumeWith(failure);
                     return;
                 }
         }
@@ -1051,34 +1051,34 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
      */
     public void offsetForAdd(int positionStart, int itemCount) {
         RecyclerView view = (RecyclerView) target;
-        int childCount = view.F0.unfilteredChildCount();
+        int childCount = RecyclerViewAccess.unfilteredChildCount(view);
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
-            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
-                if (RecyclerView.Y1) {
+            RecyclerView.ViewHolder holder = RecyclerViewAccess.holderOf(RecyclerViewAccess.unfilteredChildAt(view, i));
+            if (holder != null && !RecyclerViewAccess.shouldIgnore(holder) && RecyclerViewAccess.position(holder) >= positionStart) {
+                if (RecyclerViewAccess.verbose()) {
                     Log.d("RecyclerView",
                             "offsetPositionRecordsForInsert attached child " + i + " holder " + holder
-                            + " now at position " + (holder.position + itemCount));
+                            + " now at position " + (RecyclerViewAccess.position(holder) + itemCount));
                 }
-                holder.offsetPosition(itemCount, false);
-                view.E1.structureChanged = true;
+                RecyclerViewAccess.offsetPosition(holder, itemCount, false);
+                RecyclerViewAccess.markStructureChanged(view);
             }
         }
-        ArrayList cachedViews = view.C0.cachedViews;
+        ArrayList cachedViews = RecyclerViewAccess.cachedViews(view);
         int size = cachedViews.size();
         for (int i = 0; i < size; i++) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
-            if (holder != null && holder.position >= positionStart) {
-                if (RecyclerView.Y1) {
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cachedViews.get(i);
+            if (holder != null && RecyclerViewAccess.position(holder) >= positionStart) {
+                if (RecyclerViewAccess.verbose()) {
                     Log.d("RecyclerView",
                             "offsetPositionRecordsForInsert cached " + i + " holder " + holder + " now at position "
-                            + (holder.position + itemCount));
+                            + (RecyclerViewAccess.position(holder) + itemCount));
                 }
-                holder.offsetPosition(itemCount, false);
+                RecyclerViewAccess.offsetPosition(holder, itemCount, false);
             }
         }
         view.requestLayout();
-        view.H1 = true;
+        RecyclerViewAccess.markItemsAddedOrRemoved(view);
     }
 
     /**
@@ -1089,7 +1089,7 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
      */
     public void offsetForMove(int from, int to) {
         RecyclerView view = (RecyclerView) target;
-        int childCount = view.F0.unfilteredChildCount();
+        int childCount = RecyclerViewAccess.unfilteredChildCount(view);
         int start;
         int end;
         int offset;
@@ -1103,25 +1103,25 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
             offset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.N(view.F0.unfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerViewAccess.holderOf(RecyclerViewAccess.unfilteredChildAt(view, i));
             if (holder != null) {
-                int position = holder.position;
+                int position = RecyclerViewAccess.position(holder);
                 // Both ends are inclusive, so the holder at `from` is matched here and then given
                 // the full jump instead of the single step.
                 if (position >= start && position <= end) {
-                    if (RecyclerView.Y1) {
+                    if (RecyclerViewAccess.verbose()) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
                     }
-                    if (holder.position == from) {
-                        holder.offsetPosition(to - from, false);
+                    if (RecyclerViewAccess.position(holder) == from) {
+                        RecyclerViewAccess.offsetPosition(holder, to - from, false);
                     } else {
-                        holder.offsetPosition(offset, false);
+                        RecyclerViewAccess.offsetPosition(holder, offset, false);
                     }
-                    view.E1.structureChanged = true;
+                    RecyclerViewAccess.markStructureChanged(view);
                 }
             }
         }
-        ViewCache cache = view.C0;
+        
         int cacheStart;
         int cacheEnd;
         int cacheOffset;
@@ -1136,26 +1136,26 @@ public class TaggedDispatcher implements Function, FutureCallback, ViewBridge, B
             cacheStart = to;
             cacheOffset = 1;
         }
-        ArrayList cachedViews = cache.cachedViews;
+        ArrayList cachedViews = RecyclerViewAccess.cachedViews(view);
         int size = cachedViews.size();
         for (int i = 0; i < size; i++) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) cachedViews.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cachedViews.get(i);
             if (holder != null) {
-                int position = holder.position;
+                int position = RecyclerViewAccess.position(holder);
                 if (position >= cacheStart && position <= cacheEnd) {
                     if (position == from) {
-                        holder.offsetPosition(to - from, false);
+                        RecyclerViewAccess.offsetPosition(holder, to - from, false);
                     } else {
-                        holder.offsetPosition(cacheOffset, false);
+                        RecyclerViewAccess.offsetPosition(holder, cacheOffset, false);
                     }
-                    if (RecyclerView.Y1) {
+                    if (RecyclerViewAccess.verbose()) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + holder);
                     }
                 }
             }
         }
         view.requestLayout();
-        view.H1 = true;
+        RecyclerViewAccess.markItemsAddedOrRemoved(view);
     }
 
     public void hide(View view) {

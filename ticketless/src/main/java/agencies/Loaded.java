@@ -1,0 +1,5 @@
+package agencies;
+
+/** The agencies have been fetched. */
+public final class Loaded extends LoadStatus {
+}

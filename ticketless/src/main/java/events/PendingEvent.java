@@ -1,0 +1,5 @@
+package events;
+
+/** An event that waits to be sent. */
+public class PendingEvent {
+}

@@ -1,0 +1,6 @@
+package holders;
+
+/** Holds a request's current event, or null. */
+public final class EventHolder {
+    public Object current;
+}

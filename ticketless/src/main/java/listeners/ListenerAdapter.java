@@ -1,0 +1,6 @@
+package listeners;
+
+/** Told of each value that a source hands on. */
+public interface ListenerAdapter {
+    void handle(Object value);
+}

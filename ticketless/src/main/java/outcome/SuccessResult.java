@@ -1,0 +1,5 @@
+package outcome;
+
+/** A request's successful outcome. */
+public class SuccessResult {
+}
