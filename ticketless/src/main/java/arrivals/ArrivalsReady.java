@@ -1,0 +1,5 @@
+package arrivals;
+
+/** The arrivals are ready to show. */
+public final class ArrivalsReady extends ArrivalsState {
+}

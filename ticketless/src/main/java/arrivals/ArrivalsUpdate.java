@@ -1,0 +1,5 @@
+package arrivals;
+
+/** An update of the arrivals shown. */
+public final class ArrivalsUpdate extends ArrivalsState {
+}

@@ -1,0 +1,5 @@
+package sensorstate;
+
+/** The device has no such sensor. */
+public final class SensorUnavailable extends SensorState {
+}
