@@ -7,6 +7,10 @@ public final class CameraLogger {
     private CameraLogger() {
     }
 
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
