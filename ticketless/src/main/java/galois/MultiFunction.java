@@ -1,6 +1,6 @@
 package galois;
 
-import account.AccountService;
+import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import android.content.Intent;
 
@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.account_api.model.ext.UserInfoModelExt;
+import accountmodels.UserInfo;
 import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesRepository;
 import co.zenbevo.android.lib.account_api.preferences.models.PreferenceModel;
 import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceListModelExt;
@@ -197,9 +197,9 @@ public final class MultiFunction implements Function4, BiFunction, Function, Cal
                 }
             case 10:
                 {
-                    UserInfoModelExt userInfo = (UserInfoModelExt) o;
+                    UserInfo userInfo = (UserInfo) o;
                     NullChecks.checkParameter("", userInfo);
-                    return AccountService.handleUserInfo((AccountService) this.target, userInfo);
+                    return AccountManagerImpl.handleUserInfo((AccountManagerImpl) this.target, userInfo);
                 }
             case 11:
                 {
@@ -285,7 +285,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Cal
                         } while (!NullChecks.areEqual(((PlaceModel) candidate).id, favourite.placeId));
                         PlaceModel place = (PlaceModel) candidate;
                         if (place != null) {
-                            favourite = FavouriteModel.copy(favourite, null, null, null, place, false, 895);
+                            favourite = new FavouriteModel(favourite.id, favourite.type, favourite.targetId, place);
                         }
                         result.add(favourite);
                     }

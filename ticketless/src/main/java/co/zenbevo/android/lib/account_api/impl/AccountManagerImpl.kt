@@ -103,5 +103,9 @@ class AccountManagerImpl(@JvmField val accountService: AccountService, private v
 
         @JvmField
         val SIGNED_OUT = UserInfo("", null, false)
+
+        /** Keeps the user's info that the accounts API sent (MultiFunction kind 10) and hands it on. */
+        @JvmStatic
+        fun handleUserInfo(manager: AccountManagerImpl, userInfo: UserInfo): Single<UserInfo> = Single.fromCallable { manager.updateUserInfo(userInfo); userInfo }
     }
 }
