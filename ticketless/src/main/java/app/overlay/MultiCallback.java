@@ -38,7 +38,7 @@ import auth.TokenSaver;
 
 import callbacks.EventCallback;
 
-import app.checks.Intrinsics;
+import checks.NullChecks;
 
 import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel;
 import co.zenbevo.android.lib.auth_api.TokenModel;
@@ -65,7 +65,7 @@ import components.ComponentFactory;
 import app.config.defaults.SettingsHolder;
 
 import databinding.ToggleRowBinding;
-import databinding.UserDetailsBinding;
+import bindings.UserDetailsBinding;
 
 import factories.CombinedFactory;
 
@@ -116,6 +116,7 @@ import keys.KeyCodes;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import licenses.LicenseListAdapter;
 
@@ -251,11 +252,11 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
         // be a UserDetailsBinding for those kinds.
         switch (kind) {
             case 6:
-                Intrinsics.checkParameter("it", (Unit) value);
+                NullChecks.checkParameter("it", (Unit) value);
                 AgencyCustomLinkModel agencyCustomLinkModel = ((CustomLinkViewHolder) target).customLink;
                 // Reading customLink before it is set throws instead of returning null.
                 if (agencyCustomLinkModel == null) {
-                    Intrinsics.throwUninitialized("customLink");
+                    NullChecks.throwUninitialized("customLink");
                     throw null;
                 }
                 return agencyCustomLinkModel;
@@ -266,12 +267,12 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                     TokenManager manager = (TokenManager) target;
                     TokenRepository repository = (TokenRepository) manager.repository;
                     repository.getClass();
-                    Intrinsics.checkParameter("currentToken", tokenModel);
+                    NullChecks.checkParameter("currentToken", tokenModel);
                     Single<TokenModelExt> refresh = repository.api.refreshToken(tokenModel.clientId, tokenModel.clientSecret, "refresh_token", tokenModel.refreshToken);
-                    Scheduler scheduler = Schedulers.c;
-                    SingleMap mapped = refresh.i(scheduler).f(scheduler).e(new CustomLinksCallback(repository, 1, tokenModel));
+                    Scheduler scheduler = Schedulers.io();
+                    Single mapped = refresh.subscribeOn(scheduler).observeOn(scheduler).map(new CustomLinksCallback(repository, 1, tokenModel));
                     TokenSaver saver = new TokenSaver(repository, 2);
-                    SingleMap saved = new SingleDoOnSuccess<>(mapped, saver).i(scheduler).f(scheduler).e(TokenMappers.RESULT);
+                    Single saved = new SingleDoOnSuccess<>(mapped, saver).subscribeOn(scheduler).observeOn(scheduler).map(TokenMappers.RESULT);
                     NotificationParams fallback = new NotificationParams(1, manager);
                     // SingleResumeNext switches to the fallback's Single when any earlier step
                     // fails, so errors from the refresh call, the save or the mapping do not reach
@@ -287,16 +288,16 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                         TokenModel.Companion.getClass();
                         storedToken = TokenModel.EMPTY;
                     }
-                    return Single.d(new TokenResult(storedToken));
+                    return Single.just(new TokenResult(storedToken));
                 }
                 // Any other event type gets a Single that never signals, neither a value nor an
                 // error.
-                SingleNever never = SingleNever.a;
-                Intrinsics.checkExpression("never(...)", never);
+                SingleNever never = SingleNever.INSTANCE;
+                NullChecks.checkExpression("never(...)", never);
                 return never;
             case 9:
                 TokenModelExt tokenModelExt = (TokenModelExt) value;
-                Intrinsics.checkParameter("it", tokenModelExt);
+                NullChecks.checkParameter("it", tokenModelExt);
                 TokenRepository tokenRepository = (TokenRepository) this.target;
                 SettingsHolder settings = (SettingsHolder) tokenRepository.settings();
                 KProperty[] properties = SettingsHolder.PROPERTIES;
@@ -310,7 +311,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                 return refreshed;
             case 10:
                 Boolean migrate = (Boolean) value;
-                Intrinsics.checkParameter("it", migrate);
+                NullChecks.checkParameter("it", migrate);
                 Boolean trueValue = Boolean.TRUE;
                 // TRUE runs the migration only when migrationEnabled is set and the
                 // key_favourites_migrated preference is still false. Otherwise, as for FALSE, the
@@ -326,11 +327,11 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                         return new SingleFlatMapCompletable<>(new SingleFlatMap<>(new SingleFromCallable<>(new DeferredCall(15, migration)).e(MigrationSteps.LOAD).e(new MigrationStep(migration, 0)), new NotificationParams(3, migration)), new MigrationStep(migration, 1)).g(MigrationSteps.ERRORS).c(new DeferredAction(6, migration)).j(trueValue);
                     }
                     if (!needed) {
-                        return Single.d(Boolean.FALSE);
+                        return Single.just(Boolean.FALSE);
                     }
                     throw new NoWhenBranchMatchedException();
                 } else if (migrate.equals(Boolean.FALSE)) {
-                    return Single.d(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -338,19 +339,19 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                 // Replaces every row whose id equals the modified item's id, keeping list order.
                 // If no id matches, the same models come back unchanged.
                 FavouriteItemModel modified = (FavouriteItemModel) value;
-                Intrinsics.checkParameter("modified", modified);
+                NullChecks.checkParameter("modified", modified);
                 List currentList = ((FavouritesAdapter) target).differ.getCurrentList();
-                Intrinsics.checkExpression("getCurrentList(...)", currentList);
+                NullChecks.checkExpression("getCurrentList(...)", currentList);
                 Iterable rows = (Iterable) currentList;
                 ArrayList models = new ArrayList(CollectionUtils.sizeOrDefault(rows, 10));
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     models.add(((FavouriteRow) rowIterator.next()).model);
                 }
-                Iterable<FavouriteItemModel> mutableModels = kotlin.collections.d_2.k0(models);
+                Iterable<FavouriteItemModel> mutableModels = CollectionsKt.toMutableList((Iterable) models);
                 ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault(mutableModels, 10));
                 for (FavouriteItemModel model : mutableModels) {
-                    boolean same = Intrinsics.areEqual(model.getId(), modified.getId());
+                    boolean same = NullChecks.areEqual(model.getId(), modified.getId());
                     if (same) {
                         model = modified;
                     } else if (same) {
@@ -358,27 +359,27 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                     }
                     updated.add(model);
                 }
-                return kotlin.collections.d_2.j0(updated);
+                return CollectionsKt.toList(updated);
             case 12:
                 List<FavouriteItemModel> items = (List) value;
-                Intrinsics.checkNotNull(items);
+                NullChecks.checkNotNull(items);
                 // Removes every item equal to target, not just the first. A new list is returned
                 // and the input is left as it was; empty input gives an empty list.
                 ArrayList remaining = new ArrayList();
                 for (FavouriteItemModel item : items) {
-                    if (!Intrinsics.areEqual(item, (FavouriteItemModel) this.target)) {
+                    if (!NullChecks.areEqual(item, (FavouriteItemModel) this.target)) {
                         remaining.add(item);
                     }
                 }
                 return remaining;
             default:
-                Intrinsics.checkParameter("it", value);
-                Editable text = ((UserDetailsBinding) this.target).firstInput.getText();
+                NullChecks.checkParameter("it", value);
+                Editable text = ((UserDetailsBinding) this.target).userDetailsFirstNameEditText.getText();
                 // A null Editable or null text becomes an empty string, so the pair never holds
                 // null.
                 String second = "";
                 String first = (text == null || (first = text.toString()) == null) ? second : first;
-                Editable text2 = ((UserDetailsBinding) this.target).secondInput.getText();
+                Editable text2 = ((UserDetailsBinding) this.target).userDetailsLastNameEditText.getText();
                 if (text2 != null) {
                     String secondText = text2.toString();
                     if (secondText != null) {
@@ -388,21 +389,21 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                 return new Pair(first, second);
             case 15:
                 List methods = (List) value;
-                Intrinsics.checkParameter("it", methods);
+                NullChecks.checkParameter("it", methods);
                 // Sorts with Comparators(1), then keeps each pair's X as the payment method.
                 // Target's links are carried over unchanged into the new list model.
-                Iterable sortedPairs = (Iterable) kotlin.collections.d_2.f0((Iterable) methods, new Comparators(1));
+                Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith((Iterable) methods, new Comparators(1));
                 ArrayList paymentMethods = new ArrayList(CollectionUtils.sizeOrDefault(sortedPairs, 10));
                 Iterator pairIterator = sortedPairs.iterator();
                 while (pairIterator.hasNext()) {
-                    paymentMethods.add((PaymentMethodModel) ((Pair) pairIterator.next()).X);
+                    paymentMethods.add((PaymentMethodModel) ((Pair) pairIterator.next()).getFirst());
                 }
                 PaymentMethodListModel paymentMethodListModel = (PaymentMethodListModel) this.target;
                 List links = paymentMethodListModel.links;
-                Intrinsics.checkParameter("_links", links);
+                NullChecks.checkParameter("_links", links);
                 return new PaymentMethodListModel(paymentMethods, links);
             case 25:
-                Intrinsics.checkParameter("it", (Unit) value);
+                NullChecks.checkParameter("it", (Unit) value);
                 Object tag = ((ToggleRowBinding) ((CouponViewHolder) this.target).binding).toggleView.getTag();
                 // A tag that is missing or not a Boolean counts as true.
                 Boolean tagValue = tag instanceof Boolean ? (Boolean) tag : null;
@@ -452,8 +453,8 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
         // when nothing moves.
         int currentItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 targetPager = (ViewPager2) ((PagerAccessibilityProvider) this.target).viewPager;
-        if (targetPager.R0) {
-            targetPager.c(currentItem, true);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(currentItem, true);
         }
         return true;
     }
