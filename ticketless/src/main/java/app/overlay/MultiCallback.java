@@ -187,7 +187,7 @@ import widget.ToolbarItemClickListener;
  * Kind selects the behaviour of apply and of the int constructor. Each method casts target to its
  * own type, so calling a method whose target type does not match fails with ClassCastException.
  */
-public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener, EventCallback, Function, Function7, PageCommand, BiFunction, KeyMapper, EventInterceptor, PanelCallback,
+public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener, EventCallback, Function, PageCommand, BiFunction, KeyMapper, EventInterceptor, PanelCallback,
         CompletionListener {
     // Selects which of the callback behaviours below this instance provides.
     public final int kind;
@@ -583,7 +583,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
     }
 
     @Override
-    public final Object h(Object userEmail, Object value) {
+    public final Object apply(Object userEmail, Object value) {
         // ofNullable turns a user that was not found into an empty Optional instead of null.
         return Optional.ofNullable(UserRepository.findUser((UserRepository) this.target, (String) userEmail, (String) value));
     }
