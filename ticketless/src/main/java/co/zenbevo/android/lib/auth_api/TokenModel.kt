@@ -10,4 +10,10 @@ data class TokenModel(
 ) {
     /** The Authorization header's value that the backend's calls send. */
     fun accessToken(): String = "Bearer $accessToken"
+
+    companion object {
+        /** No token: what the token manager answers when none is stored. */
+        @JvmField
+        val EMPTY = TokenModel("", "", "", "", "")
+    }
 }
