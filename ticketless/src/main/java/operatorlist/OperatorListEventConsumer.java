@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Checks;
+import app.checks.Checks;
 
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import util.ActivityRestarter;
 import util.MailIntents;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -99,7 +99,7 @@ public final class OperatorListEventConsumer implements Consumer {
                 if (clickEvent.equals(HelpClick.INSTANCE)) {
                     MailComposer mailComposer = fragment.mailComposer;
                     SettingsHolder settingsHolder = (SettingsHolder) ((LazyRemoteConfig) fragment.settingsProvider).getConfig();
-                    PropertyRef property = SettingsHolder.delegatedProperties[99];
+                    KProperty property = SettingsHolder.delegatedProperties[99];
                     // The support address is read from the remote settings at click time.
                     MailIntents.composeSupportEmail(mailComposer, (String) settingsHolder.supportEmail.getValue(settingsHolder, property), fragment.getContext());
                     return;
@@ -113,7 +113,7 @@ public final class OperatorListEventConsumer implements Consumer {
                 action.invoke(agency);
                 String agencyId = agency.id;
                 // The host is the parent fragment if it is one, otherwise the activity
-                Fragment parentFragment = fragment.parentFragment;
+                Fragment parentFragment = fragment.getParentFragment();
                 OperatorListHost operatorListHost;
                 if (parentFragment instanceof OperatorListHost) {
                     operatorListHost = (OperatorListHost) parentFragment;
@@ -134,7 +134,7 @@ public final class OperatorListEventConsumer implements Consumer {
                 // host found must be an OperatorListFragment, or this cast throws.
                 String primaryId = operatorListHost != null ? ((OperatorListState) ((OperatorListFragment) operatorListHost).operatorState.getValue()).primaryId : null;
                 // The host is looked up again the same way to read the secondary id.
-                Fragment parentFragment2 = fragment.parentFragment;
+                Fragment parentFragment2 = fragment.getParentFragment();
                 OperatorListHost operatorListHost2;
                 if (parentFragment2 instanceof OperatorListHost) {
                     operatorListHost2 = (OperatorListHost) parentFragment2;

@@ -6,6 +6,9 @@ import androidx.core.view.ViewCompat
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import actions.Action2
+import bindings.ContentViews
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.FirebaseEventTracker
@@ -15,11 +18,14 @@ import config.ConfigManager
 import io.reactivex.rxjava3.kotlin.addTo
 import itemlist.ItemListViewModel
 import lists.ListAdapterHost
+import mail.MailComposer
 import navigation.OperatorListCoordinator
 import operatorlist.OperatorFilter
 import operatorlist.OperatorPresenter
 import operatorlist.OperatorSource
 import operatormodel.AgencyClick
+import routing.OperatorListRouter
+import screens.EmailVerificationViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 
@@ -50,6 +56,34 @@ abstract class OperatorListContentFragment(
 
     /** Where the lists log the agency chosen. */
     fun getEventTracker(): EventTracker = FirebaseEventTracker(requireContext(), null)
+
+    /** What a chosen operator goes to before it is opened (OperatorListEventConsumer's row clicks). */
+    abstract fun getAction(): Action2
+
+    /** The settings, under the name OperatorListEventConsumer reads them by. */
+    @JvmField
+    val settingsProvider: ConfigManager = configManager
+
+    /** The coordinator, under the name OperatorListEventConsumer opens an operator through. */
+    @JvmField
+    val router: OperatorListRouter = coordinator
+
+    @JvmField
+    val mailComposer = MailComposer()
+
+    fun getActivityViewModel(): EmailVerificationViewModel =
+        ViewModelProvider(requireActivity())[EmailVerificationViewModel::class.java]
+
+    /** The list's message view (its empty message) and its progress bar. */
+    fun getViews(): ContentViews = ContentViews(
+        ViewCompat.requireViewById(requireView(), R.id.operator_list_empty),
+        ViewCompat.requireViewById(requireView(), R.id.operator_list_progress),
+    )
+
+    fun showLoading() {
+        getViews().errorView.visibility = View.GONE
+        getViews().progressBar.visibility = View.VISIBLE
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         itemList = listFactory()

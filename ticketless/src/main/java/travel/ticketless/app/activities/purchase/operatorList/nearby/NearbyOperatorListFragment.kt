@@ -1,5 +1,7 @@
 package travel.ticketless.app.activities.purchase.operatorList.nearby
 
+import actions.Action2
+import app.ui.actions.CallbackDispatcher
 import callbacks.OperatorListCallbacks
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import config.ConfigManager
@@ -38,6 +40,13 @@ class NearbyOperatorListFragment(
     override val hasSearchFilter: Boolean = true
 
     override val listFactory = OperatorListCallbacks(7, this)
+
+    /** A chosen operator is selected in the activity's operator view model and logged (CallbackDispatcher kind 7). */
+    override fun getAction(): Action2 = object : Action2 {
+        override fun invoke(p1: Any?) {
+            CallbackDispatcher(7, this@NearbyOperatorListFragment).invoke(p1)
+        }
+    }
 
     // Re-queries the nearby operators every time the location manager emits.
     override fun observeOperators() =
