@@ -1,6 +1,6 @@
 package app.parcel3;
 
-import parcels.ParcelListReader;
+import helpers.ParcelListReader;
 
 import checks.NullChecks;
 
@@ -45,7 +45,7 @@ import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.firebase.messaging.RemoteMessage;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import parcelio.ParcelReader;
 
@@ -89,7 +89,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     updates = new ArrayList(updateCount);
                     int index = 0;
                     while (index != updateCount) {
-                        index = ParcelListReader.addFromCreator(ModifyTravelTokenListUpdate.CREATOR, parcel, updates, index, 1);
+                        index = ParcelListReader.readInto(ModifyTravelTokenListUpdate.CREATOR, parcel, updates, index, 1);
                     }
                 }
                 if (parcel.readInt() != 0) {
@@ -97,7 +97,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     deletes = new ArrayList(deleteCount);
                     int index = 0;
                     while (index != deleteCount) {
-                        index = ParcelListReader.addFromCreator(ModifyTravelTokenListDelete.CREATOR, parcel, deletes, index, 1);
+                        index = ParcelListReader.readInto(ModifyTravelTokenListDelete.CREATOR, parcel, deletes, index, 1);
                     }
                 }
                 return new ModifyTravelTokenListRequest(updates, deletes);
@@ -120,7 +120,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     restrictions = new ArrayList(restrictionCount);
                     int index = 0;
                     while (index != restrictionCount) {
-                        index = ParcelListReader.addFromCreator(TravelTokenSmartcardProductRestriction.CREATOR, parcel, restrictions, index, 1);
+                        index = ParcelListReader.readInto(TravelTokenSmartcardProductRestriction.CREATOR, parcel, restrictions, index, 1);
                     }
                 }
                 return new TravelTokenSmartcard(firstText, secondText, type, thirdText, status, time, itso, restrictions);
@@ -143,7 +143,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ArrayList definitions = new ArrayList(definitionCount);
                 int definitionIndex = 0;
                 while (definitionIndex != definitionCount) {
-                    definitionIndex = ParcelListReader.addFromCreator(PaymentDefinitionModel.CREATOR, parcel, definitions, definitionIndex, 1);
+                    definitionIndex = ParcelListReader.readInto(PaymentDefinitionModel.CREATOR, parcel, definitions, definitionIndex, 1);
                 }
                 int itemCount = parcel.readInt();
                 ArrayList items = new ArrayList(itemCount);
@@ -184,7 +184,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 ArrayList methods = new ArrayList(methodCount);
                 int methodIndex = 0;
                 while (methodIndex != methodCount) {
-                    methodIndex = ParcelListReader.addFromCreator(PaymentMethodModel.CREATOR, parcel, methods, methodIndex, 1);
+                    methodIndex = ParcelListReader.readInto(PaymentMethodModel.CREATOR, parcel, methods, methodIndex, 1);
                 }
                 int itemCount = parcel.readInt();
                 ArrayList items = new ArrayList(itemCount);
@@ -231,7 +231,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     entitlements = new ArrayList(entitlementCount);
                     int index = 0;
                     while (index != entitlementCount) {
-                        index = ParcelListReader.addFromCreator(TravelTokenSmartcardItsoEntitlement.CREATOR, parcel, entitlements, index, 1);
+                        index = ParcelListReader.readInto(TravelTokenSmartcardItsoEntitlement.CREATOR, parcel, entitlements, index, 1);
                     }
                 }
                 return new TravelTokenSmartcardItso(firstNumber, secondNumber, thirdNumber, firstText, secondText, thirdText, time, entitlements);
@@ -615,6 +615,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new MemoryCache.Key(key, extras);
             }
             case 28: {
+                int start = parcel.dataPosition();
                 int end = ParcelReader.readHeader(parcel);
                 Intent field3 = null;
                 int field1 = 0;
@@ -633,7 +634,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new zaa(field1, field2, field3);
+                // zaa's three-field constructor is package-private in play-services-base; its public CREATOR reads the same fields.
+                parcel.setDataPosition(start);
+                return zaa.CREATOR.createFromParcel(parcel);
             }
             default: {
                 int end = ParcelReader.readHeader(parcel);
@@ -651,7 +654,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new zag(field2, field1);
+                return new zag(field1, field2);
             }
         }
     }

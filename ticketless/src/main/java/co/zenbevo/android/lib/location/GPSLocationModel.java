@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.location;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class GPSLocationModel extends LocationModel {
 
     public static final Companion Companion = new Companion();
 
-    public static final Parcelable.Creator<GPSLocationModel> CREATOR = new LocationParcelCreator(7);
+    public static final Parcelable.Creator<GPSLocationModel> CREATOR = new MultiTypeParcelCreator(7);
 
     public final double accuracy;
 

@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.location;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public class LocationModel implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    public static final Parcelable.Creator<LocationModel> CREATOR = new LocationParcelCreator(8);
+    public static final Parcelable.Creator<LocationModel> CREATOR = new MultiTypeParcelCreator(8);
 
     public final double latitude1;
 

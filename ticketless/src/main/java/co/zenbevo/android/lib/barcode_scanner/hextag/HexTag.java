@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.barcode_scanner.hextag;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import hextags.HexTagCompanion;
  */
 public final class HexTag implements Parcelable {
     public static final HexTagCompanion Companion = new HexTagCompanion();
-    public static final Parcelable.Creator<HexTag> CREATOR = new HexTagParcelCreator();
+    public static final Parcelable.Creator<HexTag> CREATOR = new MultiTypeParcelCreator(26);
 
     public final String urn;
 

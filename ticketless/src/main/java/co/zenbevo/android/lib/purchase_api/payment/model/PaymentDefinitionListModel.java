@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ import helpers.ParcelListReader;
 @Serializable
 public final class PaymentDefinitionListModel implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentDefinitionListModel> CREATOR = new PaymentDefinitionListParcelCreator();
+    public static final Creator<PaymentDefinitionListModel> CREATOR = new MultiTypeParcelCreator(9);
 
     /**
      * Per-field serializers, indexed in descriptor order: 0 for items, 1 for _links.

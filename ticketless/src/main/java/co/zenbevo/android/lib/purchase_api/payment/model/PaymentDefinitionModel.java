@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,7 +47,7 @@ import textutil.StringBuilderUtils;
 @Serializable
 public final class PaymentDefinitionModel implements PaymentDefinition, Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentDefinitionModel> CREATOR = new PaymentDefinitionParcelCreator();
+    public static final Creator<PaymentDefinitionModel> CREATOR = new MultiTypeParcelCreator(10);
 
     public static final KSerializer[] fieldSerializers;
 

@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
+import app.parcel3.MultiTypeParcelCreator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -28,7 +30,7 @@ import textutil.StringBuilderUtils;
 @Serializable
 public final class PaymentManagementSession implements Parcelable {
     public static final Companion Companion = new Companion();
-    public static final Creator<PaymentManagementSession> CREATOR = new PaymentManagementSessionParcelCreator();
+    public static final Creator<PaymentManagementSession> CREATOR = new MultiTypeParcelCreator(11);
 
     public final String session;
 
