@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavBackStackEntryState;
 
-import checks.ParameterChecks;
+import checks.NullChecks;
 
 import co.zenbevo.android.lib.dvd.model.VehicleDisplayPositionModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteListModel;
@@ -53,7 +53,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
@@ -131,7 +131,7 @@ public final class ParcelCreator
             case 0: {
                 // Checked before any read, so a null parcel fails here rather than inside a
                 // constructor.
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 double d = parcel.readDouble();
                 double d2 = parcel.readDouble();
                 ZonedDateTime zonedDateTime = (ZonedDateTime) parcel.readSerializable();
@@ -561,12 +561,12 @@ public final class ParcelCreator
 
             case 10: {
                 // The whole layout is read by NavBackStackEntryState's own parcel constructor.
-                ParameterChecks.checkNotNull("inParcel", parcel);
+                NullChecks.checkParameterNotNull("inParcel", parcel);
                 return new NavBackStackEntryState(parcel);
             }
 
             case 11: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // Java evaluates arguments left to right, so the constructor's parameter order is
                 // the order on the wire.
                 return new NetworkErrorResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -632,7 +632,7 @@ public final class ParcelCreator
             }
 
             case 15: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The layout is a count, then that many serialized items, then the date. A count
                 // of 0 gives an empty list with the date read straight after. A negative count
                 // makes the ArrayList constructor throw IllegalArgumentException.
@@ -647,25 +647,25 @@ public final class ParcelCreator
             }
 
             case 16: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The three strings are read in argument order, left to right.
                 return new LinkModel(parcel.readString(), parcel.readString(), parcel.readString());
             }
 
             case 17: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 ZonedDateTime zonedDateTime = (ZonedDateTime) parcel.readSerializable();
                 int n4 = parcel.readInt();
                 ArrayList arrayList = new ArrayList<>(n4);
-                // The loop body is empty. The index advances only through the value addFromParcel
+                // The loop body is empty. The index advances only through the value readInto
                 // returns, and the loop ends only when that value equals n4 exactly.
-                for (int i = 0; i != n4; i = ParcelListReader.addFromParcel(FavouriteModel.CREATOR, parcel, arrayList, i, 1)) {
+                for (int i = 0; i != n4; i = ParcelListReader.readInto(FavouriteModel.CREATOR, parcel, arrayList, i, 1)) {
                 }
                 return new FavouriteListModel(zonedDateTime, arrayList);
             }
 
             case 18: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 String string = parcel.readString();
                 String string2 = parcel.readString();
                 String string3 = parcel.readString();
@@ -688,7 +688,7 @@ public final class ParcelCreator
             }
 
             case 19: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 String string = parcel.readString();
                 String string4 = parcel.readString();
                 String string5 = parcel.readString();
@@ -700,12 +700,12 @@ public final class ParcelCreator
             }
 
             case 20: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 return new NotificationGroupModel(parcel.readString(), parcel.readString(), parcel.readString());
             }
 
             case 21: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 String string = parcel.readString();
                 String string6 = parcel.readString();
                 Integer n13 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -719,7 +719,7 @@ public final class ParcelCreator
             }
 
             case 22: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The payload has no bytes of its own. Its layout is exactly a NotificationModel
                 // as read by case 21.
                 return new NotificationPayload(NotificationModel.CREATOR.createFromParcel(parcel));
@@ -770,37 +770,37 @@ public final class ParcelCreator
             }
 
             case 24: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 return new IAPProduct(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
             case 25: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The layout is a string, then the purchase state as a Parcelable read with
                 // IAPPurchase's class loader, then a second string.
                 return new IAPPurchase(parcel.readString(), (IAPPurchaseState) parcel.readParcelable(IAPPurchase.class.getClassLoader()), parcel.readString());
             }
 
             case 26: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // Twelve strings are read left to right, so the constructor's parameter order is
                 // the wire order.
                 return new TicketerBarcodePayload(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
             case 27: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The string comes first, then the int.
                 return new TicketerSession(parcel.readString(), parcel.readInt());
             }
 
             case 28: {
-                ParameterChecks.checkNotNull("parcel", parcel);
+                NullChecks.checkParameterNotNull("parcel", parcel);
                 // The count is followed by that many TicketerSessionModel entries, each in the
                 // default layout of this creator.
                 int n4 = parcel.readInt();
                 ArrayList arrayList = new ArrayList<>(n4);
-                for (int i = 0; i != n4; i = ParcelListReader.addFromParcel(TicketerSessionModel.CREATOR, parcel, arrayList, i, 1)) {
+                for (int i = 0; i != n4; i = ParcelListReader.readInto(TicketerSessionModel.CREATOR, parcel, arrayList, i, 1)) {
                 }
                 return new TicketerSessionListModel(arrayList);
             }
@@ -809,7 +809,7 @@ public final class ParcelCreator
         // Reached for type 29 and for any other value not listed, since the switch has no default.
         // The session is read by TicketerSession's own creator, then two serialized dates follow
         // in that order.
-        ParameterChecks.checkNotNull("parcel", parcel);
+        NullChecks.checkParameterNotNull("parcel", parcel);
         return new TicketerSessionModel(TicketerSession.CREATOR.createFromParcel(parcel), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable());
     }
 
