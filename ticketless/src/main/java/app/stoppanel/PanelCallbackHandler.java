@@ -13,14 +13,11 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
 
 import app.analytics.FirebaseEventTracker;
 import app.binding.BindingDispatcher;
 import checks.NullChecks;
-import collections.CollectionUtils;
 import common.VoidResult;
-import app.compose.ComposeHelpersKt;
 import app.config.defaults.SettingsHolder;
 import events.EventParamsLambda;
 import filters.StopFilterStore;
@@ -37,12 +34,14 @@ import result.LoadResult;
 import result.LoadedResult;
 import store.StoreManagerImpl;
 import support.PanelCallback;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -297,7 +296,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                     Optional payload = state.map(new MapFunction(15, new StopPanelFunctions(8))).map(new MapFunction(16, new StopPanelFunctions(9)));
                     NullChecks.checkExpressionValue("map(...)", payload);
                     // If either map step yields null, the live data is set to null.
-                    owner.stopCallsLiveData.setValue(payload.orElse(null));
+                    owner.getStopCalls().setValue(payload.orElse(null));
                 }
                 LoadResult result = (LoadResult) state.orElse(null);
                 if (result != null) {
@@ -317,7 +316,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                     String routeId = arrival.routeId;
                     // Each route gets "synthetic_" followed by its route id, so route 42 gives
                     // synthetic_42.
-                    String syntheticId = ComposeHelpersKt.concatTwo("synthetic_", routeId);
+                    String syntheticId = "synthetic_" + routeId;
                     String lineName = arrival.lineName;
                     list.add(new TransitStopRouteModel(routeId, syntheticId, arrival.routeName, arrival.routeDescription, lineName));
                 }

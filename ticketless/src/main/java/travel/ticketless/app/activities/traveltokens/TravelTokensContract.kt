@@ -6,6 +6,13 @@ interface TravelTokensContract {
         interface Model {
             /** One row of the token list; only contactless cards and smartcards are listed. */
             sealed class TravelToken {
+                /** The row's key in the list: its token's id. */
+                val key: String
+                    get() = when (this) {
+                        is Contactless -> tokenId
+                        is Smartcard -> tokenId
+                    }
+
                 /** [cardNumber] is formatted, or the token type's label when there is none. */
                 data class Contactless(
                     val tokenId: String,

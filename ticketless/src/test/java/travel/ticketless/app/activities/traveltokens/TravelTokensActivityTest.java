@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -15,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import camera.CameraStandIn;
 
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -22,11 +28,13 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +67,20 @@ public class TravelTokensActivityTest {
 			awaitText(root, "Spare card");
 			List<String> texts = texts(root);
 			assertTrue(texts.indexOf("Debit card") < texts.indexOf("Work card") && texts.indexOf("Work card") < texts.indexOf("Spare card"));
+
+			// A long press on the first card and a drag by one row puts it second, and the server keeps that order.
+			Rect debit = node(root, "Debit card").getBoundsInRoot();
+			drag(root, debit, node(root, "Work card").getBoundsInRoot().getTop() - debit.getTop());
+			root.measureAndLayoutForTest();
+			assertTrue(node(root, "Work card").getBoundsInRoot().getTop() < node(root, "Debit card").getBoundsInRoot().getTop());
+			TravelTokenServiceImpl service = KoinJavaComponent.get(TravelTokenServiceImpl.class);
+			List<String> order = null;
+			for (int i = 0; i < 200 && !List.of("tok-1", "tok-2", "tok-3").equals(order); i++) {
+				Thread.sleep(20);
+				ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+				order = service.loadTokens().blockingGet().tokens.stream().map(token -> token.id).collect(Collectors.toList());
+			}
+			assertEquals(List.of("tok-1", "tok-2", "tok-3"), order);
 
 			click(root, "Add a card");
 			BitMatrix matrix = new QRCodeWriter().encode("633597010000000009", BarcodeFormat.QR_CODE, 200, 200);
@@ -104,6 +126,35 @@ public class TravelTokensActivityTest {
 			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
 		}
 		assertTrue(text + " in " + texts(root), texts(root).contains(text));
+	}
+
+	private static SemanticsNode node(ViewRootForTest root, String text) {
+		for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+			List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+			if (texts != null && texts.toString().contains(text)) {
+				return node;
+			}
+		}
+		throw new AssertionError("no node with text " + text);
+	}
+
+	private static void drag(ViewRootForTest root, Rect from, float distance) throws InterruptedException {
+		View view = root.getView();
+		float x = (from.getLeft() + from.getRight()) / 2, y = (from.getTop() + from.getBottom()) / 2;
+		long down = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+		// Compose times the long press on the wall clock.
+		for (int i = 0; i < 40; i++) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+		}
+		for (int step = 1; step <= 10; step++) {
+			view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + distance * step / 10, 0));
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+			root.measureAndLayoutForTest();
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + distance, 0));
+		ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
 	}
 
 	private static void click(ViewRootForTest root, String text) {

@@ -11,14 +11,19 @@ import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import org.burnoutcrew.reorderable.rememberReorderableLazyListState
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.traveltokens.TravelTokensContract.TokenList.Model.TravelToken
 import viewmodel.TravelTokensViewModel
@@ -36,16 +41,33 @@ fun TravelTokenListView(viewModel: TravelTokensViewModel) {
     val tokensState = remember { mutableStateOf(tokens) }
     refreshTokensEffect(isRefreshing, tokens, snackbarHostState, tokensState)
     LaunchedEffect(viewModel) { TravelTokenListViewRef1(0, viewModel, TravelTokensViewModel::class.java, "refresh", "refresh()V", 0).invoke() }
+    val scope = rememberCoroutineScope()
+    val updateOrder = TravelTokenListViewRef2(1, viewModel, TravelTokensViewModel::class.java, "updateOrder", "updateOrder(Ljava/util/List;)V", 0)
+    // A new drag leaves the last one's undo behind.
+    val onReorderStart = { snackbarHostState.currentSnackbarData?.dismiss(); Unit }
+    val reorderState = rememberReorderableLazyListState(
+        onMove = { from, to -> tokensState.value = tokensState.value.toMutableList().apply { add(to.index, removeAt(from.index)) } },
+        onDragStart = onReorderStart,
+        onDragEnd = { from, to -> if (from != to) updateOrder(tokensState.value) }
+    )
+    // The rows follow the latest list (a refresh may end before a frame shows it running), except
+    // while a row is dragged.
+    LaunchedEffect(tokens) { if (reorderState.draggingItemKey == null) tokensState.value = tokens }
     Column {
         if (isRefreshing) LinearProgressIndicator(Modifier.fillMaxWidth())
         if (error != null) {
             Text(stringResource(R.string.travel_tokens_error), Modifier.padding(16.dp).clickable { viewModel.onDismissError() })
         }
-        // The rows are the latest list: a refresh may end before a frame shows it running.
-        val rows = tokens
-        LazyColumn(Modifier.weight(1f)) {
-            items(rows.size, TokenKeySelector({ key(it as TravelToken) }, rows) as (Int) -> Any, TokenItemContent(TokenKeySelectorDefault(), rows)) { index ->
-                TravelTokenRow(Modifier, rows[index]) {}
+        val rows = tokensState.value
+        val message = stringResource(R.string.travel_tokens_moved)
+        val undoLabel = stringResource(R.string.travel_tokens_undo)
+        LazyColumn(Modifier.weight(1f), reorderState.listState) {
+            // An undone move is kept once the snackbar has put the list back.
+            val row = TravelTokenRowItem(rows, rows.size > 1, onReorderStart, reorderState, {}, snackbarHostState, tokensState, {}, scope, message, undoLabel) {
+                scope.launch { updateOrder(tokensState.value) }
+            }
+            items(rows.size, TokenKeySelector({ (it as TravelToken).key }, rows) as (Int) -> Any, TokenItemContent(TokenKeySelectorDefault(), rows)) { index ->
+                row.invoke(this, index, currentComposer, 0)
             }
         }
         Button({ TravelTokenListViewRef3(0, viewModel, TravelTokensViewModel::class.java, "onAddTokenClick", "onAddTokenClick()V", 0).invoke() }, Modifier.padding(16.dp)) {
@@ -53,11 +75,6 @@ fun TravelTokenListView(viewModel: TravelTokensViewModel) {
         }
         SnackbarHost(snackbarHostState)
     }
-}
-
-private fun key(token: TravelToken) = when (token) {
-    is TravelToken.Contactless -> token.tokenId
-    is TravelToken.Smartcard -> token.tokenId
 }
 
 /** One token: its title, and its card's number (a smartcard's serial number); a tap hands it to [onClick]. */
@@ -75,4 +92,12 @@ fun TravelTokenRow(modifier: Modifier, token: TravelToken, onClick: (TravelToken
             }
         }
     }
+}
+
+/** The row in its compiled form, as TravelTokenRowItem draws it with the list's composer. */
+@JvmName("travelTokenRow")
+fun TravelTokenRow(modifier: Modifier, token: TravelToken, onClick: (TravelToken) -> Unit, composer: Composer, changed: Int) {
+    val row: @Composable () -> Unit = { TravelTokenRow(modifier, token, onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import tokenrow.ReorderableTokenRowContent
@@ -17,7 +19,7 @@ class TravelTokenRowItem constructor(
     private val tokens: List<TravelToken>,
     private val canReorder: Boolean,
     private val onReorderStart: Function0<Unit>?,
-    private val reorderState: xg.b_2,
+    private val reorderState: org.burnoutcrew.reorderable.ReorderableLazyListState,
     private val rowContent: Function1<TravelToken, Unit>,
     private val snackbarHostState: SnackbarHostState,
     private val tokensState: MutableState<List<TravelToken>>,
@@ -51,9 +53,10 @@ class TravelTokenRowItem constructor(
             // set; otherwise the plain TravelTokenRow is used.
             if (canReorder && onReorderStart != null) {
                 p3.startReplaceableGroup(-310399109)
-                val content = K0.e_2.b(
+                val content = composableLambda(
                     p3,
                     -704288532,
+                    true,
                     ReorderableTokenRowContent(
                         p1,
                         reorderState,
@@ -81,7 +84,7 @@ class TravelTokenRowItem constructor(
                 p3.endReplaceableGroup()
             } else {
                 p3.startReplaceableGroup(-310339753)
-                TravelTokenRow(androidx.compose.foundation.lazy.b_2.a(p1), item, rowContent, p3, 0x0)
+                TravelTokenRow(with(p1) { Modifier.animateItem() }, item, rowContent, p3, 0x0)
                 p3.endReplaceableGroup()
             }
             p3.endReplaceableGroup()
