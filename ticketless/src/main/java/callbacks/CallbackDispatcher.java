@@ -5,7 +5,7 @@ import productdetails.ProductSelection;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import viewmodels.RouteViewModel;
+import reserve.RouteViewModel;
 
 import wallettabs.WalletTabCallback;
 
@@ -37,7 +37,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogController;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
-import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleUtils;
+import co.zenbevo.android.lib.lifecycle_utx.lifecycle.LifecycleKt;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.products.ProductTagModel;
@@ -47,6 +47,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenIconModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode;
 
@@ -61,7 +62,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import dialoghost.DialogHost;
+import dialogs.DialogHost;
 
 import utils.ScreensKt;
 import util.ColorResolver;
@@ -111,7 +112,7 @@ import app.tracking.EventTracker;
 import traveltokensui.TravelTokensState;
 
 import common.ResultErrors;
-import utils.StringParser;
+import support.StringParser;
 
 import walletitems.WalletIdenticalUserTicketItem;
 
@@ -283,7 +284,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     SearchFragment fragment = (SearchFragment) receiver;
                     Intrinsics.f("this$0", fragment);
                     // The tooltip is anchored to the search field's edit text.
-                    TooltipHelper.showTooltip(fragment.getBinding().searchBar.getEditTextSearch(), fragment.v0(), title,
+                    TooltipHelper.showTooltip(fragment.getBinding().searchBar.getEditTextSearch(), fragment.requireActivity(), title,
                             text, null, null, 120);
                     return unit;
                 }
@@ -318,15 +319,15 @@ public final class CallbackDispatcher implements functions.BiLambda {
                         if (resources != null) {
                             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                             if (displayMetrics != null) {
-                                int tooltipHeight = fragment.w0().getResources().getDimensionPixelSize(2131166107);
-                                int tooltipWidth = fragment.w0().getResources().getDimensionPixelSize(2131166128);
+                                int tooltipHeight = fragment.requireContext().getResources().getDimensionPixelSize(2131166107);
+                                int tooltipWidth = fragment.requireContext().getResources().getDimensionPixelSize(2131166128);
                                 // For example, widthPixels 1080 and tooltipWidth 300 give an
                                 // anchor spanning x 780 to 1080 and y 0 to tooltipHeight.
                                 int widthPixels = displayMetrics.widthPixels;
                                 // Anchors the tooltip to the top-right corner of the screen.
                                 TooltipHelper.showTooltipAt(
                                         new Rect(widthPixels - tooltipWidth, 0, widthPixels, tooltipHeight),
-                                        fragment.w0(), title, text, tooltipWidth, null, null, 48);
+                                        fragment.requireContext(), title, text, tooltipWidth, null, null, 48);
                             }
                         }
                     }
@@ -379,7 +380,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     Intrinsics.f("this$0", fragment);
                     Intrinsics.f("<unused var>", view);
                     Intrinsics.f("insets", insets);
-                    Guideline guideline = fragment.getBinding().topGuideline;
+                    Guideline guideline = fragment.getBinding().guidelineTop;
                     // Type mask 1 selects the status bar insets.
                     int statusBarTop = insets.getInsets(1).top;
                     // The guideline starts below the status bar. For example, an offset of 48 plus
@@ -436,10 +437,10 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     // The view's lifecycle owner (initialized once the view is made) hands its
                     // lifecycle to runOn.
                     LifecycleOwner lifecycleHolder = fragment.getViewLifecycleOwner();
-                    LifecycleUtils.runOn(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 12, fragment));
+                    LifecycleKt.doOnStart(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 12, fragment));
                     // Tracked on every result, whether or not the bundle held a usable date.
                     AnalyticsParam param = new AnalyticsParam("date_picker", 1);
-                    ((EventTracker) fragment.analytics).track("jp_date_changed", param);
+                    fragment.getAnalytics().logEvent("jp_date_changed", param.getBundle());
                     return unit;
                 }
             case 13:
@@ -513,7 +514,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                     LifecycleOwner lifecycleHolder = fragment.getViewLifecycleOwner();
                     // Same flow as case 12 but with dispatch code 17, and no analytics event is
                     // sent.
-                    LifecycleUtils.runOn(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 17, fragment));
+                    LifecycleKt.doOnStart(lifecycleHolder.getLifecycle(), new DispatchingLambda(bundle, 17, fragment));
                     return unit;
                 }
             case 16:
@@ -534,7 +535,7 @@ public final class CallbackDispatcher implements functions.BiLambda {
                         ArrayList items = new ArrayList<>();
                         tokenList = items;
                         for (TravelTokenModel tokenModel : (Iterable<TravelTokenModel>) tokenIterable) {
-                            int ordinal = tokenModel.type.ordinal();
+                            int ordinal = tokenModel.type == TravelTokenType.Smartcard ? 3 : tokenModel.type == TravelTokenType.Contactless ? 4 : -1;
                             TravelTokenIconModel icon = tokenModel.icon;
                             TravelTokensContract.TokenList.Model.TravelToken token;
                             // Only smartcard (3) and contactless (4) tokens are listed.

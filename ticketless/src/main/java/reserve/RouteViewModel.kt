@@ -10,6 +10,7 @@ import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeModel
+import co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -56,9 +57,12 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
     @JvmField val clearedRoute: BehaviorSubject<Optional<ReservableRouteModel>> = BehaviorSubject.createDefault(Optional.empty())
     /** The trips found for a valid form. */
     val searchRequests: PublishSubject<ReservableTripListModel> = PublishSubject.create()
+    /** The date picker's answers (CallbackDispatcher kind 7), which set the form's day (ActionDispatcher kind 2). */
+    @JvmField val pickerModes: PublishSubject<DatePickerMode> = PublishSubject.create()
     private val disposables = CompositeDisposable()
 
     init {
+        pickerModes.subscribe(app.dispatch.ActionDispatcher(2, this)).addTo(disposables)
         manager.getReservableRoutes()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ trips = (it as ReservableRouteListModel).items.map { route -> route as ReservableRouteModel } }, { error.value = it })

@@ -35,6 +35,8 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     private final Clock clock;
     /** The settings, whose arrivals refresh interval times the panel's refresh. */
     public final ConfigManager config = KoinJavaComponent.get(ConfigManager.class);
+    /** The app's context, which the routes' colours resolve in. */
+    public final android.content.Context context = KoinJavaComponent.get(android.content.Context.class);
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<State<List<Object>>> panelState = new MutableLiveData<>();
     private final MutableLiveData<String> selectedStop = new MutableLiveData<>();

@@ -89,6 +89,10 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
     @JvmField
     var target: Any? = null
 
+    /** A second value a Koin single hands on (callbacks.CallbackDispatcher kinds 2 and 10); null until set. */
+    @JvmField
+    var second: Any? = null
+
     companion object {
         const val KIND_DEFAULT = 0
 

@@ -38,6 +38,9 @@ class ReserveActivity : BaseTicketlessActivity(R.layout.activity_reserve), Andro
     val navController: NavController get() = (supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment).navController
     private val dialogManager by dialogManager(this)
 
+    /** Where the activity's dialogs are shown (CallbackDispatcher kind 4's reservation window info). */
+    val dialogHost: dialogs.DialogHost get() = dialogManager as dialogs.DialogHost
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }

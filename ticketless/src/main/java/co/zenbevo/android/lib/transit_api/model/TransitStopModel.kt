@@ -4,8 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.zenbevo.android.lib.location.LocationModel
 
-/** A route that calls at a stop. */
-data class TransitStopRouteModel(val id: String, val name: String)
+/** A route that calls at a stop; its line's colours and agency when the backend gives them. */
+data class TransitStopRouteModel(
+    val id: String,
+    val name: String,
+    @JvmField val lineColor: String? = null,
+    @JvmField val lineTextColor: String? = null,
+    @JvmField val agencyId: String? = null,
+) {
+    /** The id and name under the names the stop panel reads (CallbackDispatcher kind 13). */
+    @JvmField val routeId: String = id
+    @JvmField val lineName: String = name
+}
 
 /** A transit stop: where it is and the routes that call there (what the map marks and the info panel opens). */
 data class TransitStopModel(

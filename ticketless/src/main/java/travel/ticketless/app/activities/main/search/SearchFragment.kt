@@ -54,7 +54,7 @@ internal class SearchFragment(
 
     private val locationSubscription = locationManager.registerPermissionLauncher(this) { }
 
-    private val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by viewBinding(FragmentSearchBinding::bind)
 
     private var searchActive: Boolean = false
     private var initialized = false

@@ -24,7 +24,7 @@ class DataCollectionFragment(
     private val coordinator: DataCollectionCoordinator
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_data_collection) {
 
-    private val viewModel: ViewModelHolder by activityViewModel()
+    val viewModel: ViewModelHolder by activityViewModel()
 
     private val binding: FragmentReserveDataCollectionBinding
         by viewBinding(FragmentReserveDataCollectionBinding::bind)

@@ -21,6 +21,9 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
     val binding: FragmentWalletBinding by fragmentViewBinding(FragmentWalletBinding::bind)
     private var mediator: TabLayoutMediator? = null
 
+    /** The tooltips the wallet has shown (app.support.TicketEvents). */
+    val pendingEvents: MutableList<String> = mutableListOf()
+
     /** The lists' model, which the pages share. */
     val viewModel: Lazy<TicketsViewModel> = activityViewModel()
 

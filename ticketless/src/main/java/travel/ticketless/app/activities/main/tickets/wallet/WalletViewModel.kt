@@ -10,7 +10,7 @@ import tickets.TicketStore
 import tickets.TicketsViewModel
 
 /** The wallet's lists: the account's active and expired tickets from the ticket store, and its refresh. */
-class WalletViewModel(private val store: TicketStore) : TicketsViewModel() {
+class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.wallet.ModelState {
     private val disposables = CompositeDisposable()
     private val inbox = MutableLiveData<ResultWrapper<TicketInbox>>()
 
@@ -23,6 +23,14 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel() {
     val listState = MutableLiveData<UiState>()
     @JvmField
     val detailState = MutableLiveData<UiState>()
+
+    /** Loaded once the inbox has come, failed when it did not come. */
+    override val state: app.states.States
+        get() = when (inbox.value) {
+            is results.ResultSuccess<*> -> app.states.States.LOADED
+            is app.state.ErrorState<*> -> app.states.States.ERROR
+            else -> app.states.States.LOADING
+        }
 
     /** The inbox's error, null while it loads or once it has loaded. */
     val error: LiveData<Throwable?> = MutableLiveData()

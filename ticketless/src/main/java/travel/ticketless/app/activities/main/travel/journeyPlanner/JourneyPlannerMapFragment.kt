@@ -55,7 +55,7 @@ class JourneyPlannerMapFragment(
     private val locationRequestProvider: ConfigManager
 ) : BaseTicketlessFragment(R.layout.fragment_journey_planner_map) {
 
-    private val binding by viewBinding(FragmentJourneyPlannerMapBinding::bind)
+    val binding by viewBinding(FragmentJourneyPlannerMapBinding::bind)
     private val mapViewModel by activityViewModel<JourneyPlannerViewModel>()
     private val sharedViewModel by activityViewModel<MainViewModel>()
     private val panelViewModel by activityViewModel<JourneyPlannerPanelContentViewModel>()

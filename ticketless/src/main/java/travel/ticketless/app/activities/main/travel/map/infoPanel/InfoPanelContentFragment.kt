@@ -63,6 +63,9 @@ class InfoPanelContentFragment(
     /** Whether the next arrivals shown scroll the list back to its top (app.deferred.DispatchingLambda kind 16 clears it). */
     var scrollToTopPending = false
 
+    /** Opens the journey planner to the panel's stop (app.deferred.DispatchingLambda kind 15). */
+    val directionsLauncher = travel.ticketless.app.activities.main.travel.journeyPlanner.DirectionsLauncher(this)
+
     var presenter: InfoPanelPresenter? = null
     var controller: TransitPanelController? = null
     var hasPendingRefresh = false

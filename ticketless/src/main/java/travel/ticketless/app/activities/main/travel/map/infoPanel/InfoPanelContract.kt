@@ -37,7 +37,24 @@ object InfoPanelContract {
     }
 
     /** A route that calls at the stop, chosen to filter the arrivals or not. */
-    data class SelectableTransitRoute(val id: String, val name: String, val selected: Boolean?)
+    data class SelectableTransitRoute(val id: String, val name: String, val selected: Boolean?) {
+        /** Its line's colours, its agency and the stop, when the stop panel gives them (CallbackDispatcher kind 13). */
+        var color: Int? = null
+            private set
+        var textColor: Int? = null
+            private set
+        var agencyId: String? = null
+            private set
+        var stopId: String? = null
+            private set
+
+        constructor(id: String, name: String, color: Int, textColor: Int, agencyId: String?, stopId: String, selected: Boolean?) : this(id, name, selected) {
+            this.color = color
+            this.textColor = textColor
+            this.agencyId = agencyId
+            this.stopId = stopId
+        }
+    }
 }
 
 /** The taps on the header's clear-route button. */
