@@ -13,7 +13,8 @@ data class TravelTokenSmartcard(
     @JvmField val type: TravelTokenSmartcardType,
     @JvmField val label: String?,
     @JvmField val status: TravelTokenSmartcardStatus,
-    @JvmField val time: ZonedDateTime?,
+    // Parcelled only: Gson (the token list's JSON) cannot reflect into java.time.
+    @field:Transient @JvmField val time: ZonedDateTime?,
     @JvmField val itso: TravelTokenSmartcardItso?,
     @JvmField val productRestrictions: List<TravelTokenSmartcardProductRestriction>? = null
 ) : Parcelable {

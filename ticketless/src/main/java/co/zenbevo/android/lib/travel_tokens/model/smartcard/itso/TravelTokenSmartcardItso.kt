@@ -13,7 +13,7 @@ data class TravelTokenSmartcardItso(
     @JvmField val firstText: String?,
     @JvmField val secondText: String?,
     @JvmField val thirdText: String?,
-    @JvmField val time: ZonedDateTime?,
+    @field:Transient @JvmField val time: ZonedDateTime?,
     @JvmField val entitlements: List<TravelTokenSmartcardItsoEntitlement>?
 ) : Parcelable {
     override fun describeContents() = 0

@@ -12,7 +12,7 @@ data class TravelTokenSmartcardItsoEntitlement(
     @JvmField val firstText: String?,
     @JvmField val secondText: String?,
     @JvmField val thirdText: String?,
-    @JvmField val time: ZonedDateTime?
+    @field:Transient @JvmField val time: ZonedDateTime?
 ) : Parcelable {
     override fun describeContents() = 0
 
