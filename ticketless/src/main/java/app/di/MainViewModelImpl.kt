@@ -19,10 +19,10 @@ import travel.ticketless.app.activities.main.`MainContract$NavigationItem`
 
 /**
  * The main screen's view model: where the map looks (the transit map's latest fix, else the
- * settings' default view). The home tabs stand in for the navigation items, so it lists none.
+ * settings' default view), and the navigation items that MainFragment lists.
  */
 class MainViewModelImpl(application: Application, private val configManager: ConfigManager, private val locationManager: LocationManagerImpl) :
-    MainViewModel(application) {
+    MainFragment(application, configManager) {
     /** The point the transit map shows, once it has one. */
     var mapLocation: LocationModel? = null
 
@@ -51,8 +51,6 @@ class MainViewModelImpl(application: Application, private val configManager: Con
     }
 
     override fun getNavigationBadges() = D_2<Any>()
-
-    override fun getNavigationItems() = emptyList<`MainContract$NavigationItem`>()
 
     override fun getReservationBadge() = E_2<Any>()
 

@@ -5,6 +5,9 @@ import app.util.RouteFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import app.config.defaults.SettingsHolder;
 import app.config.defaults.LazyRemoteConfig;
 
@@ -13,7 +16,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 /**
  * Kind 0 builds the route from routeConfig and clock; every other kind builds the tab list.
  */
-public final class RouteSource implements bf.a_2 {
+public final class RouteSource implements Function0<Object> {
     public final int kind;
     public final MainFragment owner;
 
@@ -23,7 +26,7 @@ public final class RouteSource implements bf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainFragment mainFragment = this.owner;
         switch (this.kind) {
             case 0:
@@ -73,7 +76,7 @@ public final class RouteSource implements bf.a_2 {
                 if (result == null) {
                     mainFragment.clientConfig.getClass();
                     // The fallback has four tabs and leaves out Reservations.
-                    result = Oe.k.h(new MainContract$NavigationItem[]{MainContract$NavigationItem.Agency, MainContract$NavigationItem.Travel, MainContract$NavigationItem.Tickets, MainContract$NavigationItem.Account});
+                    result = CollectionsKt.listOf(new MainContract$NavigationItem[]{MainContract$NavigationItem.Agency, MainContract$NavigationItem.Travel, MainContract$NavigationItem.Tickets, MainContract$NavigationItem.Account});
                 }
                 return result;
         }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import app.config.defaults.SettingsHolder
 import app.home.tabs.JourneyPlanTab
@@ -55,6 +56,8 @@ import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
+import travel.ticketless.app.activities.main.account.AccountFragment
+import travel.ticketless.app.activities.main.agencies.AgenciesFragment
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment
 import travel.ticketless.app.activities.main.tickets.TicketsFragment
 import travel.ticketless.app.activities.main.search.SearchFragment
@@ -84,6 +87,8 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
     private val selectStop by lazy {
         SelectTransitStopHandler(1, mapViewModel, MapViewModel::class.java, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0)
     }
+    /** The main view model's navigation items (RouteSource's list) that no home tab hosts: Travel is the transit panel, Tickets the ticketing types and Reservations the reservations tab. */
+    val itemTabs by lazy { getViewModel<MainViewModel>().navigationItems.filter { it in ITEM_SCREENS } }
     private val selectPlace by lazy {
         SelectPlaceHandler(1, mapViewModel, MapViewModel::class.java, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0)
     }
@@ -98,6 +103,13 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
             hosts.addView(FragmentContainerView(this).apply {
                 id = View.generateViewId()
                 tag = tab.toString()
+            })
+        }
+        for (item in itemTabs) {
+            tabs.addTab(tabs.newTab().setText(ITEM_SCREENS.getValue(item).first))
+            hosts.addView(FragmentContainerView(this).apply {
+                id = View.generateViewId()
+                tag = item.toString()
             })
         }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -240,6 +252,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
             supportFragmentManager.beginTransaction().add(hosts.getChildAt(position).id, BottomPanelFragment::class.java,
                 BottomPanelFragment.arguments(JourneyPlannerPanelContentFragment::class.java), JOURNEY_PANEL_TAG).commit()
         }
+        // A navigation item's screen comes with its tab's first showing.
+        val item = itemTabs.getOrNull(position - HOME_TABS.size)
+        if (item != null && supportFragmentManager.findFragmentById(hosts.getChildAt(position).id) == null) {
+            supportFragmentManager.beginTransaction().add(hosts.getChildAt(position).id, ITEM_SCREENS.getValue(item).second, null).commit()
+        }
     }
 
     companion object : MainActivityCompanion() {
@@ -251,6 +268,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,
+        )
+        /** The label and screen of each navigation item that no home tab hosts, each shown in a tab after the home tabs. */
+        val ITEM_SCREENS = mapOf<`MainContract$NavigationItem`, Pair<Int, Class<out Fragment>>>(
+            `MainContract$NavigationItem`.Agency to (R.string.navigation_agencies to AgenciesFragment::class.java),
+            `MainContract$NavigationItem`.Account to (R.string.navigation_account to AccountFragment::class.java),
         )
     }
 }

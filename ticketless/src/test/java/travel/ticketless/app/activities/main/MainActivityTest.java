@@ -65,7 +65,7 @@ public class MainActivityTest {
 		}
 		assertEquals(Arrays.asList("Transit\nLive departures nearby", "Search\nFind stops, places and routes",
 				"Plan a journey\nRoutes from here to anywhere", "Saved trips\nYour saved journeys",
-				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "Welcome"), labels);
+				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "Welcome", "Agencies", "Account"), labels);
 	}
 
 	@Test
@@ -73,6 +73,9 @@ public class MainActivityTest {
 		Activity activity = Launcher.launch();
 		TabLayout tabs = activity.findViewById(R.id.home_tabs);
 		ViewGroup hosts = activity.findViewById(R.id.home_tab_hosts);
+		// The home tabs, then the main screen's navigation items that none of them hosts.
+		List<Object> hosted = new ArrayList<>(MainActivity.Companion.getHOME_TABS());
+		hosted.addAll(((MainActivity) activity).getItemTabs());
 
 		for (int i = tabs.getTabCount() - 1; i >= 0; i--) {
 			tabs.getTabAt(i).select();
@@ -80,7 +83,7 @@ public class MainActivityTest {
 			for (int h = 0; h < hosts.getChildCount(); h++) {
 				assertEquals(h == i ? View.VISIBLE : View.GONE, hosts.getChildAt(h).getVisibility());
 			}
-			assertEquals(MainActivity.Companion.getHOME_TABS().get(i).toString(), hosts.getChildAt(i).getTag());
+			assertEquals(hosted.get(i).toString(), hosts.getChildAt(i).getTag());
 		}
 	}
 }

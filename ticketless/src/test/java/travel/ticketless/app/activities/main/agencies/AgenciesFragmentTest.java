@@ -25,7 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity;
 import travel.ticketless.app.activities.customLinks.CustomLinksActivity;
 import travel.ticketless.app.ui.views.SearchToolbarView;
@@ -57,9 +63,11 @@ public class AgenciesFragmentTest {
 		return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.agency_title)).getText().toString();
 	}
 
-	/** The list opens in the main screen as its navigation item would (MainFragment's, not in the repo). */
+	/** The main screen's Agency item: MainActivity's Agencies tab. */
 	private static RecyclerView showAgencies(FragmentActivity activity) {
-		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AgenciesFragment.class, null).commitNow();
+		MainActivity main = (MainActivity) activity;
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().size() + main.getItemTabs().indexOf(MainContract$NavigationItem.Agency)).select();
+		ShadowLooper.idleMainLooper();
 		return activity.findViewById(R.id.recycler_agencies);
 	}
 
