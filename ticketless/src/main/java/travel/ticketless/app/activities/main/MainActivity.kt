@@ -87,11 +87,11 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
     private val selectStop by lazy {
         SelectTransitStopHandler(1, mapViewModel, MapViewModel::class.java, "selectTransitStop", "selectTransitStop(Lco/zenbevo/android/lib/transit_api/model/TransitStopModel;)V", 0)
     }
-    /** The main view model's navigation items (RouteSource's list) that no home tab hosts: Travel is the transit panel, Tickets the ticketing types and Reservations the reservations tab. */
-    val itemTabs by lazy { getViewModel<MainViewModel>().navigationItems.filter { it in ITEM_SCREENS } }
     private val selectPlace by lazy {
         SelectPlaceHandler(1, mapViewModel, MapViewModel::class.java, "selectPlace", "selectPlace(Lco/zenbevo/android/lib/search_api/impl/model/place/PlaceModel;)V", 0)
     }
+    /** The main view model's navigation items (RouteSource's list) that no home tab hosts: Travel is the transit panel, Tickets the ticketing types and Reservations the reservations tab. */
+    val itemTabs by lazy { getViewModel<MainViewModel>().navigationItems.filter { it in ITEM_SCREENS } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
