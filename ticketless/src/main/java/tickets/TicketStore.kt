@@ -7,11 +7,13 @@ import app.tickets.data.TicketsApi
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import co.zenbevo.android.lib.auth_api.TokenModel
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
+import co.zenbevo.android.lib.persistence.store.StoreManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import org.koin.java.KoinJavaComponent
 import results.LoadingResult
 import results.ResultSuccess
 import results.ResultWrapper
@@ -22,14 +24,18 @@ import results.ResultWrapper
  * does with no account signed in).
  */
 class TicketStore(private val api: TicketsApi, private val accounts: AccountManagerImpl) {
-    private val loaded = BehaviorSubject.createDefault<ResultWrapper<TicketInbox>>(LoadingResult())
+    @JvmField
+    val stateSubject = BehaviorSubject.createDefault<ResultWrapper<TicketInbox>>(LoadingResult())
 
-    val inbox: Observable<ResultWrapper<TicketInbox>> get() = loaded
+    val inbox: Observable<ResultWrapper<TicketInbox>> get() = stateSubject
+
+    /** The user's store, where a ticket list is kept under ticket_list_model (sign-out empties it: DeferredAction kind 3). */
+    fun getStore() = KoinJavaComponent.get<StoreManager>(StoreManager::class.java).getStore(StoreManager.StoreType.USER)
 
     fun refresh(): Completable = accounts.authenticatedSingle<InboxResponse> { token: TokenModel -> api.getInbox(token.accessToken()) }.subscribeOn(Schedulers.io())
-        .doOnSubscribe { loaded.onNext(LoadingResult(loaded.value?.data)) }
-        .doOnSuccess { inbox -> loaded.onNext(ResultSuccess(TicketInbox(inbox.active.map { it.toModel() }, inbox.expired.map { it.toModel() }))) }
-        .doOnError { loaded.onNext(ErrorState(loaded.value?.data, it)) }
+        .doOnSubscribe { stateSubject.onNext(LoadingResult(stateSubject.value?.data)) }
+        .doOnSuccess { inbox -> stateSubject.onNext(ResultSuccess(TicketInbox(inbox.active.map { it.toModel() }, inbox.expired.map { it.toModel() }))) }
+        .doOnError { stateSubject.onNext(ErrorState(stateSubject.value?.data, it)) }
         .ignoreElement()
         .onErrorComplete()
 

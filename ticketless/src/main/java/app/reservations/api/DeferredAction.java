@@ -27,8 +27,8 @@ import app.checks.g_2;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.logging.LogLevel;
 import co.zenbevo.android.lib.persistence.store.StoreManager;
-import co.zenbevo.android.lib.reservations_api.impl.ReservationsManager;
-import co.zenbevo.android.lib.tickets_api.impl.TicketsManager;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsManagerImpl;
+import tickets.TicketStore;
 import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
 
 import io.reactivex.rxjava3.core.Single;
@@ -60,7 +60,7 @@ public final class DeferredAction implements Action {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                final ReservationsManager reservationsManager = (ReservationsManager) target;
+                final ReservationsManagerImpl reservationsManager = (ReservationsManagerImpl) target;
                 g_2.f("this$0", reservationsManager);
                 // Subscribers see the reset before the stored reservations under RESERVATIONS are
                 // overwritten with null.
@@ -81,7 +81,7 @@ public final class DeferredAction implements Action {
                 break;
             }
             case 3: {
-                final TicketsManager ticketsManager = (TicketsManager) target;
+                final TicketStore ticketsManager = (TicketStore) target;
                 g_2.f("this$0", ticketsManager);
                 // Same order as reservations: the state reset is emitted first, then
                 // ticket_list_model is stored as null.

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import util.OptionalValue;
 
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel;
@@ -40,6 +41,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.time.Clock;
 import java.time.LocalDate;
@@ -64,6 +67,10 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
     public final Clock clock;
     public final BehaviorSubject reservationsSubject;
     public final PublishSubject refreshSignal;
+    /** The reservations' state as sign-out resets it (DeferredAction kind 0): the same subject. */
+    public final BehaviorSubject stateSubject;
+    /** The stores; sign-out empties the reservations kept under RESERVATIONS (DeferredAction kind 0). */
+    public final Object storeManager = KoinJavaComponent.get(StoreManager.class);
 
     public ReservationsManagerImpl(final ReservationsDataSource dataSource, final ReservationsApi reservationsApi, final ReservationsCache cache, final NetworkConfig accountManager, final ReservationsStore store, final Clock clock, final ReservationsConverter converter) {
         this.dataSource = dataSource;
@@ -76,6 +83,7 @@ public final class ReservationsManagerImpl implements ReservationsManager, Reser
         // subscriptions push into them.
         this.reservationsSubject = BehaviorSubject.create();
         this.refreshSignal = PublishSubject.create();
+        this.stateSubject = this.reservationsSubject;
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
         final Observable observeOn = ((AccountManagerImpl)accountManager).observeAccount().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         final ReservationsFunction function = new ReservationsFunction(this, 0);

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import results.ResultWrapper
@@ -47,6 +48,10 @@ class TravelTokenServiceImpl(
     val tokenSubject: BehaviorSubject<ResultWrapper<TravelTokenListModel>> = BehaviorSubject.create<ResultWrapper<TravelTokenListModel>>().also { subject ->
         storeProvider.getStore(StoreManager.StoreType.USER).get(TOKEN_LIST, TravelTokenListModelSerializer)?.let { subject.onNext(TokenListSuccess(it)) }
     }
+
+    /** The loads the manager starts itself (DeferredAction kind 4), kept for its lifetime. */
+    @JvmField
+    val compositeDisposable = CompositeDisposable()
 
     private fun <T : Any> authenticated(call: (String) -> Single<T>): Single<T> =
         accounts.authenticatedSingle<T> { token: TokenModel -> call(token.accessToken()) }.subscribeOn(Schedulers.io())

@@ -1,6 +1,9 @@
 package co.zenbevo.android.lib.persistence.store.impl
 
 import android.content.SharedPreferences
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Base64
 import co.zenbevo.android.lib.json_utx.JsonConfig
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
@@ -18,6 +21,15 @@ class ZenbeVoSharedPreferencesStore(val preferences: SharedPreferences) {
         val editor = preferences.edit()
         if (value == null) editor.remove(key) else editor.putString(key, JsonConfig.json.encodeToString(serializer, value))
         editor.apply()
+    }
+
+    /** Stores [value] parcelled (Base64) under [key], for [creator] to read back; null removes the key. */
+    fun put(key: String, value: Parcelable?, @Suppress("UNUSED_PARAMETER") creator: Parcelable.Creator<*>) {
+        if (value == null) return preferences.edit().remove(key).apply()
+        val parcel = Parcel.obtain()
+        value.writeToParcel(parcel, 0)
+        preferences.edit().putString(key, Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)).apply()
+        parcel.recycle()
     }
 
     /** The value under [key] now and after each change, shared by its subscribers. */
