@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSin
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.checks.g_2;
 
@@ -43,9 +43,9 @@ public final class BasketMapper implements Function {
                 // Optional.empty() instead.
                 String str = (String) optional.orElse(null);
                 if (str != null) {
-                    return this.this$0.repository.observeAll().t(new ValueMapper(str, 7));
+                    return this.this$0.repository.observeAll().map(new ValueMapper(str, 7));
                 }
-                return Observable.s(Optional.empty());
+                return Observable.just(Optional.empty());
             case 1:
                 BasketContainer basketContainer = (BasketContainer) obj;
                 g_2.f("basketContainer", basketContainer);
@@ -55,7 +55,7 @@ public final class BasketMapper implements Function {
                 behaviorSubject.getClass();
                 // A switch map over stateSubject, so each new state drops the Maybe built for the
                 // previous one.
-                return new ObservableSwitchMapMaybe(behaviorSubject, switchMapper);
+                return new ObservableSwitchMapMaybe(behaviorSubject, switchMapper, false);
             default:
                 BasketModel basketModel = ((BasketContainer) obj).basket;
                 if (basketModel != null) {
@@ -63,10 +63,10 @@ public final class BasketMapper implements Function {
                     BehaviorSubject behaviorSubject2 = viewModel2.stateSubject;
                     behaviorSubject2.getClass();
                     // Takes one element from stateSubject and then continues with this basket.
-                    return new SingleFlatMap(new ObservableElementAtSingle(behaviorSubject2), new CustomLinksCallback(viewModel2, 4, basketModel));
+                    return new SingleFlatMap(new ObservableElementAtSingle(behaviorSubject2, 0L, null), new CustomLinksCallback(viewModel2, 4, basketModel));
                 }
                 // A missing basket fails the Single instead of emitting a value.
-                return Single.c(new IllegalStateException("Basket is null"));
+                return Single.error(new IllegalStateException("Basket is null"));
         }
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
+import app.coupons.CouponState
 import co.zenbevo.android.lib.auth_api.TokenModel
 import retrofit2.HttpException
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
@@ -35,7 +36,7 @@ import paymentimpl.PaymentMethodRepositoryImpl
  * recipient the ticket goes to, checked with the backend, and the recently chosen ones; the
  * confirm-email step's prompt (PurchaseViewModel).
  */
-class BasketViewModel(private val accounts: AccountManagerImpl, repository: PaymentMethodRepositoryImpl, private val context: Context) : PurchaseViewModel(AccountApiImpl(accounts)) {
+class BasketViewModel(private val accounts: AccountManagerImpl, @JvmField val repository: PaymentMethodRepositoryImpl, private val context: Context) : PurchaseViewModel(AccountApiImpl(accounts)) {
     private val stepState = MutableLiveData<PurchaseStep>()
     private val probable = MutableLiveData<Unit>()
     val state: LiveData<PurchaseStep> get() = stepState
@@ -53,6 +54,8 @@ class BasketViewModel(private val accounts: AccountManagerImpl, repository: Paym
     @JvmField val giftingResult: LiveData<String?> = gifteeState
     /** Each recipient chosen or removed. */
     val gifteeUpdates: Subject<GiftingData> = BehaviorSubject.create()
+    /** The coupon entered for the basket (BasketMapper applies each to the basket). */
+    @JvmField val stateSubject: BehaviorSubject<CouponState> = BehaviorSubject.create()
     /** The purchase calls a coupon entered for the basket goes through. */
     @JvmField val purchaseManager: PurchaseManager = KoinJavaComponent.get(PurchaseManager::class.java)
 
