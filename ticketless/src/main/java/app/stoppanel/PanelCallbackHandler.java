@@ -3,7 +3,7 @@ package app.stoppanel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
@@ -20,20 +20,18 @@ import checks.NullChecks;
 import common.VoidResult;
 import app.config.defaults.SettingsHolder;
 import events.EventParamsLambda;
-import filters.StopFilterStore;
 import mapping.MapFunction;
-import optional.OptionalMapper;
 import panel.AllRoutesMode;
 import panel.ArrivalsMode;
 import panel.DeparturesMode;
 import panel.GroupedMode;
 import panel.PanelMode;
 import panel.PlainMode;
-import prefs.PreferenceStore;
-import result.LoadResult;
-import result.LoadedResult;
-import store.StoreManagerImpl;
-import support.PanelCallback;
+import prefs.PreferenceWriter;
+import results.ResultSuccess;
+import results.ResultWrapper;
+import storage.PreferenceStore;
+import functions.Action2;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ import kotlin.collections.EmptyList;
  * One callback class serves several lambdas: caseIndex picks the body, and any index outside 0 to
  * 6 runs the default branch.
  */
-public final class PanelCallbackHandler implements PanelCallback {
+public final class PanelCallbackHandler implements Action2 {
     public final int caseIndex;
     public final StopPanelViewModelImpl owner;
 
@@ -70,10 +68,10 @@ public final class PanelCallbackHandler implements PanelCallback {
                 StopPanelViewModelImpl owner = this.owner;
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("it", filterChange);
-                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
                 // Filters are kept in the global store under the stop id; the pair's second value
                 // is the filter text saved.
-                StopFilterStore.saveFilters(((StoreManagerImpl) owner.store).getStore(type), ((TransitStopModel) filterChange.getFirst()).id, (String) filterChange.getSecond());
+                PreferenceWriter.put(((StoreManager) owner.store).getStore(type), ((TransitStopModel) filterChange.getFirst()).id, (String) filterChange.getSecond());
                 EventParamsLambda eventParams = new EventParamsLambda(16, filterChange);
                 ((FirebaseEventTracker) owner.eventTracker).logEvent("transit_panel_filters_changed", eventParams);
                 return VoidResult.INSTANCE;
@@ -84,10 +82,10 @@ public final class PanelCallbackHandler implements PanelCallback {
                 StopPanelViewModelImpl owner = this.owner;
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("it", stop);
-                StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
+                StoreManager.StoreType type = StoreManager.StoreType.GLOBAL;
                 // Saving null for the stop id is how its filters are cleared.
-                StopFilterStore.saveFilters(((StoreManagerImpl) owner.store).getStore(type), stop.id, null);
-                StopPanelFunctions eventParams = new StopPanelFunctions(6);
+                PreferenceWriter.put(((StoreManager) owner.store).getStore(type), stop.id, null);
+                TicketModuleLambda eventParams = new TicketModuleLambda(6);
                 ((FirebaseEventTracker) owner.eventTracker).logEvent("transit_panel_filters_changed", eventParams);
                 return VoidResult.INSTANCE;
             }
@@ -118,7 +116,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                 // The mode is published before the preference write, and apply() writes
                 // asynchronously, so the emission never waits on storage.
                 owner.panelModeSubject.onNext(panelMode);
-                SharedPreferences.Editor edit = PreferenceStore.getPreferences(owner.context).edit();
+                SharedPreferences.Editor edit = PreferenceStore.preferences(owner.context).edit();
                 // Plain mode writes no key, so both stored choices stay as they were.
                 if (NullChecks.areEqual(panelMode, departures)) {
                     edit.putString("panel_arrivals_departures", "departures");
@@ -157,7 +155,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                     PanelMode savedMode;
                     if (schemeIndex == 1) {
                         // Stops grouped by direction remember arrivals or departures.
-                        String saved = PreferenceStore.getPreferences(context).getString("panel_arrivals_departures", null);
+                        String saved = PreferenceStore.preferences(context).getString("panel_arrivals_departures", null);
                         if ("departures".equals(saved)) {
                             savedMode = DeparturesMode.INSTANCE;
                         } else if ("arrivals".equals(saved)) {
@@ -169,7 +167,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                         }
                     } else if (schemeIndex == -1 || schemeIndex == 2) {
                         // Other stops remember whether routes are grouped or all shown.
-                        String saved = PreferenceStore.getPreferences(context).getString("panel_grouped", null);
+                        String saved = PreferenceStore.preferences(context).getString("panel_grouped", null);
                         if ("grouped".equals(saved)) {
                             String title;
                             if (header == null || (title = header.title) == null) {
@@ -238,7 +236,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                 return VoidResult.INSTANCE;
             }
             case 4: {
-                LoadResult result = (LoadResult) input;
+                ResultWrapper result = (ResultWrapper) input;
                 StopPanelViewModelImpl owner = this.owner;
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("it", result);
@@ -252,7 +250,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                 StopPanelViewModelImpl owner = this.owner;
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("filters", pair);
-                owner.filtersSubject.onNext(OptionalMapper.toOptional(pair.getFirst()));
+                owner.filtersSubject.onNext(Optional.ofNullable(pair.getFirst()));
                 List routeFilters = (List) pair.getSecond();
                 // A missing route-filter list becomes an empty list, so subscribers never receive
                 // null.
@@ -280,25 +278,25 @@ public final class PanelCallbackHandler implements PanelCallback {
                 // parts.
                 Optional modePart = state.map(new MapFunction(10, new BindingDispatcher(29)));
                 NullChecks.checkExpressionValue("map(...)", modePart);
-                Optional headerPart = state.map(new MapFunction(11, new StopPanelFunctions(0)));
+                Optional headerPart = state.map(new MapFunction(11, new TicketModuleLambda(0)));
                 NullChecks.checkExpressionValue("map(...)", headerPart);
-                Optional callsPart = state.map(new MapFunction(12, new StopPanelFunctions(1)));
+                Optional callsPart = state.map(new MapFunction(12, new TicketModuleLambda(1)));
                 NullChecks.checkExpressionValue("map(...)", callsPart);
-                Optional routeGroupsPart = state.map(new MapFunction(13, new StopPanelFunctions(2)));
+                Optional routeGroupsPart = state.map(new MapFunction(13, new TicketModuleLambda(2)));
                 NullChecks.checkExpressionValue("map(...)", routeGroupsPart);
-                Optional alertsPart = state.map(new MapFunction(14, new StopPanelFunctions(3)));
+                Optional alertsPart = state.map(new MapFunction(14, new TicketModuleLambda(3)));
                 NullChecks.checkExpressionValue("map(...)", alertsPart);
                 owner.panelStateSubject.onNext(new PanelUiState(modePart, headerPart, callsPart, routeGroupsPart, alertsPart));
                 Object routes = null;
                 // Stop calls update only for a loaded result; otherwise the previous live-data
                 // value stays.
-                if (state.orElse(null) instanceof LoadedResult) {
-                    Optional payload = state.map(new MapFunction(15, new StopPanelFunctions(8))).map(new MapFunction(16, new StopPanelFunctions(9)));
+                if (state.orElse(null) instanceof ResultSuccess) {
+                    Optional payload = state.map(new MapFunction(15, new TicketModuleLambda(8))).map(new MapFunction(16, new TicketModuleLambda(9)));
                     NullChecks.checkExpressionValue("map(...)", payload);
                     // If either map step yields null, the live data is set to null.
                     owner.getStopCalls().setValue(payload.orElse(null));
                 }
-                LoadResult result = (LoadResult) state.orElse(null);
+                ResultWrapper result = (ResultWrapper) state.orElse(null);
                 if (result != null) {
                     TransitStopArrivalListModel arrivalList = (TransitStopArrivalListModel) result.getData();
                     if (arrivalList != null) {
@@ -318,7 +316,7 @@ public final class PanelCallbackHandler implements PanelCallback {
                     // synthetic_42.
                     String syntheticId = "synthetic_" + routeId;
                     String lineName = arrival.lineName;
-                    list.add(new TransitStopRouteModel(routeId, syntheticId, arrival.routeName, arrival.routeDescription, lineName));
+                    list.add(TransitStopRouteModel.fromArrival(routeId, syntheticId, arrival.routeName, arrival.routeDescription, lineName));
                 }
                 // Keep only the first entry for each route id.
                 HashSet seenRouteIds = new HashSet();

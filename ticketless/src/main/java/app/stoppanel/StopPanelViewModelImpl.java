@@ -2,10 +2,15 @@ package app.stoppanel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.analytics.FirebaseEventTracker;
+import app.config.defaults.SettingsHolder;
+import app.tracking.EventTracker;
+
 import config.ConfigManager;
 
 import org.koin.java.KoinJavaComponent;
 
+import co.zenbevo.android.lib.persistence.store.StoreManager;
 import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
@@ -13,6 +18,7 @@ import co.zenbevo.android.lib.utils.models.State;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.Clock;
 import java.time.Duration;
@@ -20,8 +26,12 @@ import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import panel.FilterState;
+import panel.PanelMode;
+
+import results.ResultWrapper;
 
 import stoppanel.ArrivalStop;
 import stoppanel.SingleArrival;
@@ -37,6 +47,18 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     public final ConfigManager config = KoinJavaComponent.get(ConfigManager.class);
     /** The app's context, which the routes' colours resolve in. */
     public final android.content.Context context = KoinJavaComponent.get(android.content.Context.class);
+    /** The stores the stops' route filters are saved in (PanelCallbackHandler kinds 0, 1). */
+    public final StoreManager store = KoinJavaComponent.get(StoreManager.class);
+    public final EventTracker eventTracker = new FirebaseEventTracker(context, null);
+    /** The panel's state as PanelCallbackHandler publishes it. */
+    public final MutableLiveData<ResultWrapper<?>> resultLiveData = new MutableLiveData<>();
+    public final BehaviorSubject<PanelMode> panelModeSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Optional<TransitStopModel>> selectedStopSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Optional<?>> filtersSubject = BehaviorSubject.create();
+    public final BehaviorSubject<List<?>> routeFiltersSubject = BehaviorSubject.create();
+    public final BehaviorSubject<PanelUiState> uiStateSubject = BehaviorSubject.create();
+    public final BehaviorSubject<PanelUiState> panelStateSubject = BehaviorSubject.create();
+    public final BehaviorSubject<List<?>> routesSubject = BehaviorSubject.create();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<State<List<Object>>> panelState = new MutableLiveData<>();
     private final MutableLiveData<String> selectedStop = new MutableLiveData<>();
@@ -78,7 +100,7 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
             List<Object> rows = new ArrayList<>();
             for (TransitStopArrivalModel arrival : list.arrivals) {
                 long minutes = Math.max(0, Duration.between(ZonedDateTime.now(clock), arrival.getTime()).toMinutes());
-                rows.add(new SingleArrival(from, arrival.getRouteName() + " to " + arrival.getHeadsign() + " · " + minutes + " min",
+                rows.add(new SingleArrival(from, arrival.routeName + " to " + arrival.getHeadsign() + " · " + minutes + " min",
                         arrival.getTripId(), from.getCode(), from.getName()));
             }
             panelState.setValue(new State.Success<>(rows));
@@ -103,6 +125,10 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     @Override
     public MutableLiveData getStopCalls() {
         return stopCalls;
+    }
+
+    public SettingsHolder getSettings() {
+        return config.getSettings();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class TransitRepositoriesTest {
 			for (int i = 1; i < arrivals.arrivals.size(); i++) {
 				assertFalse(arrivals.arrivals.get(i).getTime().isBefore(arrivals.arrivals.get(i - 1).getTime()));
 			}
-			assertEquals("Grand Terminal", arrivals.arrivals.stream().filter(a -> a.getRouteId().equals("M1")).findFirst().get().getHeadsign());
+			assertEquals("Grand Terminal", arrivals.arrivals.stream().filter(a -> a.routeId.equals("M1")).findFirst().get().getHeadsign());
 		} finally {
 			server.stop();
 		}

@@ -5,15 +5,20 @@ import java.time.ZonedDateTime
 /** One vehicle's next call at a stop: its trip (whose calls the stop calls screen lists), route, destination and time. */
 data class TransitStopArrivalModel(
     val tripId: String,
-    val routeId: String,
-    val routeName: String,
+    @JvmField val routeId: String,
+    @JvmField val routeName: String,
     val headsign: String,
     val time: ZonedDateTime,
     /** The real-time estimate, where the backend gives one (it gives none yet). */
     @JvmField val estimatedTime: ZonedDateTime? = null,
     /** The timetable's time: the time the backend gives. */
     @JvmField val scheduledTime: ZonedDateTime? = time,
-)
+    /** The route's description (the backend gives none yet). */
+    @JvmField val routeDescription: String? = null,
+) {
+    /** The route's line, under the name the stop panel reads. */
+    @JvmField val lineName: String = routeName
+}
 
 /** A stop's next arrivals, soonest first, as fetched at [fetchedAt]. */
 data class TransitStopArrivalListModel(
@@ -25,6 +30,8 @@ data class TransitStopArrivalListModel(
     @JvmField val routeInfo: Any? = null,
     @JvmField val stopInfo: Any? = null,
     @JvmField val amenityInfo: TransitStopArrivalAmenitiesModel? = null,
+    /** The stop's departures where the backend lists them apart from its arrivals (it gives none yet). */
+    @JvmField val departures: List<TransitStopArrivalModel> = emptyList(),
 )
 
 /** A stop's amenities (TicketModuleLambda kinds 4, 5, 7 read whether they are available). */

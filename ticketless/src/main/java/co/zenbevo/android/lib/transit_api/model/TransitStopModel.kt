@@ -15,7 +15,19 @@ data class TransitStopRouteModel(
     /** The id and name under the names the stop panel reads (CallbackDispatcher kind 13). */
     @JvmField val routeId: String = id
     @JvmField val lineName: String = name
+
+    companion object {
+        /** A route known only from a stop's arrivals (app.stoppanel.PanelCallbackHandler): its id and name; nothing reads the id it is listed under, its description or line. */
+        @JvmStatic
+        fun fromArrival(routeId: String, syntheticId: String, routeName: String, routeDescription: String?, lineName: String) = TransitStopRouteModel(routeId, routeName)
+    }
 }
+
+/** How a stop's panel groups its arrivals: by direction (arrivals or departures), by route (grouped or all routes), or not at all. */
+enum class TransitGroupingSchemeModel { Direction, Route, None }
+
+/** The panel header of a stop, where the backend gives one: its title and grouping. */
+data class TransitStopHeaderModel(@JvmField val title: String?, @JvmField val groupingScheme: TransitGroupingSchemeModel?)
 
 /** A transit stop: where it is and the routes that call there (what the map marks and the info panel opens). */
 data class TransitStopModel(
@@ -25,6 +37,8 @@ data class TransitStopModel(
     @JvmField val type: TransitStopType,
     @JvmField val location: LocationModel,
     @JvmField val routes: List<TransitStopRouteModel>,
+    /** The stop panel's header (the backend gives none yet). */
+    @JvmField val header: TransitStopHeaderModel? = null,
 ) : Parcelable {
     override fun describeContents() = 0
 
