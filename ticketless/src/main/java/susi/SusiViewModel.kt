@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import auth.signin.SignInSuccess
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.account_api.impl.AccountRepository
 import forcedsusi.ForcedSusiActions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -14,6 +15,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 /** The SUSI screens' account actions; the account's changes lead the screens (SusiCoordinator). */
 class SusiViewModel(private val accountManager: AccountManagerImpl) : ViewModel(), ForcedSusiActions {
     private val disposables = CompositeDisposable()
+
+    /** The account, as email verification refreshes it. */
+    @JvmField val accountRepository = AccountRepository(accountManager)
     private val signOutState = MutableLiveData<SusiResult>()
     private val errorState = MutableLiveData<Throwable>()
 

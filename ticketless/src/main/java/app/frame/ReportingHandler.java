@@ -2,11 +2,15 @@ package app.frame;
 
 import android.content.Context;
 
-/** Reports the errors it is handed to crash reporting, on behalf of its context. */
+import sensor.SensorObserver;
+
+/** A sensor feed: the sensors it reads, and the context its errors are reported to crash reporting for. */
 public final class ReportingHandler {
     public final Context reporter;
+    public final SensorObserver sensorObserver;
 
-    public ReportingHandler(Context reporter) {
+    public ReportingHandler(Context reporter, SensorObserver sensorObserver) {
         this.reporter = reporter;
+        this.sensorObserver = sensorObserver;
     }
 }

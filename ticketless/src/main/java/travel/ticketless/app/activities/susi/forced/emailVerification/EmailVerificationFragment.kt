@@ -39,6 +39,9 @@ class EmailVerificationFragment(
      */
     private val viewModel: SusiViewModel by activityViewModel()
 
+    /** The same view model's lazy, as a resend's account refresh reads it. */
+    @JvmField val viewModelLazy = activityViewModel<SusiViewModel>()
+
     /**
      * View binding.
      */
