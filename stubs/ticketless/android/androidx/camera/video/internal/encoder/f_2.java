@@ -1,6 +1,6 @@
 // Stands for CameraX's video encoder (androidx.camera:camera-video is not served here), as its
 // input buffers' callbacks reach it: the executor it runs on (h) and its error report (a), which
-// keeps the last error and logs it.
+// logs the error.
 package androidx.camera.video.internal.encoder;
 
 import android.util.Log;
@@ -9,8 +9,6 @@ import java.util.concurrent.Executor;
 
 public class f_2 {
     public final Executor h;
-    public int errorCode = -1;
-    public Throwable error;
 
     public f_2(Executor h) {
         this.h = h;
@@ -18,8 +16,6 @@ public class f_2 {
 
     /** Reports an encode error: 0 unknown, 1 a codec's. */
     public void a(int errorCode, String message, Throwable error) {
-        this.errorCode = errorCode;
-        this.error = error;
-        Log.e("Encoder", message, error);
+        Log.e("Encoder", message + " (error " + errorCode + ")", error);
     }
 }
