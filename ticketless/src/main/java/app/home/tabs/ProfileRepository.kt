@@ -13,6 +13,10 @@ import web.OpenUrlService
 class ProfileRepository(private val context: Context) : OnboardingStore {
     private val preferences get() = PreferenceStore.preferences(context)
 
+    /** Where and under which key the welcome tab is kept, as DelegateProvider kind 27 hands them to helpers.RouteFactory. */
+    @JvmField val source: Context = context
+    @JvmField val options: String = WELCOME_TAB
+
     /** The welcome tab stored once the user is done with the welcome; null until then. */
     val welcomeTab: String? get() = preferences.getString(WELCOME_TAB, null)
 

@@ -75,7 +75,7 @@ import adlog.AdLogger;
 import adrequests.AdRequestFuture;
 import agencies.AgencyLocationsRepository;
 import analytics.AnalyticsEventReceiver;
-import apiclient.ApiClient;
+import co.zenbevo.android.lib.search_api.SearchApi;
 import appcore.AppInstance;
 import app.stoppanel.PanelHost;
 import arrivals.PanelTarget;
@@ -232,17 +232,17 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         }
         final EncoderProfiles panelSpecD = callback.getProfiles(n);
         StateDispatcher disp = (StateDispatcher) second;
-        if(((ArrayList) disp.quirks).isEmpty()) {
+        if(((ArrayList) disp.primary).isEmpty()) {
             panelSpec = panelSpecD;
         } else if (panelSpecD != null) {
-            if(((ArrayList) disp.quirks).isEmpty()) {
+            if(((ArrayList) disp.primary).isEmpty()) {
                 panelSpec = panelSpecD;
             } else {
                 final List<VideoProfile> highDensityVideoSpecs = new ArrayList<>();
 
                 for (final VideoProfile videoSpec : (List<VideoProfile>) panelSpecD.getVideoProfiles()) {
                     Size videoSize = new Size(videoSpec.width, videoSpec.height);
-                    if (((Set) disp.sizes).contains(videoSize)) {
+                    if (((Set) disp.secondary).contains(videoSize)) {
                         highDensityVideoSpecs.add(videoSpec);
                     }
                 }
@@ -270,16 +270,16 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
         // profile survives the size filter.
         boolean isSizeSupported = true;
         // Without size quirks every profile of the provider is supported.
-        if (!((ArrayList) disp.quirks).isEmpty()) {
+        if (!((ArrayList) disp.primary).isEmpty()) {
             EncoderProfiles panelSpec = callback.getProfiles(n);
             isSizeSupported = false;
             if (panelSpec != null) {
-                if(((ArrayList) disp.quirks).isEmpty()) {
+                if(((ArrayList) disp.primary).isEmpty()) {
                     return !panelSpec.getVideoProfiles().isEmpty();
                 }
                 for (final VideoProfile videoSpec : (List<VideoProfile>) panelSpec.getVideoProfiles()) {
                     Size videoSize = new Size(videoSpec.width, videoSpec.height);
-                    if (((Set) disp.sizes).contains(videoSize)) {
+                    if (((Set) disp.secondary).contains(videoSize)) {
                         isSizeSupported = true;
                         break;
                     }
@@ -813,7 +813,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                                     Iterable restrictionItems = (Iterable) restrictions;
                                     ArrayList restrictionCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restrictionItems, 10));
                                     for (TravelTokenSmartcardProductRestriction restriction : (Iterable<TravelTokenSmartcardProductRestriction>) restrictionItems) {
-                                        restrictionCodes.add(restriction.code);
+                                        restrictionCodes.add(restriction.productId);
                                     }
                                     boolean empty = restrictionCodes.isEmpty();
                                     // A matched card with an empty restriction list is the
@@ -841,13 +841,13 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                                     for (ProductModel product : (Iterable<ProductModel>) productItems) {
                                         ArrayList allowedVariants = new ArrayList<>();
                                         for (Object variant : (Iterable) product.variants) {
-                                            if (CollectionsKt.contains(restrictionCodes, ((ProductVariantModel) variant).restrictionCode)) {
+                                            if (CollectionsKt.contains(restrictionCodes, ((ProductVariantModel) variant).productId)) {
                                                 allowedVariants.add(variant);
                                             }
                                         }
-                                        restrictedProducts.add(new ProductModel(product.productId, product.name, product.description,
-                                                product.agencyId, product.validationType, product.category, product.priority,
-                                                product.terms, allowedVariants, product.links));
+                                        restrictedProducts.add(new ProductModel(product.id, product.name, product.description,
+                                                product.operatorId, allowedVariants, product.categories,
+                                                product.validationType, product.tags));
                                     }
                                     filtered = new ArrayList<>();
                                     for (Object product : restrictedProducts) {
@@ -892,7 +892,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
             case 13: {
                 LocationModel location = (LocationModel) input;
                 PlaceLookup lookup = (PlaceLookup) first;
-                ApiClient api = lookup.api;
+                SearchApi api = lookup.api;
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 // Latitude goes before longitude. Lookup errors resume with the PlaceTask fallback
@@ -920,7 +920,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     SessionRepository repository = (SessionRepository) second;
                     repository.refresh(request);
                     BehaviorSubject updates = repository.updates;
-                    result = new ObservableSkip<>(updates).t(new SessionTask(29, request));
+                    result = new ObservableSkip<>(updates, 1L).map(new SessionTask(29, request));
                 }
                 return result;
             }
@@ -979,7 +979,7 @@ public final class DispatchTask implements SerializerCache, Function, PanelCallb
                     // A location without an icon is dropped.
                     if (!((MapOptions) second).showAllStops) {
                         IconModel icon = location.icon;
-                        if ((icon != null ? icon.density : null) != StopDensity.Low) {
+                        if ((icon != null ? StopDensity.of(icon.getDensity()) : null) != StopDensity.Low) {
                             continue;
                         }
                     }

@@ -23,10 +23,10 @@ import app.holder.DefaultHolder
 import app.holder.Holder
 import holder.AppStateSource
 import com.google.zxing.common.BitMatrix
-import billing.BillingOutcome
+import app.billing.BillingResult as BillingOutcome
 import app.databinding.InboxTicketListBinding
 import camera.CameraHandle
-import cameraimpl.CameraDetails
+import videoquirks.SupportedSizeQuirk as CameraDetails
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel
 import co.zenbevo.android.lib.iap.model.IAPPurchase
 import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseClient
@@ -41,7 +41,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.products.ProductVariantModel
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
 import co.zenbevo.android.lib.models_common.validation.ValidationType
-import co.zenbevo.android.lib.reservations_api.impl.ReservationsApi
+import app.reservations.api.ReservationsApi
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableStopModel
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel
@@ -61,15 +61,16 @@ import com.google.zxing.qrcode.detector.AlignmentPattern
 import finder.AlignmentSearch
 import androidx.compose.runtime.saveable.SaverScope
 import futures.CaseMapper
-import futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback as ResultCallback
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.setFrom
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.util.Preconditions
 import androidx.work.impl.model.DependencyDao_Impl
 import androidx.core.view.ViewCompat
-import http.CallWrapper
+import retrofit2.CallAdapter as CallWrapper
 import http.ExecutorPendingCall
-import http.PendingCall
+import retrofit2.Call as PendingCall
 import app.ui.compose.DelegateProvider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -83,7 +84,7 @@ import mapevents.MarkerAddedListener
 import mapevents.MarkerRemovalCheck
 import mapevents.MarkerRemovedListener
 import mapevents.MarkerViewProvider
-import mapmodel.MapMarker
+import com.google.android.gms.maps.model.Marker as MapMarker
 import markers.MarkerCollection
 import org.bouncycastle.openssl.PEMException
 import org.bouncycastle.openssl.PEMKeyPair
@@ -99,7 +100,7 @@ import androidx.room.RoomSQLiteQuery
 import reservationfns.CaseTransform
 import reservationui.RouteStopSelection
 import results.ResultWrapper
-import solver.GoalRow
+import androidx.constraintlayout.core.PriorityGoalRow as GoalRow
 import solver.LinearVariable
 import splash.ScreenCondition
 import splashviews.PreDrawGate
@@ -146,8 +147,8 @@ class StateDispatcher(
     @JvmField var primary: Any?,
     @JvmField val kind: Int,
     @JvmField var secondary: Any?
-) : Function<Any, Any?>, TicketListViews, ResultCallback, MarkerAddedListener, MarkerRemovalCheck,
-    MarkerViewProvider, MarkerRemovedListener, StackTrimmer, B_2, CallWrapper, WindowMatrixCalculator {
+) : Function<Any, Any>, TicketListViews, ResultCallback<Any?>, MarkerAddedListener, MarkerRemovalCheck,
+    MarkerViewProvider, MarkerRemovedListener, StackTrimmer, B_2, CallWrapper<Any, Any>, WindowMatrixCalculator {
 
     // kind 3: no state
     constructor() : this(null, 3, null)
@@ -241,7 +242,7 @@ class StateDispatcher(
 
     fun setKeepOnScreenCondition(condition: ScreenCondition?) {
         secondary = condition
-        val view = (primary as Activity).findViewById<View>(android.R.id.content)
+        val view = (primary as Activity).findViewById<View>(android.R.id.content)!!
         view.viewTreeObserver.addOnPreDrawListener(PreDrawGate(this, view, 0))
     }
 
@@ -279,7 +280,7 @@ class StateDispatcher(
         return false
     }
 
-    override fun apply(it: Any): Any? {
+    override fun apply(it: Any): Any {
         when (kind) {
             2 -> {
                 return if (it as Boolean) {
@@ -293,7 +294,7 @@ class StateDispatcher(
             6 -> {
                 val result = it as ResultWrapper<*>
                 val travelTokenListModel = result.data as TravelTokenListModel?
-                val list = primary as List<ProductVariantModel>?
+                val list = primary as List<ProductVariantModel>
                 if (travelTokenListModel != null) {
                     val tokens = travelTokenListModel.tokens
                     if (tokens != null) {
@@ -633,11 +634,11 @@ class StateDispatcher(
         return textView
     }
 
-    override fun getType(): Type? {
-        return primary as Type?
+    override fun responseType(): Type {
+        return primary as Type
     }
 
-    override fun wrap(w: PendingCall): Any {
+    override fun adapt(w: PendingCall<Any>): Any {
         val executor = secondary as Executor?
         return if (executor != null) ExecutorPendingCall(executor, w) else w
     }
@@ -660,11 +661,11 @@ class StateDispatcher(
     }
 
     override fun onSuccess(result: Any?) {
-        (primary as androidx.concurrent.futures.b_2).b(secondary as androidx.camera.core.b_2?)
+        (primary as CallbackToFutureAdapter.Completer<Any?>).set(secondary)
     }
 
     override fun onFailure(error: Throwable) {
-        (primary as androidx.concurrent.futures.b_2).d(error)
+        (primary as CallbackToFutureAdapter.Completer<Any?>).setException(error)
     }
 
     fun getDependencyIds(prerequisiteId: String?): ArrayList<String?> {

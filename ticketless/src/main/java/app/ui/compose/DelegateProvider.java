@@ -13,7 +13,7 @@ import app.config.defaults.SettingsHolder;
 
 import app.deferred.AppComponent;
 
-import app.dispatch3.MultiDispatcher;
+import app.tickets.TicketListViews;
 
 import app.federated.GoogleSignInProvider;
 
@@ -23,15 +23,13 @@ import app.misc.dispatch.StateDispatcher;
 
 import app.stoppanel.StopPanelViewModelImpl;
 
-import app.wallet.ticket.TicketHolder;
 import app.wallet.ui.TicketViewHolder;
 
-import auth.signin.FederatedProvider;
+import auth.signin.SignInProvider;
 import auth.signin.GoogleSignInLauncher;
 
-import bindings.SearchResultsBinding;
+import app.databinding.SearchResultsBinding;
 import bindings.SelectNodeBinding;
-import bindings.StateLayoutBinding;
 
 import checks.NullChecks;
 
@@ -46,7 +44,7 @@ import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import createpassword.CreatePasswordFragmentCompanion;
 import createpassword.CreatePasswordRouter;
 
-import directions.SourceCatalog;
+import directions.DirectionsSourceGroup;
 import directions.SourceSelector;
 
 import forgotpassword.ForgotPasswordRouter;
@@ -200,7 +198,7 @@ implements Function0 {
                 if (fragment.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
                     FragmentManager manager = fragment.getParentFragmentManager();
                     manager.popBackStack();
-                    ((SearchHost) fragment.H0()).events.onNext(SearchDismissed.INSTANCE);
+                    ((SearchHost) fragment.getHost()).events.onNext(SearchDismissed.INSTANCE);
                 }
                 return unit;
             }
@@ -228,17 +226,17 @@ implements Function0 {
                 KProperty[] properties = SearchResultsFragment.delegatedProperties;
                 SearchResultsBinding binding = (SearchResultsBinding) captured;
                 NullChecks.checkParameter("$this_with", binding);
-                binding.resultsList.scrollToPosition(0);
+                binding.searchResults.scrollToPosition(0);
                 return unit;
             }
             case 7: {
                 SourceSelector selector = (SourceSelector) captured;
                 NullChecks.checkParameter("this$0", selector);
-                SourceCatalog catalog = selector.catalog;
+                DirectionsSourceGroup catalog = selector.catalog;
                 Object match = null;
                 // The first source whose id equals preferredSourceId wins. Config is read again
                 // for each candidate, and getId must not return null.
-                for (Object candidate : catalog.sources) {
+                for (Object candidate : catalog.getSources()) {
                     String id = ((VehicleDirectionsSource) candidate).getId();
                     SettingsHolder settings = (SettingsHolder) ((LazyRemoteConfig) selector.configProvider).getConfig();
                     if (id.equals((String) settings.preferredSourceId.getValue(settings, SettingsHolder.delegatedProperties[118]))) {
@@ -251,7 +249,7 @@ implements Function0 {
                 // is none, or the catalog is empty, NoSuchElementException is thrown.
                 if (source == null) {
                     // fall back to the source whose id is the literal "null"
-                    Iterator iterator = catalog.sources.iterator();
+                    Iterator iterator = catalog.getSources().iterator();
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -267,12 +265,12 @@ implements Function0 {
                 return new PlacesDaoImpl(store);
             }
             case 9: {
-                MultiDispatcher dispatcher
-                    = (MultiDispatcher) captured;
+                TicketListViews dispatcher
+                    = (TicketListViews) captured;
                 NullChecks.checkParameter("this$0", dispatcher);
                 // The list holds the error text view first, then the error icon.
                 return CollectionsKt.listOf(
-                    new View[]{dispatcher.getErrorTextView(),
+                    new View[]{dispatcher.getErrorText(),
                                dispatcher.getErrorIcon()});
             }
             case 10: {
@@ -280,22 +278,22 @@ implements Function0 {
                     = (StateDispatcher) captured;
                 NullChecks.checkParameter("this$0", dispatcher);
                 return CollectionsKt.listOf(
-                    new View[]{dispatcher.getErrorTextView(), dispatcher.getErrorIcon(),
-                               ((StateLayoutBinding) dispatcher.primary).contentView});
+                    new View[]{dispatcher.getErrorText(), dispatcher.getErrorIcon(),
+                               dispatcher.getTicketList()});
             }
             case 11: {
-                TicketHolder holder = (TicketHolder) captured;
+                TicketViewHolder holder = (TicketViewHolder) captured;
                 NullChecks.checkParameter("this$0", holder);
                 // Simulates a tap on the footer button, so the button's own click listener does
                 // the work.
-                holder.binding.content.footer.actionButton.performClick();
+                holder.ticketViewDelegate.ticketView.binding.buttonPrimary.performClick();
                 return unit;
             }
             case 12: {
                 TicketViewHolder
                     holder = (TicketViewHolder) captured;
                 NullChecks.checkParameter("this$0", holder);
-                holder.ticketViewDelegate.content.footer.actionButton.performClick();
+                holder.ticketViewDelegate.ticketView.binding.buttonPrimary.performClick();
                 return unit;
             }
             case 13: {
@@ -326,7 +324,7 @@ implements Function0 {
             case 16: {
                 GoogleSignInProvider provider = (GoogleSignInProvider) captured;
                 NullChecks.checkParameter("this$0", provider);
-                GoogleSignInConfig config = (GoogleSignInConfig) provider.configProvider.holder.config;
+                GoogleSignInConfig config = new GoogleSignInConfig(provider.context);
                 String serverClientId = (String) config.serverClientId.getValue(config, GoogleSignInConfig.delegatedProperties[0]);
                 // The default sign-in's options, asking for a server auth code for serverClientId
                 // (non-empty, and the defaults' id whenever they carry one) and for the email.
@@ -383,14 +381,14 @@ implements Function0 {
                 NullChecks.checkParameter("this$0", fragment);
                 // Every provider is cast to GoogleSignInProvider, so any other FederatedProvider
                 // type throws ClassCastException.
-                FederatedProviderSet providerSet = ((SignInHost) fragment.I0()).federatedProviders;
+                FederatedProviderSet providerSet = ((SignInHost) fragment.getHost()).federatedProviders;
                 SignInCallback callback = new SignInCallback(fragment, 1);
                 NullChecks.checkParameter("<this>", providerSet);
                 int size = CollectionUtils.sizeOrDefault(providerSet, 10);
                 ArrayList names = new ArrayList<>(size);
                 Set providers = providerSet.items;
-                for (FederatedProvider provider : (Set<FederatedProvider>) providers) {
-                    names.add(((GoogleSignInProvider) provider).configProvider.name);
+                for (SignInProvider provider : (Set<SignInProvider>) providers) {
+                    names.add(((GoogleSignInProvider) provider).configProvider.googleConfig);
                 }
                 // This check must come before the map is built, because put would silently replace
                 // an earlier launcher that has the same name.
@@ -404,9 +402,9 @@ implements Function0 {
                 // LinkedHashMap keeps the launchers in the provider set's iteration order. All
                 // launchers share one callback.
                 Map launchers = new LinkedHashMap<>(initialCapacity);
-                for (FederatedProvider provider : (Set<FederatedProvider>) providers) {
+                for (SignInProvider provider : (Set<SignInProvider>) providers) {
                     GoogleSignInProvider googleProvider = (GoogleSignInProvider) provider;
-                    launchers.put(googleProvider.configProvider.name,
+                    launchers.put(googleProvider.configProvider.googleConfig,
                         new GoogleSignInLauncher(googleProvider, fragment, callback));
                 }
                 return launchers;
@@ -423,7 +421,7 @@ implements Function0 {
             case 24: {
                 StopPanelViewModelImpl viewModel = (StopPanelViewModelImpl) captured;
                 NullChecks.checkParameter("this$0", viewModel);
-                SettingsHolder settings = (SettingsHolder) viewModel.getSettings();
+                SettingsHolder settings = (SettingsHolder) viewModel.config.getSettings();
                 // The stored value is returned as is, without a copy.
                 return (Set) settings.stopPanelOptions.getValue(settings, SettingsHolder.delegatedProperties[185]);
             }

@@ -46,6 +46,8 @@ public final class ReservableRouteModel implements Parcelable
     public final String routeName;
     /** What a seat on the route costs a passenger, in the smallest unit of the currency (the API's routes carry it). */
     public long fare;
+    /** The route's stops, once the stops call has given them (the reserve screens' stop choice reads them). */
+    public java.util.List<ReservableStopModel> stops;
 
     public ReservableRouteModel(final int n, final String reservableRouteId, final String routeId, final String routeName, final String agencyId, final ReservationDirectionModel direction, final String origin, final String headsign) {
         // Decoding sets bit 1<<i for each index i read, so all seven present gives 127 (0x7F).

@@ -9,6 +9,8 @@ import com.jakewharton.rxbinding4.widget.textChangeEvents
 import config.ConfigManager
 import databinding.ForgotPasswordBinding
 import extensions.clicks
+import forgotpassword.ForgotPasswordRouter
+import createpassword.PasswordNavigation
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -26,6 +28,9 @@ class ForgotPasswordFragment(
     private val configManager: ConfigManager,
     private val coordinator: WelcomeCoordinator
 ) : BaseTicketlessFragment(R.layout.forgot_password) {
+
+    /** Where the screen goes next (DelegateProvider kind 21 pops back through it). */
+    @JvmField val router = ForgotPasswordRouter(PasswordNavigation(this))
 
     val binding: ForgotPasswordBinding by fragmentViewBinding { BindingDispatcher(7).invoke(it) as ForgotPasswordBinding }
 

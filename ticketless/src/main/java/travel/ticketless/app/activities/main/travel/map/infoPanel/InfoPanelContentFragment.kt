@@ -71,6 +71,12 @@ class InfoPanelContentFragment(
     var hasPendingRefresh = false
     var scheduleWithinReach = true
 
+    /** The stop the panel shows (DispatchTask kind 24 retargets it and refreshes the panel). */
+    @JvmField var target: arrivals.StopTarget? = null
+
+    /** Loads the target stop's routes again. */
+    fun refresh() = loadTransitRoutes(listOfNotNull(target?.primaryId, target?.secondaryId))
+
     val binding: FragmentInfoPanelBinding by fragmentViewBinding(FragmentInfoPanelBinding::bind)
     val viewModel: InfoPanelViewModel by activityViewModel()
 

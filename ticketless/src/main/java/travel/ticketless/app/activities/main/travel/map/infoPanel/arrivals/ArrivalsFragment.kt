@@ -18,6 +18,7 @@ import app.stoppanel.StopPanelViewModelImpl
 import app.stoppanel.ArrivalsAdapter
 import app.stoppanel.PanelCallback
 import app.stoppanel.PanelHost
+import kotlin.reflect.KProperty
 import app.stoppanel.PanelMarker
 import app.stoppanel.StopPanelView
 import io.reactivex.rxjava3.kotlin.addTo
@@ -140,5 +141,11 @@ class ArrivalsFragment(
             infoPanel.findBottomPanelFragment()
                 ?.setState(BottomPanelFragment.State.HalfExpanded) { infoPanel.onArrivalsShown(data) }
         }
+    }
+
+    companion object {
+        /** The screen's delegated properties, as DispatchTask kind 24 reads them: its binding. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ArrivalsFragment::binding)
     }
 }

@@ -1,0 +1,4 @@
+package locationpoll
+
+/** Polls the location every [pollInterval] tenths of a second. */
+class LocationPoller(val pollInterval: Lazy<Long>)

@@ -1,0 +1,4 @@
+package search
+
+/** The search screen was closed. */
+object SearchDismissed

@@ -1,0 +1,5 @@
+package ticketfields;
+
+/** TicketField's companion. */
+public final class TicketFieldCompanion {
+}
