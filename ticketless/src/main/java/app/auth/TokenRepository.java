@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.config.defaults.SettingsHolder;
+
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 import co.zenbevo.android.lib.auth_api.TokenModel;
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
@@ -12,11 +14,20 @@ public final class TokenRepository {
     public final AccountManagerImpl accounts;
     public final String clientId;
     public final String clientSecret;
+    public final TokenApi api;
+    private final SettingsHolder settings;
 
-    public TokenRepository(AccountManagerImpl accounts, String clientId, String clientSecret) {
+    public TokenRepository(AccountManagerImpl accounts, String clientId, String clientSecret, TokenApi api, SettingsHolder settings) {
         this.accounts = accounts;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
+        this.api = api;
+        this.settings = settings;
+    }
+
+    /** The app's settings, which name the tokens a refresh carries over. */
+    public SettingsHolder settings() {
+        return settings;
     }
 
     public static TokenModel buildToken(TokenRepository repository, TokenModelExt token, String refreshToken, String idToken) {

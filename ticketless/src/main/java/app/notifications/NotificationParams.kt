@@ -8,10 +8,15 @@ import android.util.Log
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.MissingFormatArgumentException
+import auth.TokenResult
+import co.zenbevo.android.lib.auth_api.TokenModel
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 
 // Reads notification fields from a message data bundle, accepting both the
 // "gcm.n." and "gcm.notification." key prefixes.
-class NotificationParams {
+class NotificationParams : Function<Any, SingleSource<Any>> {
     val kind: Int
     private var `object`: Any? = null
 
@@ -205,6 +210,13 @@ class NotificationParams {
         }
         return bundle
     }
+
+    /**
+     * Kind 1 (the token manager's refresh failed): no token, so the account is to sign in again. Kind 3 (the
+     * favourites migration): the migrated favourites, handed on.
+     */
+    override fun apply(value: Any): SingleSource<Any> =
+        if (kind == 1) Single.just(TokenResult(TokenModel.EMPTY)) else Single.just(value)
 
     companion object {
         fun isNotificationFlagSet(data: Bundle): Boolean {

@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuViewAccess;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,12 +29,14 @@ import appmeasurement.OnEventListener;
 
 import async.ContinuationHandle;
 
+import functions.Action2;
+
 import auth.RefreshTokenEvent;
 import auth.StoredTokenEvent;
 import auth.TokenEvent;
 import auth.TokenManager;
 import auth.TokenMappers;
-import auth.TokenRepository;
+import app.auth.TokenRepository;
 import auth.TokenResult;
 import auth.TokenSaver;
 
@@ -51,7 +55,7 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import com.google.android.gms.internal.ads.Nd_2;
 import com.google.android.gms.internal.ads.wd_2;
 import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.d0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.VisibleRegion;
@@ -138,9 +142,8 @@ import measurement.PanelCallback;
 import measurement.TransitGroupingSwitchMap;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import app.menu.MenuModel;
 
-import menuhost.MenuProviderEntry;
 
 import modules.ModuleInstance;
 import modules.ModuleProvider;
@@ -169,7 +172,7 @@ import sorting.Comparators;
 
 
 import tasks.CompletionListener;
-import tasks.ResultHandle;
+import com.google.android.gms.tasks.Task;
 
 import app.ticketing.TicketFunctions;
 
@@ -181,7 +184,6 @@ import users.UserRepository;
 import util.CollectionUtils;
 
 import widget.MenuItemListener;
-import widget.ToolbarItemClickListener;
 
 /**
  * Kind selects the behaviour of apply and of the int constructor. Each method casts target to its
@@ -292,7 +294,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                 }
                 // Any other event type gets a Single that never signals, neither a value nor an
                 // error.
-                SingleNever never = SingleNever.INSTANCE;
+                Single never = SingleNever.INSTANCE;
                 NullChecks.checkExpression("never(...)", never);
                 return never;
             case 9:
@@ -305,7 +307,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                 // indices must follow the order of SettingsHolder.PROPERTIES.
                 String primarySetting = (String) settings.primaryTokenSetting.getValue(settings, properties[24]);
                 SettingsHolder secondSettings = (SettingsHolder) tokenRepository.settings();
-                TokenModel refreshed = TokenRepository.toTokenModel(tokenRepository, tokenModelExt, primarySetting, (String) secondSettings.secondaryTokenSetting.getValue(secondSettings, properties[23]));
+                TokenModel refreshed = TokenRepository.buildToken(tokenRepository, tokenModelExt, primarySetting, (String) secondSettings.secondaryTokenSetting.getValue(secondSettings, properties[23]));
                 // The token is passed to saveToken before it is returned.
                 TokenRepository.saveToken(tokenRepository, refreshed);
                 return refreshed;
@@ -324,7 +326,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
                         needed = true;
                     }
                     if (needed) {
-                        return new SingleFlatMapCompletable<>(new SingleFlatMap<>(new SingleFromCallable<>(new DeferredCall(15, migration)).e(MigrationSteps.LOAD).e(new MigrationStep(migration, 0)), new NotificationParams(3, migration)), new MigrationStep(migration, 1)).g(MigrationSteps.ERRORS).c(new DeferredAction(6, migration)).j(trueValue);
+                        return new SingleFlatMapCompletable<>(new SingleFlatMap<>(new SingleFromCallable<>(new DeferredCall(15, migration)).map(MigrationSteps.LOAD).map(new MigrationStep(migration, 0)), new NotificationParams(3, migration)), new MigrationStep(migration, 1)).doOnError(MigrationSteps.ERRORS).doOnComplete(new DeferredAction(6, migration)).toSingleDefault(trueValue);
                     }
                     if (!needed) {
                         return Single.just(Boolean.FALSE);
@@ -429,7 +431,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
 
     @Override
     public final Object collect(ContinuationHandle continuation) {
-        return kotlinx.coroutines.flow.d_2.e(new FlowOperator(((coil.compose.a_2) this.target).C0_3, 0), continuation);
+        return kotlinx.coroutines.flow.FlowKt.collect(new FlowOperator(((coil.compose.a_2) this.target).C0_3, 0), continuation);
     }
 
     @Override
@@ -590,29 +592,26 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        MenuItemListener listener = ((ActionMenuView) this.target).a1;
+        ActionMenuView.OnMenuItemClickListener listener = MenuViewAccess.itemClickListener((ActionMenuView) this.target);
         if (listener == null) {
             return false;
         }
-        // The listener must be another MultiCallback whose target is the Toolbar; any other
-        // listener type fails this cast.
-        Toolbar toolbar = (Toolbar) ((MultiCallback) listener).target;
+        // The listener must be the Toolbar's own, the menu view's parent; a menu view in any other
+        // parent fails this cast.
+        Toolbar toolbar = (Toolbar) ((ActionMenuView) this.target).getParent();
         // Menu providers get the first chance to handle the item.
-        Iterator iterator = ((CopyOnWriteArrayList) toolbar.g1.providers).iterator();
-        while (iterator.hasNext()) {
-            // The first provider that handles the item ends the search, and the toolbar's click
-            // listener is then not called.
-            if (((MenuProviderEntry) iterator.next()).provider.handleMenuItem()) {
-                return true;
-            }
+        // The first provider that handles the item ends the search, and the toolbar's click
+        // listener is then not called.
+        if (MenuViewAccess.menuHost(toolbar).onMenuItemSelected(menuItem)) {
+            return true;
         }
-        ToolbarItemClickListener itemClickListener = toolbar.i1;
+        Toolbar.OnMenuItemClickListener itemClickListener = MenuViewAccess.itemClickListener(toolbar);
         // With no click listener, an item no provider handled reports false.
         return itemClickListener != null && itemClickListener.onMenuItemClick(menuItem);
     }
 
     public final void registerListener(OnEventListener listener) {
-        d0_2 sdk = (d0_2) this.target;
+        MeasurementClient sdk = (MeasurementClient) this.target;
         b0_2 wrapper;
         // The duplicate check and the add happen under the same lock on e, so two threads cannot
         // both add one listener. A duplicate is logged and ignored.
@@ -700,7 +699,7 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
     }
 
     @Override
-    public final void populate(ResultHandle result) {
+    public final void populate(Task result) {
         OssLicensesMenuActivity ossLicensesMenuActivity = (OssLicensesMenuActivity) this.target;
         String packageName = ossLicensesMenuActivity.getPackageName();
         // Nothing is built once the activity is finishing or destroyed.
@@ -727,10 +726,10 @@ public final class MultiCallback implements Nd_2, MenuCallback, MenuItemListener
 
     @Override
     public final void onPrepareMenu(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.target).V0;
+        MenuBuilder.Callback callback = MenuViewAccess.menuCallback((ActionMenuView) this.target);
         // With no callback set, the menu is left as it is.
         if (callback != null) {
-            callback.onPrepareMenu(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 

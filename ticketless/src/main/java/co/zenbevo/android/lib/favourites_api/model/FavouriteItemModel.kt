@@ -15,6 +15,13 @@ data class FavouriteModel @JvmOverloads constructor(
 
 /** A favourite with what it points at: a stop, a place or an agency's custom location. */
 sealed class FavouriteItemModel {
+    /** The favourite's id. */
+    fun getId(): String = when (this) {
+        is TransitStop -> favourite.id
+        is Place -> favourite.id
+        is CustomLocation -> favourite.id
+    }
+
     data class TransitStop(@JvmField val favourite: FavouriteModel, @JvmField val target: TransitStopModel) : FavouriteItemModel()
 
     data class Place(@JvmField val favourite: FavouriteModel, @JvmField val target: PlaceModel) : FavouriteItemModel()
