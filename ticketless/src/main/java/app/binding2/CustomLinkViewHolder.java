@@ -17,6 +17,8 @@ import utils.ViewFinder;
 
 import app.layoutbinding.LayoutBinding;
 
+import app.overlay.MultiCallback;
+
 import com.jakewharton.rxbinding4.view.RxView;
 
 import recycler.RecyclerViewHolder;
@@ -100,12 +102,6 @@ public final class CustomLinkViewHolder extends RecyclerViewHolder {
      */
     public CustomLinkViewHolder(CustomLinksAdapter customLinksAdapter, View view, byte b) {
         super(view);
-        RxView.clicks(view).throttleFirst(((SettingsHolder) customLinksAdapter.component.getConfig()).clickThrottleMillis(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(click -> {
-            // What kind 6 of the merged-lambda app/overlay/MultiCallback (out) does.
-            if (this.customLink == null) {
-                throw new IllegalStateException("customLink");
-            }
-            return this.customLink;
-        }).subscribe(customLinksAdapter.selections);
+        RxView.clicks(view).throttleFirst(((SettingsHolder) customLinksAdapter.component.getConfig()).clickThrottleMillis(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(new MultiCallback(6, this)).subscribe(customLinksAdapter.selections);
     }
 }
