@@ -45,6 +45,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.SafeParcelAccess;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.zav;
@@ -79,7 +80,8 @@ public final class ParcelCreator
     }
 
     /** Writes a {@link GetServiceRequest} as a SafeParcel object with numbered fields. */
-    public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int n) {
+    public static void writeGetServiceRequest(GetServiceRequest request, Parcel parcel, int n) {
+        SafeParcelAccess.RequestFields getServiceRequest = new SafeParcelAccess.RequestFields(request);
         // The position returned here must be handed to finishObjectHeader after the last field,
         // which closes the object.
         int n2 = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -172,7 +174,7 @@ public final class ParcelCreator
                 // Every case with field ids follows this order: validateObjectHeader, then the
                 // field loop, then ensureAtEnd with the same end.
                 ParcelReader.ensureAtEnd(parcel, end);
-                ClientIdentity clientIdentity = new ClientIdentity(string, n);
+                ClientIdentity clientIdentity = new ClientIdentity(n, string);
                 return clientIdentity;
             }
 
@@ -288,7 +290,7 @@ public final class ParcelCreator
                     n = ParcelReader.readInt(parcel, header);
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                zat zat2 = new zat(n, account, n2, googleSignInAccount);
+                zat zat2 = SafeParcelAccess.newZat(n, account, n2, googleSignInAccount);
                 return zat2;
             }
 
@@ -325,7 +327,7 @@ public final class ParcelCreator
                     n = ParcelReader.readInt(parcel, header);
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                zav zav2 = new zav(n, iBinder, connectionResult, bl, bl2);
+                zav zav2 = SafeParcelAccess.newZav(n, iBinder, connectionResult, bl, bl2);
                 return zav2;
             }
 
@@ -362,7 +364,7 @@ public final class ParcelCreator
                     n = ParcelReader.readInt(parcel, header);
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                RootTelemetryConfiguration rootTelemetryConfiguration = new RootTelemetryConfiguration(n, n2, n3, bl, bl2);
+                RootTelemetryConfiguration rootTelemetryConfiguration = new RootTelemetryConfiguration(n, bl, bl2, n2, n3);
                 return rootTelemetryConfiguration;
             }
 
@@ -394,13 +396,8 @@ public final class ParcelCreator
                     bundle = ParcelReader.createBundle(parcel, header);
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // Built with the no-argument constructor and then filled field by field. A field
-                // whose id was absent stays null, or 0 for Y.
-                zzk zzk2 = new zzk();
-                zzk2.t = bundle;
-                zzk2.X = features;
-                zzk2.Y = n;
-                zzk2.Z = connectionTelemetryConfiguration;
+                // A field whose id was absent stays null, or 0 for the version.
+                zzk zzk2 = SafeParcelAccess.newZzk(bundle, features, n, connectionTelemetryConfiguration);
                 return zzk2;
             }
 
@@ -476,9 +473,9 @@ public final class ParcelCreator
                 // These are the defaults when a field is absent. Scopes fall back to the shared
                 // array L0 and both feature arrays to M0. The bundle starts as a new empty Bundle
                 // rather than null.
-                Scope[] scopes = GetServiceRequest.L0;
+                Scope[] scopes = SafeParcelAccess.L0;
                 Bundle bundle = new Bundle();
-                Feature[] features = GetServiceRequest.M0;
+                Feature[] features = SafeParcelAccess.M0;
                 Feature[] features2 = features;
                 String string = null;
                 IBinder iBinder = null;
@@ -555,14 +552,14 @@ public final class ParcelCreator
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                GetServiceRequest service = new GetServiceRequest(n, n2, n3, string, iBinder, scopes, bundle, account, features, features2, bl, n4, bl2, string2);
+                GetServiceRequest service = SafeParcelAccess.newGetServiceRequest(n, n2, n3, string, iBinder, scopes, bundle, account, features, features2, bl, n4, bl2, string2);
                 return service;
             }
 
             case 10: {
-                // The whole layout is read by NavBackStackEntryState's own parcel constructor.
+                // Navigation keeps an entry's state as a Bundle; its constructor reads the whole layout.
                 NullChecks.checkParameterNotNull("inParcel", parcel);
-                return new NavBackStackEntryState(parcel);
+                return new NavBackStackEntryState(parcel.readBundle(NavBackStackEntryState.class.getClassLoader()));
             }
 
             case 11: {

@@ -258,7 +258,7 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
                     val location = journey.vehicleLocation ?: return@mapping null
                     val latitude = location.latitude ?: return@mapping null
                     val longitude = location.longitude ?: return@mapping null
-                    val position = VehicleDisplayPositionModel(latitude, longitude, null, null, null, journey.bearing)
+                    val position = VehicleDisplayPositionModel(latitude, longitude, null, null, stopId = null, bearing = journey.bearing)
                     // Seats available maps to 0.0 and full to 1.0; standing uses the mapper's
                     // configured level, and any other value leaves occupancy unknown.
                     val occupancyLevel = when (journey.occupancy) {

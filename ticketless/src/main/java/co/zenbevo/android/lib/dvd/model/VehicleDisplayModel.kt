@@ -34,7 +34,16 @@ class VehicleDisplayPositionModel(
     @JvmField val accuracy: Double?,
     @JvmField val stopId: String?,
     @JvmField val bearing: Double?
-)
+) {
+    /** When the position was recorded, where a parcel gives it. */
+    @JvmField
+    var recordedAt: ZonedDateTime? = null
+
+    constructor(latitude: Double, longitude: Double, recordedAt: ZonedDateTime?, speed: Double?, accuracy: Double?, bearing: Double?) :
+        this(latitude, longitude, speed, accuracy, null, bearing) {
+        this.recordedAt = recordedAt
+    }
+}
 
 /** How full a vehicle is, from 0.0 (seats free) to 1.0 (full); null when unknown. */
 class VehicleDisplayOccupancyModel(@JvmField val level: Double?)

@@ -1,16 +1,78 @@
 package co.zenbevo.android.lib.favourites_api.model
 
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel.ParcelCreator
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import java.time.ZonedDateTime
 
 /** A favourite as the backend keeps it: its id, its kind and the id of what it points at, with that place once it is read. */
 data class FavouriteModel @JvmOverloads constructor(
     @JvmField val id: String, @JvmField val type: FavouriteType, @JvmField val targetId: String, @JvmField val place: PlaceModel? = null,
-) {
+) : Parcelable {
     /** The id of the place a place favourite points at. */
     @JvmField
     val placeId: String? = targetId.takeIf { type == FavouriteType.PLACE }
+
+    // What a parcelled favourite carries besides: its name, when it was made and changed, its place in the list,
+    // the stop it points at and whether it is removed.
+    @JvmField
+    var name: String? = null
+
+    @JvmField
+    var createdAt: ZonedDateTime? = null
+
+    @JvmField
+    var updatedAt: ZonedDateTime? = null
+
+    @JvmField
+    var position: Int? = null
+
+    @JvmField
+    var stop: TransitStopModel? = null
+
+    @JvmField
+    var removed: Boolean = false
+
+    constructor(
+        id: String, targetId: String, name: String?, type: FavouriteType, createdAt: ZonedDateTime?, updatedAt: ZonedDateTime?,
+        position: Int?, place: PlaceModel?, stop: TransitStopModel?, removed: Boolean,
+    ) : this(id, type, targetId, place) {
+        this.name = name
+        this.createdAt = createdAt
+        this.updatedAt = updatedAt
+        this.position = position
+        this.stop = stop
+        this.removed = removed
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(targetId)
+        out.writeString(name)
+        out.writeString(type.name)
+        out.writeSerializable(createdAt)
+        out.writeSerializable(updatedAt)
+        if (position == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(position!!)
+        }
+        out.writeParcelable(place, flags)
+        out.writeParcelable(stop, flags)
+        out.writeInt(if (removed) 1 else 0)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(18) as Parcelable.Creator<FavouriteModel>
+    }
 }
 
 /** A favourite with what it points at: a stop, a place or an agency's custom location. */
