@@ -52,6 +52,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.oss_licenses.zze;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationParcelAccess;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -59,8 +60,8 @@ import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.zzal;
 
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,7 +322,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 // ParcelImpl reads the parcel in its own constructor; nothing is read or checked
                 // here.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 18:
                 int launchEnd = ParcelReader.readObjectEnd(parcel);
                 String launchText2 = null;
@@ -513,7 +514,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, lastEnd);
-                return new LastLocationRequest(lastLong1, lastInt2, lastFlag3, lastLocationInfo5);
+                return LocationParcelAccess.newLastLocationRequest(lastLong1, lastInt2, lastFlag3, lastLocationInfo5);
             case 21:
                 int availabilityEnd = ParcelReader.readObjectEnd(parcel);
                 int availabilityInt4 = 1000;
@@ -553,7 +554,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The constructor takes field 4 first, then fields 1, 2 and 3, then the field 5
                 // array. With no fields present, the object is built from 1000, 1, 1, 0 and a null
                 // array.
-                return new LocationAvailability(availabilityInt4, availabilityInt1, availabilityInt2, availabilityLong3, availabilityEntries);
+                return LocationParcelAccess.newLocationAvailability(availabilityInt4, availabilityInt1, availabilityInt2, availabilityLong3, availabilityEntries);
             case 22:
                 int requestEnd = ParcelReader.readObjectEnd(parcel);
                 // The defaults below apply only to absent fields. A field that is present replaces
@@ -633,12 +634,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // 10, and field 11 comes after field 9. Many of these arguments are long, so a
                 // swapped pair still compiles. Check each position against the constructor when
                 // adding or moving a field.
-                return new LocationRequest(requestInt1, requestLong2, requestLong3, requestLong8, requestLong5, requestLong10, requestInt6, requestFloat7, requestFlag9, requestLong11, requestInt12, requestInt13, requestFlag15, workSource, requestLocationInfo17);
+                return LocationParcelAccess.newLocationRequest(requestInt1, requestLong2, requestLong3, requestLong8, requestLong5, requestLong10, requestInt6, requestFloat7, requestFlag9, requestLong11, requestInt12, requestInt13, requestFlag15, workSource, requestLocationInfo17);
             case 23:
                 int resultEnd = ParcelReader.readObjectEnd(parcel);
-                // Without field 1 the result holds LocationResult.X instead of a freshly read
+                // Without field 1 the result holds LocationResult's empty default instead of a freshly read
                 // list.
-                List locations = LocationResult.X;
+                List locations = LocationParcelAccess.NO_LOCATIONS;
                 while (parcel.dataPosition() < resultEnd) {
                     int resultHeader = parcel.readInt();
                     if (((char) resultHeader) != 1) {
@@ -648,7 +649,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, resultEnd);
-                return new LocationResult(locations);
+                return LocationParcelAccess.newLocationResult(locations);
             case 24:
                 int settingsRequestEnd = ParcelReader.readObjectEnd(parcel);
                 boolean settingsFlag2 = false;
@@ -674,7 +675,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, settingsRequestEnd);
-                return new LocationSettingsRequest(locationRequests, settingsFlag2, settingsFlag3);
+                return LocationParcelAccess.newLocationSettingsRequest(locationRequests, settingsFlag2, settingsFlag3);
             case 25:
                 int settingsResultEnd = ParcelReader.readObjectEnd(parcel);
                 // Both status and states stay null when their fields are absent.
@@ -760,7 +761,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkAtEnd(parcel, statusEnd);
-                return new zzal(statusInt1, statusInt2, statusLong3, statusLong4);
+                return LocationParcelAccess.newZzal(statusInt1, statusInt2, statusLong3, statusLong4);
             case 28:
                 NullChecks.checkParameter("parcel", parcel);
                 // The final int is a plain value, not a presence flag.

@@ -48,11 +48,12 @@ import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.internal.location.zzee;
 import com.google.android.gms.internal.location.zzeg;
 import com.google.android.gms.internal.location.zzei;
+import com.google.android.gms.internal.location.LocationInternalAccess;
 import com.google.android.gms.internal.location.zzl;
 import com.google.android.gms.location.LocationRequest;
 import com.rd.draw.data.PositionSavedState;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import parcelfields.ParcelReader;
 
@@ -364,7 +365,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Called after the loop to check or settle the position at the object's end, so
                 // the next read starts after this object.
                 ParcelReader.finishHeader(parcel, beginHeader);
-                return new zzee(i18, iBinder5, iBinder6, pendingIntent4, str5);
+                return LocationInternalAccess.newZzee(i18, iBinder5, iBinder6, pendingIntent4, str5);
             case 14:
                 int beginHeader2 = ParcelReader.beginHeader(parcel);
                 // Long.MAX_VALUE is used when field 14 is absent.
@@ -404,7 +405,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, beginHeader2);
-                return new zzeg(locationRequest, arrayList19, z5, z4, z2, z, j);
+                return LocationInternalAccess.newZzeg(locationRequest, arrayList19, z5, z4, z2, z, j);
             case 15:
                 int beginHeader3 = ParcelReader.beginHeader(parcel);
                 zzeg wrappedRequest = null;
@@ -448,7 +449,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, beginHeader3);
-                return new zzei(i10, wrappedRequest, iBinder7, iBinder8, pendingIntent5, iBinder9, str4);
+                return LocationInternalAccess.newZzei(i10, wrappedRequest, iBinder7, iBinder8, pendingIntent5, iBinder9, str4);
             case 16:
                 // Field 7 holds another zze read through the same CREATOR, so nesting recurses. A
                 // missing field leaves nested null.

@@ -1,5 +1,7 @@
 package co.zenbevo.android.lib.agencies_api.model
 
+import co.zenbevo.android.lib.location.LocationModel
+import co.zenbevo.android.lib.models_common.icons.IconModel
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
@@ -7,9 +9,8 @@ import java.time.ZonedDateTime
 
 /**
  * A place an agency puts on the map (a ticket office, a park and ride), shown while now is within
- * validFrom..validTo (a null bound is open). Only its fields of plain types stand: its icon
- * (IconModel, missing), position (LocationModel, out) and custom links (CustomLinkModel, missing)
- * wait; kind 7 of app/parcelable/ParcelCreator (merged-lambda class, out) reads the whole model.
+ * validFrom..validTo (a null bound is open). Its own parcel holds its fields of plain types; kind 7 of
+ * app/parcelable/ParcelCreator reads the whole model.
  */
 data class AgencyCustomLocationModel(
     @JvmField val id: String,
@@ -18,6 +19,34 @@ data class AgencyCustomLocationModel(
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validFrom: ZonedDateTime? = null,
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validTo: ZonedDateTime? = null
 ) : Parcelable {
+    // What kind 7 of app/parcelable/ParcelCreator reads besides: the location's links, position and icon, and three
+    // more texts (no screen reads them).
+    @Transient
+    @JvmField
+    var links: List<Any?>? = null
+
+    @Transient
+    @JvmField
+    var location: LocationModel? = null
+
+    @Transient
+    @JvmField
+    var icon: IconModel? = null
+
+    @Transient
+    @JvmField
+    var texts: List<String?> = emptyList()
+
+    constructor(
+        id: String, name: String, categoryId: String?, text1: String?, validFrom: ZonedDateTime?, validTo: ZonedDateTime?, links: List<Any?>?,
+        location: LocationModel?, icon: IconModel?, text2: String?, text3: String?,
+    ) : this(id, name, categoryId, validFrom, validTo) {
+        this.links = links
+        this.location = location
+        this.icon = icon
+        this.texts = listOf(text1, text2, text3)
+    }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

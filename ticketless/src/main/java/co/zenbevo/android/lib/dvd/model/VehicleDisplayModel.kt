@@ -35,7 +35,8 @@ class VehicleDisplayPositionModel(
     @JvmField val stopId: String?,
     @JvmField val bearing: Double?
 ) {
-    /** When the position was recorded, where a parcel gives it. */
+    /** When the position was recorded, where a parcel gives it (parcelled only: Gson cannot reflect into java.time). */
+    @Transient
     @JvmField
     var recordedAt: ZonedDateTime? = null
 

@@ -16,23 +16,29 @@ data class FavouriteModel @JvmOverloads constructor(
     @JvmField
     val placeId: String? = targetId.takeIf { type == FavouriteType.PLACE }
 
-    // What a parcelled favourite carries besides: its name, when it was made and changed, its place in the list,
-    // the stop it points at and whether it is removed.
+    // What a parcelled favourite carries besides (parcelled only: Gson cannot reflect into java.time): its name, when
+    // it was made and changed, its place in the list, the stop it points at and whether it is removed.
+    @Transient
     @JvmField
     var name: String? = null
 
+    @Transient
     @JvmField
     var createdAt: ZonedDateTime? = null
 
+    @Transient
     @JvmField
     var updatedAt: ZonedDateTime? = null
 
+    @Transient
     @JvmField
     var position: Int? = null
 
+    @Transient
     @JvmField
     var stop: TransitStopModel? = null
 
+    @Transient
     @JvmField
     var removed: Boolean = false
 

@@ -11,4 +11,19 @@ data class BasketModel(
     @JvmField val cost: PriceBreakdownModel,
     @JvmField val items: List<BasketItemModel>,
     @JvmField val requiresPayment: Boolean
-)
+) {
+    // What a parcelled basket carries besides (no screen reads it yet): the coupon applied and its notices.
+    @Transient
+    @JvmField
+    var coupon: String? = null
+
+    @Transient
+    @JvmField
+    var notices: List<Any?> = emptyList()
+
+    constructor(id: String, cost: PriceBreakdownModel, items: List<BasketItemModel>, requiresPayment: Boolean, coupon: String?, notices: List<Any?>) :
+        this(id, cost, items, requiresPayment) {
+        this.coupon = coupon
+        this.notices = notices
+    }
+}

@@ -1,4 +1,13 @@
 package co.zenbevo.android.lib.journey_planning_api.impl.model
 
-/** Who a planned journey's data comes from, by name. */
-data class JourneyAttributionModel(@JvmField val name: String)
+import android.os.Parcelable
+import app.parcel2.ParcelCreator
+
+/** Who a planned journey's data comes from, by name, and where to read more. */
+data class JourneyAttributionModel(@JvmField val name: String, @JvmField val url: String? = null) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(1) as Parcelable.Creator<JourneyAttributionModel>
+    }
+}

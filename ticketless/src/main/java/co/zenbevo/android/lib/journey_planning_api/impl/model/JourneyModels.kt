@@ -2,16 +2,26 @@ package co.zenbevo.android.lib.journey_planning_api.impl.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel2.ParcelCreator
 import co.zenbevo.android.lib.location.LocationModel
 import co.zenbevo.android.lib.models_common.icons.IconModel
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import java.time.ZonedDateTime
 
-/** The journeys planned between two points. */
-data class JourneyListModel(val journeys: List<JourneyModel>, val origin: JourneyNodeModel, val destination: JourneyNodeModel)
+/** The journeys planned between two points, and who the data comes from. */
+data class JourneyListModel(
+    val journeys: List<JourneyModel>, val origin: JourneyNodeModel, val destination: JourneyNodeModel,
+    val attributions: List<JourneyAttributionModel> = emptyList(),
+)
 
 /** One journey: its legs, in order. */
-data class JourneyModel(val arrivalTime: ZonedDateTime, val departureTime: ZonedDateTime, val journeySegments: List<JourneySegmentModel>)
+data class JourneyModel(val arrivalTime: ZonedDateTime, val departureTime: ZonedDateTime, val journeySegments: List<JourneySegmentModel>) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(7) as Parcelable.Creator<JourneyModel>
+    }
+}
 
 /** A leg of a journey, on foot or on a transit route, with the path it takes and the stops it passes. */
 data class JourneySegmentModel(
@@ -22,15 +32,63 @@ data class JourneySegmentModel(
     val mode: JourneyModeModel,
     val path: String,
     val callingPoints: List<JourneyCallingPointModel>?,
-)
+) {
+    // What a parcelled leg carries besides (no screen reads it yet).
+    @Transient
+    var headsign: String? = null
+    @Transient
+    var routeName: String? = null
+    @Transient
+    var distance: Double = 0.0
+    @Transient
+    var routeColor: String? = null
+    @Transient
+    var routeTextColor: String? = null
+    @Transient
+    var disruptions: List<JourneyDisruptionModel> = emptyList()
+    @Transient
+    var alerts: List<Any?>? = null
+
+    constructor(
+        arrivalTime: ZonedDateTime, departureTime: ZonedDateTime, startNode: JourneyNodeModel, endNode: JourneyNodeModel, mode: JourneyModeModel,
+        path: String, headsign: String?, routeName: String?, distance: Double, routeColor: String?, routeTextColor: String?,
+        disruptions: List<JourneyDisruptionModel>, alerts: List<Any?>?, callingPoints: List<JourneyCallingPointModel>?,
+    ) : this(arrivalTime, departureTime, startNode, endNode, mode, path, callingPoints) {
+        this.headsign = headsign
+        this.routeName = routeName
+        this.distance = distance
+        this.routeColor = routeColor
+        this.routeTextColor = routeTextColor
+        this.disruptions = disruptions
+        this.alerts = alerts
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(8) as Parcelable.Creator<JourneySegmentModel>
+    }
+}
 
 /** How a leg is travelled. */
-data class JourneyModeModel(val name: String, val icon: IconModel?, val type: JourneyModeTypeModel, val isTransit: Boolean)
+data class JourneyModeModel(val name: String, val icon: IconModel?, val type: JourneyModeTypeModel, val isTransit: Boolean) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(6) as Parcelable.Creator<JourneyModeModel>
+    }
+}
 
 enum class JourneyModeTypeModel { Walk, Bus }
 
 /** A stop a transit leg passes without stopping the journey there. */
-data class JourneyCallingPointModel(val name: String, val time: ZonedDateTime, val location: LocationModel?)
+data class JourneyCallingPointModel(val name: String, val time: ZonedDateTime, val location: LocationModel?) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelCreator(2) as Parcelable.Creator<JourneyCallingPointModel>
+    }
+}
 
 /** Where a leg starts or ends: a transit stop or any other point (a passenger trip's node is parcelled). */
 sealed class JourneyNodeModel : Parcelable {
