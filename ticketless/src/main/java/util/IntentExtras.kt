@@ -10,8 +10,8 @@ import co.zenbevo.android.lib.agencies_api.AgencyCustomLinkModel
 const val EXTRA_CUSTOM_LINK = "CUSTOM_LINK"
 
 /**
- * The custom link the intent carries, if any. The link is a Parcelable extra, whose CREATOR (kind 1
- * of app/parcelable/ParcelCreator) is out; until then no opener puts one.
+ * The custom link the intent carries, if any: a Parcelable extra whose CREATOR is kind 1 of
+ * app/parcelable/ParcelCreator (no opener in the repo puts one yet).
  */
 @Suppress("DEPRECATION")
 fun Intent.getCustomLinkExtra(): AgencyCustomLinkModel? = getParcelableExtra<Parcelable>(EXTRA_CUSTOM_LINK) as? AgencyCustomLinkModel

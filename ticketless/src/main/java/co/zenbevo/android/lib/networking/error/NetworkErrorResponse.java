@@ -25,11 +25,12 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.compose.ComposeHelpersKt;
+import app.parcel.ParcelCreator;
 
 @kotlinx.serialization.Serializable
 public final class NetworkErrorResponse implements Parcelable, Serializable {
     public static final Companion Companion = new Companion();
-    public static final Parcelable.Creator<NetworkErrorResponse> CREATOR = new ErrorResponseCreator();
+    public static final Parcelable.Creator<NetworkErrorResponse> CREATOR = new ParcelCreator(11);
     public final String correlationId;
     public final String logInfo;
     public final String errorType;
