@@ -97,13 +97,6 @@ fun concatStringInt(
     return StringBuilder(prefix).append(suffix).toString()
 }
 
-fun concatTwo(
-    prefix: String,
-    suffix: String
-): String {
-    return StringBuilder(prefix).append(suffix).toString()
-}
-
 fun concatFour(
     separator: String,
     second: String,
@@ -143,14 +136,6 @@ fun StringBuilder.appendThreeStrings(prefix: String, suffix: String, last: Strin
     append(suffix)
     append(last)
     return toString()
-}
-
-fun startBuilderIntString(
-    value: Int,
-    prefix: String,
-    suffix: String
-): StringBuilder {
-    return StringBuilder(prefix).append(value).append(suffix)
 }
 
 fun startBuilder(text: String): StringBuilder {

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.ActionDispatcher;
 import app.animation.AnimatorListenerDispatcher;
 import app.animators.AnimationEndCallback;
-import app.apicompat.ApiOutline;
 import app.holder.DefaultHolder;
 import app.holder.Holder;
 import app.auth.AuthApi;
@@ -54,18 +53,19 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
 import app.crash.CrashlyticsTask;
 import app.databinding.InboxTicketListBinding;
 import app.dispatch.FunctionDispatcher;
+import app.misc.dispatch.DispatchTask;
 import app.dispatch.MutablePair;
 import app.dispatch.RoomStatements;
 import app.dispatch2.CommonUtils;
 import app.dispatchers.LambdaDispatcher;
 import app.encoder.VideoEncoder;
 import app.favourites.FavouriteComparator;
-import app.favourites.FavouritesRepositoryImpl;
+import favouritesimpl.DefaultFavouritesRepository;
 import app.fragment.FragmentLifecycleCallbacksHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.JvmClassMappingKt;
-import app.helpers.ResourceMapper;
-import app.helpers.ThreadDump;
+import support.ResultMapper;
+import common.Classes;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.internal.ViewUtils;
@@ -88,7 +88,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import text.DefinitionRegistry;
 import app.resolvers.ResolverDispatcher;
-import app.resource.Resource;
+import results.ResultWrapper;
 import app.runnables.RunnableDispatcher;
 import app.searchitems.DividerListItem;
 import app.searchitems.HistoryListItem;
@@ -102,7 +102,7 @@ import app.searchstate.SearchResultsState;
 import app.serialization.KTypeWrapper;
 import app.serialization.ParametrizedCacheEntry;
 import app.serialization.ParametrizedSerializerCache;
-import app.sessions.SessionRequest;
+import sessions.SessionRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.helpers.CameraLogger;
 import app.support.CameraXExecutors;
@@ -142,7 +142,7 @@ import co.zenbevo.android.lib.models_common.products.ProductVariantModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.notifications.impl.NotificationsServiceImpl;
 import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel;
-import co.zenbevo.android.lib.sessions_api.impl.SessionsRepositoryImpl;
+import co.zenbevo.android.lib.sessions_api.impl.SessionRepository;
 import co.zenbevo.android.lib.ui.time.DurationFormat$Unit;
 import co.zenbevo.android.lib.utils.network.NetworkObserver;
 
@@ -830,7 +830,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         Observable observable = ((PanelCallback) this.primary).flags.observe();
                         // The products and the Optional in secondary are combined with one element
                         // of the flags stream, so the result emits at most once.
-                        return new ObservableElementAtSingle<>(observable, 0L, null).map(new FunctionDispatcher(products, 4, (Optional) this.secondary));
+                        return new ObservableElementAtSingle<>(observable, 0L, null).map(new DispatchTask(products, 4, (Optional) this.secondary));
                     }
                 case 8:
                     {
@@ -957,7 +957,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                     }
                 case 14:
                     {
-                        Resource products = (Resource) input;
+                        ResultWrapper products = (ResultWrapper) input;
                         Intrinsics.checkNotNullParameter("products", products);
                         // primary is the ticket. secondary is the Resource whose data is replaced,
                         // and it must not be null in either outcome.
@@ -1000,19 +1000,19 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         } else {
                             found = 0;
                         }
-                        Resource current = (Resource) this.secondary;
-                        Resource mapped;
+                        ResultWrapper current = (ResultWrapper) this.secondary;
+                        ResultWrapper mapped;
                         // Product and variant are passed only as a pair. If either is missing, the
                         // resource gets null data.
                         if (found == 1) {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-                            mapped = ResourceMapper.withData(current, new ProductSelection(product, variant));
+                            mapped = ResultMapper.withData(current, new ProductSelection(product, variant));
                         } else {
                             if (found != 0) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-                            mapped = ResourceMapper.withData(current, null);
+                            mapped = ResultMapper.withData(current, null);
                         }
                         return mapped;
                     }
@@ -1050,7 +1050,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                     {
                         List items = (List) input;
                         Intrinsics.checkNotNullParameter("items", items);
-                        Class sourceClass = ThreadDump.classOf((FavouritesRepositoryImpl) this.primary);
+                        Class sourceClass = Classes.classOf((DefaultFavouritesRepository) this.primary);
                         LogLevel level = LogLevel.DEBUG;
                         Logger logger = Logger.INSTANCE;
                         // The stack trace and the record are built only when DEBUG logging is
@@ -1067,7 +1067,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                             } else {
                                 element = elements[4];
                             }
-                            String message = ComposeHelpersKt.prefixedCount(((Collection) items).size(), "Emitted ", " favourites with type=")
+                            String message = ComposeHelpersKt.startBuilderIntString(((Collection) items).size(), "Emitted ", " favourites with type=")
                                     .append((FavouriteType) this.secondary).toString();
                             String text;
                             if (message == null || (text = message.toString()) == null) {
@@ -1090,12 +1090,12 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                 case 20:
                     {
                         Intrinsics.checkNotNullParameter("it", (Unit) input);
-                        SessionsRepositoryImpl repository = (SessionsRepositoryImpl) this.primary;
-                        BehaviorSubject sessionsSubject = repository.sessionsSubject;
+                        SessionRepository repository = (SessionRepository) this.primary;
+                        BehaviorSubject sessionsSubject = repository.updates;
                         sessionsSubject.getClass();
                         // sessionsSubject is a BehaviorSubject, so a new subscriber first receives
                         // its latest value.
-                        return new ObservableTake<>(sessionsSubject, 1L).switchMap(new FunctionDispatcher((SessionRequest) this.secondary, 14, repository));
+                        return new ObservableTake<>(sessionsSubject, 1L).switchMap(new DispatchTask((SessionRequest) this.secondary, 14, repository));
                     }
                 case 27:
                     {
@@ -1589,7 +1589,6 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                 measureUnit = MeasureUnit.DAY;
             }
             Measure[] measures = new Measure[1];
-            ApiOutline.prepareMeasure();
             measures[0] = new Measure(value, (MeasureUnit) measureUnit);
             formatted = measureFormat.formatMeasures(measures);
         } else {

@@ -20,4 +20,18 @@ sealed class FavouriteItemModel {
     data class Place(@JvmField val favourite: FavouriteModel, @JvmField val target: PlaceModel) : FavouriteItemModel()
 
     data class CustomLocation(@JvmField val favourite: FavouriteModel, @JvmField val target: AgencyCustomLocationModel) : FavouriteItemModel()
+
+    /** The name of what the favourite points at. */
+    fun getName(): String = when (this) {
+        is TransitStop -> target.name
+        is Place -> target.name
+        is CustomLocation -> target.name
+    }
+
+    /** The id of the stop, place or location the favourite points at. */
+    fun getLocationId(): String = when (this) {
+        is TransitStop -> favourite.targetId
+        is Place -> favourite.targetId
+        is CustomLocation -> favourite.targetId
+    }
 }
