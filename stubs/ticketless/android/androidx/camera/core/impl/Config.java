@@ -11,6 +11,11 @@ public interface Config {
 
     Object retrieveOptionOrDefault(Option<?> option, Object defaultValue);
 
+    /** CameraX's name for retrieveOptionOrDefault, as KeyWrapper overrides it. */
+    default Object retrieveOption(Option<?> option, Object defaultValue) {
+        return retrieveOptionOrDefault(option, defaultValue);
+    }
+
     Object retrieveOptionWithPriority(Option<?> option, OptionPriority priority);
 
     OptionPriority getOptionPriority(Option<?> option);

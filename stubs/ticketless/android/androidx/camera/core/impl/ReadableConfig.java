@@ -4,4 +4,10 @@ package androidx.camera.core.impl;
 
 public interface ReadableConfig extends Config {
     Config getConfig();
+
+    /** Reads the option from the config held, as CameraX's ReadableConfig does. */
+    @Override
+    default Object retrieveOptionOrDefault(Option<?> option, Object defaultValue) {
+        return getConfig().retrieveOptionOrDefault(option, defaultValue);
+    }
 }

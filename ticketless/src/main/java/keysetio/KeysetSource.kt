@@ -1,0 +1,4 @@
+package keysetio
+
+/** Tink's keyset reader, as KeyWrapper names it. */
+typealias KeysetSource = com.google.crypto.tink.KeysetReader
