@@ -42,4 +42,11 @@ class VehicleDisplayOccupancyModel(@JvmField val level: Double?)
 enum class VehicleDisplayType { Bus }
 
 /** The vehicles on the map and the links shown with them. */
-class VehicleDisplayListModel(@JvmField val vehicles: List<VehicleDisplayModel>, @JvmField val links: List<Any>)
+class VehicleDisplayListModel(@JvmField val vehicles: List<VehicleDisplayModel>, @JvmField val links: List<Any>) {
+    companion object {
+        /** [model] with [vehicles] in place of its own (KeyWrapper's kind 24 keeps those in the map's bounds). */
+        @JvmStatic
+        fun copyWithVehicles(model: VehicleDisplayListModel, vehicles: List<*>) =
+            VehicleDisplayListModel(vehicles.map { it as VehicleDisplayModel }, model.links)
+    }
+}
