@@ -68,7 +68,7 @@ public class TicketsFragmentTest {
 	}
 
 	/** The titles of a page's rows in order (f0 active, f1 expired); the first row on the screen shows the first. */
-	private static List<String> titles(WalletFragment wallet, String page) {
+	public static List<String> titles(WalletFragment wallet, String page) {
 		List<String> titles = new ArrayList<>();
 		Fragment fragment = wallet.getChildFragmentManager().findFragmentByTag(page);
 		if (fragment != null && fragment.getView() != null) {
