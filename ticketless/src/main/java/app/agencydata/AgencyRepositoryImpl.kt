@@ -8,13 +8,18 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.Clock
 
 /**
  * The agencies from the backend: loaded when the first observer comes and replayed to the others
  * while any observes; loaded again once all have gone. What is fetched is kept in the store, whose
  * agencies stand in when the backend can't be reached (its error, if none are stored).
  */
-class AgencyRepositoryImpl internal constructor(api: AgenciesApi, store: ZenbeVoRoomAgencyStore) : AgencyRepository {
+class AgencyRepositoryImpl @JvmOverloads internal constructor(
+    api: AgenciesApi,
+    store: ZenbeVoRoomAgencyStore,
+    clock: Clock = Clock.systemDefaultZone(),
+) : AgencyRepository(clock) {
     private val agencies: Observable<List<AgencyModel>> = Observable.defer {
         api.agencies().map { it.agencies }.doOnSuccess(store::save)
             .onErrorResumeNext { error ->

@@ -30,7 +30,7 @@ val agenciesModule = module {
     single { get<NetworkApiImpl>().create(AgenciesApi::class.java) }
     single { Room.databaseBuilder(androidContext(), AgencyRoomDatabase::class.java, "agencies").build() }
     single { ZenbeVoRoomAgencyStore(get()) }
-    single<AgencyRepository> { AgencyRepositoryImpl(get(), get()) }
+    single<AgencyRepository> { AgencyRepositoryImpl(get(), get(), get()) }
     fragmentOf(::AgencyInfoFragment)
     viewModel { AgenciesViewModel(get()) }
     // The list's adapter, handler and presenter are made together with each AgenciesFragment.

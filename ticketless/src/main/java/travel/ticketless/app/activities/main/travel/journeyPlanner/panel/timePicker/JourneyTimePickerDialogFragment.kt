@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.travel.journeyPlanner.panel.timePicker
 
+import app.timepicker.TimePickerCompanion
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -22,5 +23,5 @@ class JourneyTimePickerDialogFragment : BaseTicketlessDialogFragment() {
         time = time.toLocalDate().atTime(timeOfDay)
     }
 
-    companion object
+    companion object : TimePickerCompanion
 }
