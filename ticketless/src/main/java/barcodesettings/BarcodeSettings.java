@@ -1,7 +1,7 @@
 package barcodesettings;
 
 /** The size in pixels and the error correction of a generated barcode. */
-public final class BarcodeSettings {
+public class BarcodeSettings {
     /** In the order of zxing's QR levels L, M, Q, H. */
     public enum ErrorCorrection { L, M, Q, H }
 
