@@ -33,6 +33,9 @@ public final class ScopeResolver implements BiLambda {
     public static final ScopeResolver SCOPED_12 = new ScopeResolver(12);
     public static final ScopeResolver SCOPED_13 = new ScopeResolver(13);
     public static final ScopeResolver SCOPED_14 = new ScopeResolver(14);
+    /** MainModuleLambda's names for two of the kinds that resolve AppFacade, which extends ConfigProvider and TravelRepository. */
+    public static final ScopeResolver CONFIG_PROVIDER = SCOPED_9;
+    public static final ScopeResolver TRAVEL_REPOSITORY = SCOPED_11;
     public final int kind;
 
     public ScopeResolver(int i) {

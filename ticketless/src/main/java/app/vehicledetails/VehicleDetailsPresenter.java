@@ -1,0 +1,5 @@
+package app.vehicledetails;
+
+/** The vehicle details' presenter, made per request in MainActivity's scope (MainModuleLambda kind 16); no file calls a member of it. */
+public class VehicleDetailsPresenter {
+}

@@ -1,0 +1,14 @@
+package travel.ticketless.app.activities.main;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectNode.destination.SelectDestinationFragmentModal;
+
+/** Koin's fragmentOf(::SelectDestinationFragmentModal) in journeyPlannerSelectNodeDestinationModule of MainActivity's Koin scope (MainModuleLambda kind 16). */
+public final class MainModuleKt$journeyPlannerSelectNodeDestinationModule$$inlined$fragmentOf$default$2 implements Function2<Scope, ParametersHolder, SelectDestinationFragmentModal> {
+    @Override
+    public SelectDestinationFragmentModal invoke(Scope scope, ParametersHolder parameters) {
+        return new SelectDestinationFragmentModal();
+    }
+}

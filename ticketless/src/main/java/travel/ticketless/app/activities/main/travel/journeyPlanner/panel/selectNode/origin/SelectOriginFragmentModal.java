@@ -1,0 +1,10 @@
+package travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectNode.origin;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * The journey planner's origin choice as a modal, as MainActivity's Koin scope defines it (MainModuleLambda kind 16); no file gives
+ * its content, so it shows none.
+ */
+public class SelectOriginFragmentModal extends DialogFragment {
+}
