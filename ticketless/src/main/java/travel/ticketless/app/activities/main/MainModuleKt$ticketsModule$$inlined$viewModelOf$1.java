@@ -1,6 +1,6 @@
 package travel.ticketless.app.activities.main;
 
-import app.tickets.TicketsViewModel;
+import tickets.TicketsViewModel;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
