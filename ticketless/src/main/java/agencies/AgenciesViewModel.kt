@@ -10,7 +10,7 @@ import app.agencydata.AgencyRepositoryImpl
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** The agencies list's state: the progress shows until the agencies (or an error) first come. */
-class AgenciesViewModel(repository: AgencyRepository) : ViewModel() {
+class AgenciesViewModel(repository: AgencyRepository) : ViewModel(), app.agencies.ReservationsViewModel {
     private val progress = MutableLiveData(true)
     val showProgress: LiveData<Boolean> = progress
     /** Each state of the agencies' load (app/ui/fragments/CallbackDispatcher kind 18 logs and passes it on). */

@@ -10,7 +10,7 @@ import feedbackmodel.FeedbackState
 class FeedbackViewModel(
     /** Where the prompt's state is kept by name (app/ui/fragments/CallbackDispatcher kind 7 writes it). */
     val savedState: SavedStateHandle = SavedStateHandle(),
-) : ViewModel() {
+) : ViewModel(), app.feedback.FeedbackRouteViewModel {
     private val state = E_2<FeedbackState>()
 
     /** What the prompt shows; each new state of the store comes through here. */

@@ -11,7 +11,7 @@ enum class JourneyPlanState { Idle, Planned }
 class JourneyPlannerTracker
 
 /** The journey planner's map: its plan's state and its traffic layer. */
-class JourneyPlannerViewModel : ViewModel() {
+class JourneyPlannerViewModel : ViewModel(), app.journeyplanner.JourneyPlannerRouteViewModel {
     val journeyPlanState = MutableLiveData(JourneyPlanState.Idle)
 
     /** The map that stands in for Google's serves no traffic layer. */
