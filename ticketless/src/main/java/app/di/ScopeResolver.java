@@ -36,6 +36,8 @@ public final class ScopeResolver implements BiLambda {
     /** MainModuleLambda's names for two of the kinds that resolve AppFacade, which extends ConfigProvider and TravelRepository. */
     public static final ScopeResolver CONFIG_PROVIDER = SCOPED_9;
     public static final ScopeResolver TRAVEL_REPOSITORY = SCOPED_11;
+    /** MainModuleLambda's name for the kind that resolves the alerts source (AlertsDependencies), the map's alerts store. */
+    public static final ScopeResolver ALERTS_STORE = SCOPED_5;
     public final int kind;
 
     public ScopeResolver(int i) {

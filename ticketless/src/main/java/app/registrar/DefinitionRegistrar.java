@@ -1,19 +1,16 @@
 package app.registrar;
 
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.ScopedInstanceFactory;
-import org.koin.core.module.Module;
 
 import scopedregistry.ScopeRegistry;
 
 /** Koin's inline scope DSL under the names MainModuleLambda gives it: scopedregistry.ScopeRegistry's. */
 public final class DefinitionRegistrar {
-    public static ScopedInstanceFactory declareScoped(BeanDefinition definition, Module module) {
-        return ScopeRegistry.registerScoped(definition, module);
+    public static org.koin.core.instance.a_2 declareScoped(BeanDefinition definition, Xg.a_2 module) {
+        return new org.koin.core.instance.a_2(ScopeRegistry.registerScoped(definition, module.module));
     }
 
-    public static FactoryInstanceFactory addFactory(BeanDefinition definition, Module module) {
-        return ScopeRegistry.register(definition, module);
+    public static Vg.a_2 addFactory(BeanDefinition definition, Xg.a_2 module) {
+        return new Vg.a_2(ScopeRegistry.register(definition, module.module));
     }
 }

@@ -102,6 +102,8 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(onboardingWelcomeModule)
             modules(ticketsModule, travelTokensModule)
             modules(co.zenbevo.android.lib.utqr.UtqrDiModule.module(appComponent))
+            // MainActivity's Koin scope as app.di.MainModuleLambda kind 16 declares it; MainActivity opens no Koin scope, so its screens take the root modules' definitions above.
+            modules(module { app.di.MainModuleLambda(16).invoke(this) })
         }
     }
 
