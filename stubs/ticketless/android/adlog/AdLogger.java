@@ -10,4 +10,12 @@ public final class AdLogger {
     public static void error(String message) {
         Log.e("Ads", message);
     }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

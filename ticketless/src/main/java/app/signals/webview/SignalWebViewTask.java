@@ -16,7 +16,7 @@ import app.account.presentation.AdsRemovalPending;
 import app.account.presentation.AdsRemoved;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
-import app.notifications.NotificationParams;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.trips.TripEvent;
 import app.trips.TripModel;
 import app.trips.TripStartEvent;
@@ -27,11 +27,12 @@ import app.logging.Logger;
 import app.binding2.CustomLinksCallback;
 
 import camera.CaptureSessionApi28;
-import camera.HandlerExecutor;
+import camera.CaptureSessionBase;
+import cameracompat.HandlerExecutor;
 
 import co.zenbevo.android.lib.location.GPSLocationModel;
 import co.zenbevo.android.lib.logging.LogLevel;
-import co.zenbevo.android.lib.passenger_events.impl.PassengerEventsTracker;
+import co.zenbevo.android.lib.passenger_events.impl.PassengerEventsImpl;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.trips.impl.TripTracker;
 
@@ -40,17 +41,15 @@ import coil.memory.MemoryCache;
 import com.google.android.gms.internal.ads.w6;
 import com.google.android.gms.internal.ads.z6_2;
 import com.google.android.gms.internal.ads.zv;
-import com.google.android.gms.internal.measurement.F1_2;
 
-import common.ClassLookup;
+import common.Classes;
 import common.EventPings;
-import common.ResultMappers;
 
-import data.ResultWrapper;
+import results.ResultWrapper;
 
-import events.PassengerEvent;
+import passengerevents.PassengerTripEnded;
 
-import flags.AdsConfig;
+import adconfig.AdClientSettings;
 
 import functions.BiLambda;
 
@@ -76,11 +75,9 @@ import kotlin.collections.MapsKt;
 
 import links.CustomLinksRepository;
 
-import memory.BitmapCache;
 import memory.CacheValue;
-import memory.SizedMemoryCache;
 
-import payment.PaymentMethodHolder;
+import app.payment.PaymentProcessors;
 
 import purchase.PurchaseCompleted;
 import purchase.PurchaseDeferred;
@@ -88,7 +85,7 @@ import purchase.PurchaseResult;
 
 import runtime.AdsRuntime;
 
-import sdklog.SdkLog;
+import adlog.AdLogger;
 
 import shortcut.ShortcutDetails;
 
@@ -98,24 +95,22 @@ import shortcuts.ShortcutProvider;
 
 import tasks.CancelListener;
 import tasks.ErrorListener;
-import tasks.ResultHandle;
 import tasks.SuccessListener;
 
 import tickets.TicketModel2;
 import tickets.TicketRepository;
 
-import trace.StackTraces;
+import helpers.ParcelListReader;
 
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 
-import util.BitmapSizes;
-import util.Handlers;
+import app.reactive.ResultTransforms;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour applies to {@code target}.
  */
-public final class SignalWebViewTask implements zv, Function, BitmapCache, SuccessListener, ErrorListener, CancelListener {
+public final class SignalWebViewTask implements zv, Function, SuccessListener, ErrorListener, CancelListener {
 
     public final int kind;
     public final Object target;
@@ -126,7 +121,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
         // listeners, and every other kind gets a main-looper handler.
         switch (i) {
             case 11:
-                this.target = new NotificationParams();
+                this.target = new TaskCompletionSource();
                 return;
             case 12:
                 // With a count of one, the first success, error or cancel callback releases the
@@ -134,7 +129,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
                 this.target = new CountDownLatch(1);
                 return;
             default:
-                this.target = Handlers.create(Looper.getMainLooper());
+                this.target = new Handler(Looper.getMainLooper());
                 return;
         }
     }
@@ -148,7 +143,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
         if (Build.VERSION.SDK_INT >= 28) {
             this.target = new CaptureSessionApi28(cameraCaptureSession, null);
         } else {
-            this.target = new F1_2(cameraCaptureSession, new HandlerExecutor(handler));
+            this.target = new CaptureSessionBase(cameraCaptureSession, new HandlerExecutor(handler));
         }
     }
 
@@ -168,12 +163,12 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
         switch (kind) {
             case 1: {
                 PurchaseResult purchaseResult = (PurchaseResult) obj;
-                Class callerClass = ClassLookup.of((AccountViewModel) target);
+                Class callerClass = Classes.classOf((AccountViewModel) target);
                 LogLevel logLevel = LogLevel.DEBUG;
                 // The stack trace and the record are only built when DEBUG is enabled, so disabled
                 // logging costs nothing here.
                 if (Logger.isLoggable(logLevel)) {
-                    StackTraceElement[] stackTrace = StackTraces.capture("stackTrace");
+                    StackTraceElement[] stackTrace = ParcelListReader.currentStackTrace("stackTrace");
                     StackTraceElement method;
                     // Frame 4 is used when the trace has more than four frames, and the last frame
                     // otherwise. A three-frame trace uses index 2, and an empty trace gives method
@@ -285,9 +280,9 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
                             Map mapEmptyMap = MapsKt.emptyMap();
                             // The event combines the previous trip's token and tag with the
                             // location of the incoming event.
-                            PassengerEvent passengerEvent = new PassengerEvent(token, tag, location2, mapEmptyMap);
+                            PassengerTripEnded passengerEvent = new PassengerTripEnded(token, tag, location2, mapEmptyMap);
 
-                            ((PassengerEventsTracker) tripTracker.passengerEvents).track(passengerEvent);
+                            ((PassengerEventsImpl) tripTracker.passengerEvents).send(passengerEvent);
                         }
                     }
 
@@ -309,8 +304,8 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
                     boolean z = str2.equals(gifteeEmail);
 
                     if (z) {
-                        giftingFragment.getBinding().emailLayout
-                                .setError(giftingFragment.R(2132017739));
+                        giftingFragment.getBinding().emailInputLayout
+                                .setError(giftingFragment.getString(2132017739));
                         // On a match the form is locked and the never-emitting Single stops the
                         // flow.
                         giftingFragment.lockForm();
@@ -330,7 +325,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
             // The input is ignored, and the result is whatever method the holder has at the time
             // of the call.
             case 10: {
-                PaymentMethodHolder paymentMethodHolder = (PaymentMethodHolder) target;
+                PaymentProcessors paymentMethodHolder = (PaymentProcessors) target;
                 PaymentMethodModel paymentMethodModel = paymentMethodHolder.method;
                 return paymentMethodModel;
             }
@@ -339,14 +334,14 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
                 ResultWrapper resultWrapper = (ResultWrapper) obj;
                 CustomLinksRepository repository = (CustomLinksRepository) target;
                 CustomLinksCallback cb = new CustomLinksCallback(resultWrapper, 8, repository);
-                Scheduler scheduler = Schedulers.c;
-                return repository.customLinks.v(scheduler).t(cb);
+                Scheduler scheduler = Schedulers.io();
+                return repository.customLinks.observeOn(scheduler).map(cb);
             }
 
             case 14: {
                 ResultWrapper resultWrapper2 = (ResultWrapper) obj;
                 TicketModel2 lambda = new TicketModel2((TicketRepository) target, 2);
-                return ResultMappers.map(resultWrapper2, lambda);
+                return ResultTransforms.transform(resultWrapper2, lambda);
             }
 
             default: {
@@ -365,7 +360,7 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
                     // to take effect.
                     shortcutDetails.id = "shortcut_reserve";
                     shortcutDetails.label = shortcutProvider.context.getString(2132017370);
-                    shortcutDetails.icon = IconCompat.b(2131231091, shortcutProvider.context);
+                    shortcutDetails.icon = IconCompat.createWithResource(shortcutProvider.context, 2131231091);
                     shortcutDetails.rank = 1;
                     Intent intent = new Intent("android.intent.action.VIEW", null, shortcutProvider.context, ReserveActivity.class);
                     intent.putExtra("travel.ticketless.app.from_shortcut", true);
@@ -393,39 +388,34 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
     }
 
     /**
-     * The target must be a NotificationParams whose payload is a ResultHandle.
+     * The target must be a TaskCompletionSource (kind 11): its task completes with no result.
      */
     public void clearListener() {
-        ((ResultHandle) ((NotificationParams) target).payload)
-                .setResult(null);
+        ((TaskCompletionSource) target).setResult(null);
     }
 
-    @Override
     public CacheValue get(MemoryCache.Key key) {
         // A lookup never hits, so every bitmap is treated as not cached.
         return null;
     }
 
-    @Override
     public void trimMemory(int i) {
         return;
     }
 
-    @Override
     public void put(MemoryCache.Key key, Bitmap bitmap, Map map) {
-        // The byte size is computed here so the sized cache can account for the entry.
-        int byteCount = BitmapSizes.byteCount(bitmap);
-        ((SizedMemoryCache) this.target).put(key, bitmap, map, byteCount);
+        // The target is coil's memory cache, which sizes the entry itself.
+        ((MemoryCache) this.target).set(key, new MemoryCache.Value(bitmap, map));
     }
 
     @Override
     public void i(Object obj) {
         final String tag = "Initialized webview successfully for SDKCore.";
-        SdkLog.info(tag);
+        AdLogger.info(tag);
 
         w6 w6Var = z6_2.I8;
         // The success ping and the ready flag are skipped entirely when this flag is off.
-        if ((Boolean) AdsConfig.instance.flags.get(w6Var)) {
+        if ((Boolean) AdClientSettings.instance.flags.a(w6Var)) {
 
             final SignalGenerator signalGenerator = (SignalGenerator) target;
             // The value sent as sgi_rn is the current attempt counter, which y also uses for its
@@ -484,19 +474,19 @@ public final class SignalWebViewTask implements zv, Function, BitmapCache, Succe
         EventPings.send(signalGenerator.reporter, "sgf", scar);
 
         final String tag = "Failed to initialize webview for loading SDKCore. ";
-        SdkLog.error(tag, th);
+        AdLogger.error(tag, th);
 
         w6 w6Var = z6_2.I8;
 
-        AdsConfig config = AdsConfig.instance;
+        AdClientSettings config = AdClientSettings.instance;
         // Retry the initialisation while the configured attempt limit is not reached
-        if (((Boolean) config.flags.get(w6Var)).booleanValue() && !signalGenerator.webViewReady.get()) {
+        if (((Boolean) config.flags.a(w6Var)).booleanValue() && !signalGenerator.webViewReady.get()) {
             w6 w6Var2 = z6_2.J8;
 
             // getAndIncrement compares the count from before the increment, so with a limit of 3
             // retries run at counts 0, 1 and 2, and the fourth failure sees 3 and stops. The count
             // only grows when the flag is on and the webview is not yet ready.
-            if (initAttempt.getAndIncrement() < ((Integer) config.flags.get(w6Var2)).intValue()) {
+            if (initAttempt.getAndIncrement() < ((Integer) config.flags.a(w6Var2)).intValue()) {
                 signalGenerator.initializeWebView();
             }
         }
