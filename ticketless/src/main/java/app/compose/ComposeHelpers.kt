@@ -200,15 +200,6 @@ fun <T> registerFactory(definition: org.koin.core.definition.a_2<T>, module: Mod
     module.add(factoryDefinitionHolder)
 }
 
-fun concatFourStrings(
-    separator: String,
-    second: String,
-    prefix: String,
-    suffix: String
-): String {
-    return StringBuilder(separator).append(second).append(prefix).append(suffix).toString()
-}
-
 fun createDefaultWeight(): ModifierChain {
     // The weight is fixed at 1.0, so this check always passes; fill is true and the coercion keeps
     // the weight finite.

@@ -17,3 +17,12 @@ fun startBuilderIntString(
 ): StringBuilder {
     return StringBuilder(prefix).append(value).append(suffix)
 }
+
+fun concatFourStrings(
+    separator: String,
+    second: String,
+    prefix: String,
+    suffix: String
+): String {
+    return StringBuilder(separator).append(second).append(prefix).append(suffix).toString()
+}

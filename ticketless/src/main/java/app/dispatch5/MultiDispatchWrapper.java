@@ -23,13 +23,20 @@ import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListMo
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
-import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenService;
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
 import com.google.android.gms.internal.oss_licenses.zze;
 import com.google.android.gms.oss.licenses.OssLicensesActivity;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -51,9 +58,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import ja.X3_2;
 
@@ -68,6 +75,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -97,17 +105,17 @@ import app.selection.SelectedItem;
 import app.selection.SelectionState;
 import app.submission.SubmissionState;
 import app.submission.SubmissionViewModel;
-import app.text.Strings;
+import app.compose.ComposeHelpersKt;
 import app.tickets.TicketViewModel;
 import app.tickets.data.TicketRepository;
 import app.alnevex.MultiTaskHandler;
 import app.verification.ContainerCheckContext;
 import app.verification.ContainerCheckResult;
-import app.dispatch5.D0_2;
+import androidx.appcompat.widget.PopupMenu;
 import app.dispatch5.O0_2;
 import ui.gifting.GiftingData;
 
-public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Predicate, O0_2, ua.a1_2, Function5, v3.n_2, za.c_2 {
+public final class MultiDispatchWrapper implements MenuBuilder.Callback, B8.b_2, Function, Predicate, O0_2, ua.a1_2, Function5, v3.n_2, OnCompleteListener {
     public final int kind;
     public Object wrapped;
 
@@ -127,7 +135,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
      * For example, ("a", "b") gives "a|T|b|*".
      */
     public static String buildTokenKey(String first, String second) {
-        return Strings.concat(first, "|T|", second, "|*");
+        return ComposeHelpersKt.concatFourStrings(first, "|T|", second, "|*");
     }
 
     /** Fails on the first element; only an empty list passes. */
@@ -145,7 +153,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
             case 3:
                 {
                     ((Boolean) obj).getClass();
-                    return ((AppStateObserver) ((TravelTokenService) this.wrapped).appStateProvider).appState.j();
+                    return ((AppStateObserver) ((TravelTokenServiceImpl) this.wrapped).getAppStateProvider()).appState.hide();
                 }
             case 4:
                 {
@@ -167,10 +175,10 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                     cf.g_2.f("it", list);
                     // Definitions are ordered by PairComparator, and only each pair's X element is
                     // kept. The wrapped list's links are carried over unchanged.
-                    Iterable sorted = (Iterable) kotlin.collections.d_2.f0((Iterable) list, new PairComparator(0));
-                    ArrayList arrayList = new ArrayList<>(Oe.l_2.n(sorted, 10));
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) list, new PairComparator(0));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Pair pair : (Iterable<Pair>) sorted) {
-                        arrayList.add((PaymentDefinitionModel) pair.X);
+                        arrayList.add((PaymentDefinitionModel) pair.getSecond());
                     }
                     List links = ((PaymentDefinitionListModel) this.wrapped).links;
                     cf.g_2.f("_links", links);
@@ -182,13 +190,13 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                     cf.g_2.f("it", methodList);
                     PaymentProcessorRegistry registry = ((PaymentMethodResolver) this.wrapped).registry;
                     Iterable methods = (Iterable) methodList.paymentMethods;
-                    ArrayList arrayList2 = new ArrayList<>(Oe.l_2.n(methods, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methods, 10));
                     int i = 0;
                     for (Object item : methods) {
                         int i2 = i + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         if (i < 0) {
-                            Oe.k.m();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PaymentMethodModel paymentMethod = (PaymentMethodModel) item;
@@ -197,11 +205,11 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                         cf.g_2.f("index", paymentMethod);
                         // A method with no registered processor skips the update but is still
                         // mapped below.
-                        PaymentProcessor processor = (PaymentProcessor) processors.byKey.get(paymentMethod.getKey());
+                        PaymentProcessor processor = (PaymentProcessor) processors.byKey.get(paymentMethod.key);
                         if (processor != null) {
                             ((PaymentProcessors) processor).update(paymentMethod);
                         }
-                        SingleJust just = Single.d(Boolean.FALSE);
+                        SingleJust just = new SingleJust<>(Boolean.FALSE);
                         PaymentAvailabilityFilter filter = PaymentAvailabilityFilter.INSTANCE;
                         MaybeFilterSingle filtered = new MaybeFilterSingle<>(just, filter);
                         // The original index travels with each method, so position survives the
@@ -210,16 +218,16 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                         MaybeMap mapped = new MaybeMap<>(filtered, mapper);
                         // A fusible Maybe is turned straight into an Observable. Any other Maybe
                         // is wrapped.
-                        arrayList2.add((Object) mapped instanceof FuseToObservable ? ((FuseToObservable) (Object) mapped).a()
+                        arrayList2.add((Object) mapped instanceof FuseToObservable ? ((FuseToObservable) (Object) mapped).fuseToObservable()
                                 : new MaybeToObservable(mapped));
                         i = i2;
                     }
-                    Observable n = Observable.q(arrayList2).n(Functions.a);
+                    Observable n = Observable.fromIterable(arrayList2).flatMap(Functions.identity());
                     n.getClass();
-                    ObjectHelper.a("capacityHint", 16);
+                    ObjectHelper.verifyPositive(16, "capacityHint");
                     // Results are gathered into one list whose order follows the original method
                     // order. The methods list is then passed on with that list.
-                    return new ObservableToListSingle<>(n).e(new MultiCallback(15, methodList));
+                    return new ObservableToListSingle<>(n, 16).map(new MultiCallback(15, methodList));
                 }
             case 14:
                 {
@@ -228,21 +236,21 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                     SubmissionViewModel viewModel = (SubmissionViewModel) this.wrapped;
                     // State is set to in-progress before submission starts, so observers see it
                     // even if submit throws.
-                    viewModel.state.j(SubmissionState.IN_PROGRESS);
-                    Object first = pair.t;
+                    viewModel.state.postValue(SubmissionState.IN_PROGRESS);
+                    Object first = pair.getFirst();
                     cf.g_2.e("<get-first>(...)", first);
                     List list2 = (List) first;
-                    Object second = pair.X;
+                    Object second = pair.getSecond();
                     cf.g_2.e("<get-second>(...)", second);
                     String str2 = (String) second;
                     Completable completable = viewModel.repository.submit(str2, list2);
-                    Scheduler scheduler = Schedulers.c;
+                    Scheduler scheduler = Schedulers.io();
                     // Subscription and observation both run on the same scheduler.
-                    CompletableObserveOn observed = completable.i(scheduler).f(scheduler);
+                    CompletableObserveOn observed = (CompletableObserveOn) completable.subscribeOn(scheduler).observeOn(scheduler);
                     // The ActionDispatcher runs only after the submission completes without error.
                     ActionDispatcher onDone = new ActionDispatcher(pair, 4, viewModel);
                     CompletableFromAction action = new CompletableFromAction(onDone);
-                    return new CompletableAndThenCompletable(observed, action).j(second);
+                    return new CompletableAndThenCompletable(observed, action).toSingleDefault(second);
                 }
             case 22:
                 {
@@ -251,7 +259,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                     BasketContainer container = (BasketContainer) this.wrapped;
                     // A copy mask of 8 leaves the fourth field at its current value while the
                     // basket is replaced.
-                    return BasketContainer.copy$default(container, container.source, container.selection, basketModel, 0, 8);
+                    return BasketContainer.copy$default(container, container.product, container.variant, basketModel, 0, 8);
                 }
             default:
                 {
@@ -263,13 +271,13 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
                     cf.g_2.f("clock", clock);
                     // Each Long tick re-subscribes to the tickets with the lazily created clock.
                     // The tick value itself is only checked for null.
-                    return repository.observeTickets().t(new MultiTaskHandler(0, clock));
+                    return repository.observeTickets().map(new MultiTaskHandler(0, clock));
                 }
         }
     }
 
     @Override
-    public Object e(Object basketValue, Object paymentValue, Object giftingValue, Object timeValue, Object tokenValue) {
+    public Object apply(Object basketValue, Object paymentValue, Object giftingValue, Object timeValue, Object tokenValue) {
         BasketContainer container = (BasketContainer) basketValue;
         PaymentResult paymentResult = (PaymentResult) paymentValue;
         GiftingData giftingData = (GiftingData) giftingValue;
@@ -277,10 +285,10 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
         Optional tokenOptional = (Optional) tokenValue;
         // The payment requirement is published before the null-basket check, so observers see
         // false even when this call throws.
-        androidx.lifecycle.B_2 paymentRequirement = ((CheckoutViewModel) this.wrapped).paymentRequirement;
+        MutableLiveData paymentRequirement = ((CheckoutViewModel) this.wrapped).paymentRequirement;
         BasketModel currentBasket = container.basket;
         boolean requiresPayment = currentBasket != null && currentBasket.requiresPayment;
-        paymentRequirement.j(new PaymentRequirement(requiresPayment));
+        paymentRequirement.postValue(new PaymentRequirement(requiresPayment));
         BasketModel basket = container.basket;
         if (basket == null) {
             throw new IllegalStateException();
@@ -314,7 +322,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
         String cardNumber;
         // The card number and card type are both null unless the token has a smartcard.
         if (token != null && (smartcard = token.smartcard) != null) {
-            cardNumber = smartcard.cardNumber;
+            cardNumber = smartcard.serialNumber;
         } else {
             cardNumber = null;
         }
@@ -322,7 +330,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
         TravelTokenSmartcard smartcard2;
         String cardType;
         if (token2 != null && (smartcard2 = token2.smartcard) != null) {
-            cardType = smartcard2.cardType;
+            cardType = smartcard2.type.name();
         } else {
             cardType = null;
         }
@@ -377,8 +385,8 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
     }
 
     @Override
-    public boolean i(o.k menu, MenuItem menuItem) {
-        D0_2 listener = (D0_2) ((j4.f_2) this.wrapped).Z;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        PopupMenu.OnMenuItemClickListener listener = ((j4.f_2) this.wrapped).Z;
         if (listener != null) {
             return listener.onMenuItemClick(menuItem);
         }
@@ -386,7 +394,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
     }
 
     @Override
-    public void r(o.k menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -400,7 +408,7 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
     }
 
     @Override
-    public void p(za.o_2 task) {
+    public void onComplete(Task task) {
         OssLicensesActivity ossLicensesActivity = (OssLicensesActivity) this.wrapped;
         boolean isDestroyed = ossLicensesActivity.isDestroyed();
         // The task may finish after the activity has closed, so views are only touched while it is
@@ -819,9 +827,9 @@ public final class MultiDispatchWrapper implements o.i_2, B8.b_2, Function, Pred
         this.kind = 6;
         // The wrapped value depends on whether the API level is 25 or above.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.wrapped = new r2.e_2(uri, clipDescription, uri2);
+            this.wrapped = new InputContentInfoCompat(uri, clipDescription, uri2);
         } else {
-            this.wrapped = new Z1.a_2(uri, clipDescription, uri2, 28);
+            this.wrapped = new InputContentInfoCompat(uri, clipDescription, uri2);
         }
     }
 

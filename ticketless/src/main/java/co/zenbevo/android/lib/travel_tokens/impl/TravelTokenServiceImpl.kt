@@ -93,6 +93,9 @@ class TravelTokenServiceImpl(
     override fun fetchTokenTypes(): Single<TravelTokenTypeListModel> =
         authenticated(api::getTokenTypes).map { TokenTypeFilter(this).apply(it) as TravelTokenTypeListModel }
 
+    /** The app's state (AppStateModule's AppStateObserver), which MultiDispatchWrapper kind 3 follows. */
+    val appStateProvider: Any get() = org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver::class.java)
+
     companion object {
         const val TOKEN_LIST = "token_list_model"
     }
