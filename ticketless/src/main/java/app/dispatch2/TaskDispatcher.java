@@ -33,8 +33,8 @@ import app.inject.InstanceProvider;
 import app.items.ItemsResult;
 import app.items.ModelHolder;
 import app.items.ModelState;
-import app.mapactions.PendingAction;
-import app.maps.MapLifecycleDelegate;
+import app.maps.delegate.MapLifecycleDelegate;
+import app.maps.lifecycle.MapLifecycleAction;
 import app.misc.dispatch.ClientHolder;
 import app.misc.dispatch.RequestProvider;
 import app.misc.dispatch.StateDispatcher;
@@ -58,7 +58,6 @@ import app.settings.ToggleSettingItem;
 import app.settingsdata.AppSettings;
 import app.settingsdata.SettingsRequestData;
 import app.snapshot.Result;
-import app.sparse.SparseMap;
 import app.state.StateContainer;
 import app.support.SupportEvent;
 import app.support.SupportEventFailure;
@@ -77,11 +76,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.collection.LongSparseArray;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -91,7 +92,7 @@ import com.google.android.material.internal.CollapsingTextHelper;
 import co.zenbevo.android.lib.account_api.impl.AccountApiRepository;
 import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt;
 import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt;
-import co.zenbevo.android.lib.account_api.preferences.impl.PreferencesImpl;
+import co.zenbevo.android.lib.account_api.preferences.impl.PreferenceStoreImpl;
 import co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel;
 import co.zenbevo.android.lib.barcode_generator.impl.ZxingBarcodeGenerator;
 import co.zenbevo.android.lib.firebase_utx.crashlytics.CrashReporter;
@@ -122,7 +123,6 @@ import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
@@ -217,11 +217,11 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 // Disruptions are collected segment by segment, in segment order. For example,
                 // segments holding 2, 0 and 1 disruptions yield 3 entries. No de-duplication
                 // happens, so a disruption listed under two segments is mapped twice.
-                Iterable iterable = (Iterable) journeyModel.segments;
+                Iterable iterable = (Iterable) journeyModel.getJourneySegments();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
-                    arrayList.add(((JourneySegmentModel) it3.next()).disruptions);
+                    arrayList.add(((JourneySegmentModel) it3.next()).getDisruptions());
                 }
                 Iterable flattened = CollectionsKt.flatten(arrayList);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(flattened, 10));
@@ -237,7 +237,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                         list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it5 = iterable2.iterator();
                         while (it5.hasNext()) {
-                            list2.add(((JourneyDisruptionRouteModel) it5.next()).routeId);
+                            list2.add(((JourneyDisruptionRouteModel) it5.next()).id);
                         }
                     }
                     arrayList2.add(new DisruptionsContract$Model$Disruption(str, journeyDisruptionModel.startTime, journeyDisruptionModel.endTime, journeyDisruptionModel.title, journeyDisruptionModel.severity, journeyDisruptionModel.summary, journeyDisruptionModel.details, list2));
@@ -252,7 +252,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     SessionController sessionController = (SessionController) this.target;
                     // switchMap drops the inner stream of an earlier session state as soon as a
                     // newer one arrives.
-                    Observable switched = sessionController.sessionState.j().switchMap(new SessionSwitch(sessionController, 0));
+                    Observable switched = sessionController.sessionState.distinctUntilChanged().switchMap(new SessionSwitch(sessionController, 0));
                     NullChecks.checkExpression("switchMap(...)", switched);
                     return switched;
                 }
@@ -273,7 +273,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 // Takes one value of the send_boarding_notifications preference, observed with
                 // true as the second argument. That value and the incoming triple go to Dispatcher
                 // kind 11.
-                ObservableDistinctUntilChanged observableDistinctUntilChanged = ((PreferencesImpl) ((PassengerEventsImpl) this.target).preferences)
+                Observable observableDistinctUntilChanged = ((PreferenceStoreImpl) ((PassengerEventsImpl) this.target).preferences)
                         .observeBoolean("send_boarding_notifications", true);
                 return new ObservableElementAtSingle<>(observableDistinctUntilChanged, 0L, null).map(new Dispatcher(11, it7));
             }
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 NetworkObserver networkObserver = (NetworkObserver) this.target;
                 // Each foreground-state change restarts the inner stream with the connected flag
                 // captured when this mapping ran.
-                return ((AppStateObserver) networkObserver.appState).foregroundState.j().subscribeOn(Schedulers.io())
+                return ((AppStateObserver) networkObserver.getAppState()).appState.distinctUntilChanged().subscribeOn(Schedulers.io())
                         .switchMap(new RxLambda(connected, 28, networkObserver));
             }
             case 26: {
@@ -678,13 +678,13 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     public void resetCallbacks(G1_2 delegate) {
         MapLifecycleDelegate mapLifecycleDelegate = (MapLifecycleDelegate) this.target;
         // The delegate is set before the replay so that pending actions can reach it.
-        mapLifecycleDelegate.delegate = delegate;
+        mapLifecycleDelegate.impl = delegate;
         Iterator it = ((LinkedList) mapLifecycleDelegate.pendingActions).iterator();
         // Actions run in queue order. An action that adds to pendingActions makes the LinkedList
         // iterator throw ConcurrentModificationException. If any action throws, the queue is not
         // cleared and savedState is kept.
         while (it.hasNext()) {
-            ((PendingAction) it.next()).run();
+            ((MapLifecycleAction) it.next()).execute();
         }
         ((LinkedList) mapLifecycleDelegate.pendingActions).clear();
         mapLifecycleDelegate.savedState = null;
@@ -697,12 +697,12 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
      */
     public Result buildSnapshot(StateDispatcher stateDispatcher, PositionCalculator positionCalculator) {
         List list = (List) stateDispatcher.changes;
-        SparseMap sparseMap = new SparseMap(list.size());
+        LongSparseArray sparseMap = new LongSparseArray(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
             NodeInput nodeInput = (NodeInput) list.get(i);
             long j = nodeInput.id;
-            SparseMap sparseMap2 = (SparseMap) this.target;
+            LongSparseArray sparseMap2 = (LongSparseArray) this.target;
             PointerRecord previous = (PointerRecord) sparseMap2.get(j);
             boolean z = false;
             long j2;
@@ -734,9 +734,9 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     public void removeViewWithAnimation(int i) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
-        // r() and clearAnimation run only if the child exists. removeViewAt runs in either case.
+        // The detach dispatch and clearAnimation run only if the child exists. removeViewAt runs in either case.
         if (childAt != null) {
-            recyclerView.r(childAt);
+            RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -844,7 +844,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
     }
 
     /**
-     * Kind 10 uses the default time source and kind 27 an empty SparseMap. Every other kind gets a
+     * Kind 10 uses the default time source and kind 27 an empty LongSparseArray. Every other kind gets a
      * new StateContainer.
      */
     public TaskDispatcher(int kind) {
@@ -856,7 +856,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                 return;
             }
             case 27:
-                this.target = new SparseMap(null);
+                this.target = new LongSparseArray();
                 return;
             default: {
                 StateContainer container = new StateContainer();

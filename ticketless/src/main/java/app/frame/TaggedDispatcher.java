@@ -37,10 +37,10 @@ import app.camerafutures.ResultCallback;
 import app.helpers.CameraLogger;
 import app.logging.LogRecord;
 import app.logging.Logger;
-import app.support.FragmentFunction;
 import app.support.LinkItem;
 import app.support.CustomLocationData;
 import app.support.PanelFragment;
+import app.support.PanelAdapter;
 import app.support.PanelModel;
 import app.support.PanelState;
 
@@ -59,7 +59,7 @@ import checks.NullChecks;
 import co.zenbevo.android.lib.ui.distance.DistanceFormatter;
 
 
-import clocks.TimeSource;
+import app.clock.TimeSource;
 
 import co.zenbevo.android.lib.account_api.impl.AccountRepository;
 import co.zenbevo.android.lib.agencies_api.impl.room.CustomLinkModelRoom;
@@ -85,8 +85,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import common.Classes;
-import common.ContextProvider;
-import common.LocationFormatter;
+import app.helpers.ContextProvider;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -101,8 +100,7 @@ import dispatch.EventDispatcher;
 import dispatch.RequestHandle;
 
 
-import emailverify.VerificationModel;
-import emailverify.VerificationModelImpl;
+import susi.SusiViewModel;
 
 
 import events.EventSink;
@@ -112,10 +110,10 @@ import fallbacks.TaggedFallback;
 
 import fonts.ValueListener;
 
-import formatters.LabelFunction;
+import app.distance.DistanceFormatCallback;
 
-import futures.CallbackListener;
-import futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import helpers.ParcelListReader;
 import holders.EventHolder;
@@ -171,20 +169,17 @@ import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
-import lambdas.TaggedFunction;
+import app.dispatch2.TaskDispatcher;
 
-import listenable.ResultFuture;
 
 import listeners.ListenerAdapter;
 
 
-import mapicons.MarkerIcon;
-
-import markerimpl.MarkerFactoryImpl;
-
-import markers.MarkerFactory;
-import markers.MarkerSpec;
-import markers.MarkerStyle;
+import app.handles.ResultHandle;
+import app.results.Request;
+import app.results.RequestType;
+import app.results.ResultSource;
+import app.resultsimpl.ResultSourceImpl;
 
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Encoding;
@@ -196,6 +191,8 @@ import outcome.SuccessResult;
 
 import util.ColorResolver;
 
+import units.UnitConverter;
+
 import util.CollectionUtils;
 
 import utils.PreferenceStore;
@@ -203,15 +200,13 @@ import utils.PreferenceStore;
 import panels.PanelBinder;
 
 import recycler.AdapterUpdate;
-import recycler.ViewBridge;
+import app.recycler.ViewBridge;
 
-import refresh.Combiners;
-import refresh.RefreshController;
+import autorefresh.AutoRefreshController;
+import autorefresh.RefreshTickCombiner;
 
 import registration.Registration;
 
-import remoteconfig.ConfigProvider;
-import remoteconfig.ConfigValues;
 
 
 import retrofit2.Call;
@@ -226,7 +221,7 @@ import sensorstate.SensorState;
 import sensorstate.SensorUnavailable;
 
 
-import settings.Settings;
+import app.settingsdata.AppSettings;
 import settings.SettingsTransform;
 
 import suppliers.TaggedSupplier;
@@ -240,8 +235,6 @@ import transforms.SettingsV3Transform;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
 import travel.ticketless.app.activities.susi.forced.emailVerification.EmailVerificationFragment;
 import travel.ticketless.app.ui.views.ProductVariantInfoRowView;
-
-import verification.EmailVerificationCompanion;
 
 import visibility.VisibilityCallback;
 
@@ -305,7 +298,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
         }
     }
 
-    public Settings parseSettings(JSONObject json) {
+    public AppSettings parseSettings(JSONObject json) {
         try {
             // A missing or non-integer settings_version throws, and the exception is rethrown
             // unchecked.
@@ -438,7 +431,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
     }
 
     @Override
-    public int parentEnd() {
+    public int getScrollRange() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
         return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
@@ -456,7 +449,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                     NullChecks.checkParameter("it", state);
                     Observable observable;
                     if (state instanceof SensorAvailable) {
-                        SensorFeed feed = (SensorFeed) target;
+                        ReportingHandler feed = (ReportingHandler) target;
                         FlowableMap readings = ((ReactiveSensorObserver) feed.sensorObserver).observe();
                         SensorValueMapper valueMapper = SensorValueMapper.INSTANCE;
                         FlowableMap mapped = new FlowableMap<>(readings, valueMapper);
@@ -467,7 +460,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                         FlowableObserveOn observed = new FlowableObserveOn<>(mapped, scheduler, false, bufferSize);
                         ReadingMapper readingMapper = ReadingMapper.INSTANCE;
                         FlowableMap converted = new FlowableMap<>(observed, readingMapper);
-                        TaggedFunction fallback = new TaggedFunction(15, feed);
+                        TaskDispatcher fallback = new TaskDispatcher(15, feed);
                         // Errors in the reading stream are replaced by a fallback value from feed,
                         // so the observable does not terminate with an error.
                         FlowableOnErrorReturn recovered = new FlowableOnErrorReturn<>(converted, fallback);
@@ -538,8 +531,8 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                     }
                     boolean booleanValue = active;
                     PanelFragment fragment = (PanelFragment) target;
-                    MarkerFactory markerFactory = fragment.markerFactory;
-                    MarkerStyle style = MarkerStyle.DEFAULT;
+                    ResultSource markerFactory = fragment.resultSource;
+                    RequestType style = RequestType.DEFAULT;
                     IconModel icon = location.icon;
                     String color;
                     Integer parsedColor;
@@ -549,22 +542,22 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                     if (icon != null && (color = icon.color) != null && (parsedColor = ColorResolver.parseColor(color)) != null) {
                         intValue = parsedColor;
                     } else {
-                        intValue = ContextProvider.requireContext(fragment).getColor(2131100497);
+                        intValue = ContextProvider.getContext(fragment).getColor(2131100497);
                     }
                     String iconName = icon != null ? icon.name : null;
-                    MarkerSpec spec = new MarkerSpec(style, intValue, iconName, null, 2131231026);
-                    MarkerIcon marker = ((MarkerFactoryImpl) markerFactory).create(spec);
+                    Request spec = new Request(style, intValue, iconName, null, 2131231026);
+                    ResultHandle marker = ((ResultSourceImpl) markerFactory).request(spec);
                     String title = data.customName;
                     // A null title falls back to the location's name.
                     String name = title == null ? location.name : title;
                     boolean formatFlag = data.useHybridDistanceUnits;
                     LocationModel position = location.position;
-                    DistanceFormatter distanceFormatter = fragment.distanceFormatter;
+                    UnitConverter distanceFormatter = fragment.formatOptions;
                     GPSLocationModel gpsLocation = data.userLocation;
                     // Both distance strings stay null until a GPS location is known.
-                    String distance = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new LabelFunction(8)) : null;
-                    String distanceDescription = gpsLocation != null ? LocationFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new FragmentFunction(fragment, 7)) : null;
-                    boolean featureEnabled = ((ConfigValues) ((ConfigProvider) fragment.configProvider).current()).isFeatureEnabled();
+                    String distance = gpsLocation != null ? DistanceFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new DistanceFormatCallback(8)) : null;
+                    String distanceDescription = gpsLocation != null ? DistanceFormatter.format(gpsLocation, position, distanceFormatter, formatFlag, new PanelAdapter(fragment, 7)) : null;
+                    boolean featureEnabled = fragment.config.getConfig().isEnabled();
                     boolean showLinks = data.customLinksEnabled;
                     // Links are shown only when the remote feature flag and the panel's own
                     // showLinks are both set.
@@ -598,7 +591,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                     } else {
                         items = EmptyList.INSTANCE;
                     }
-                    SharedPreferences preferences = PreferenceStore.of(ContextProvider.requireContext(fragment)).preferences;
+                    SharedPreferences preferences = PreferenceStore.of(ContextProvider.getContext(fragment)).preferences;
                     // The per-location expanded flag falls back to a shared flag, and that falls
                     // back to true when neither key exists.
                     boolean expanded = preferences.getBoolean("panel_custom_links_expanded_" + location.id,
@@ -610,8 +603,8 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
             case 19:
                 {
                     NullChecks.checkParameter("it", (Unit) input);
-                    EmailVerificationCompanion companion = EmailVerificationFragment.Companion;
-                    SingleFlatMapCompletable completable = ((AccountRepository) ((VerificationModelImpl) (VerificationModel) ((EmailVerificationFragment) target).viewModelLazy
+                    EmailVerificationFragment.Companion companion = EmailVerificationFragment.Companion;
+                    SingleFlatMapCompletable completable = ((AccountRepository) ((SusiViewModel) ((EmailVerificationFragment) target).viewModelLazy
                             .getValue()).accountRepository).refresh();
                     TaggedSupplier supplier = new TaggedSupplier(3);
                     // The account refresh completion is turned into a single value from the
@@ -652,7 +645,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                             throw new NoWhenBranchMatchedException();
                         }
                         ArrivalsFragment fragment = (ArrivalsFragment) target;
-                        Observable observable = fragment.locationUpdates.stream();
+                        Observable observable = fragment.getLocationUpdates();
                         ObservableElementAtSingle first = new ObservableElementAtSingle<>(observable, 0L, null);
                         TaggedFlatMapper mapper = new TaggedFlatMapper(state, 24, fragment);
                         single = new SingleFlatMap<>(first, mapper);
@@ -674,9 +667,9 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                         if (!NullChecks.areEqual(value, Boolean.TRUE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        RefreshController controller = (RefreshController) target;
-                        result = Observable.combineLatest(Observable.interval(0L, ((ConfigValues) ((ConfigProvider) controller.configProvider).current()).refreshIntervalMillis(), TimeUnit.MILLISECONDS,
-                                Schedulers.computation()), controller.updates.observe(), Combiners.LATEST);
+                        AutoRefreshController controller = (AutoRefreshController) target;
+                        result = Observable.combineLatest(Observable.interval(0L, controller.configSource.getConfig().getAutoRefreshIntervalMillis(), TimeUnit.MILLISECONDS,
+                                Schedulers.computation()), controller.eventSource.observe(), RefreshTickCombiner.INSTANCE);
                     }
                     return result;
                 }
@@ -684,7 +677,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
     }
 
     @Override
-    public int childStart(View view) {
+    public int getStartOffset(View view) {
         // The top margin is subtracted so the child's start includes its margin.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedTop(view) - layoutParams.topMargin;
@@ -716,17 +709,21 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
     }
 
     @Override
-    public View childAt(int index) {
+    public View getChildAt(int index) {
         return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
+    public int getChildCount() {
+        return ((RecyclerView.LayoutManager) target).getChildCount();
+    }
+
     public int parentStart() {
         return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
     @Override
-    public int childEnd(View view) {
+    public int getEndOffset(View view) {
         // The bottom margin is added so the child's end includes its margin.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedBottom(view) + layoutParams.bottomMargin;
@@ -913,9 +910,9 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                             completer.setException(e);
                         }
                     }
-                    ResultFuture future = FutureUtils.wrap(buffer.terminationFuture);
-                    TaggedFunction listener = new TaggedFunction(16, this);
-                    future.addListener(new CallbackListener(future, 0, listener), encoder.h);
+                    ListenableFuture future = Futures.nonCancellationPropagating(buffer.terminationFuture);
+                    TaskDispatcher listener = new TaskDispatcher(16, this);
+                    Futures.addCallback(future, listener, encoder.h);
                     return;
                 }
             default:

@@ -22,6 +22,11 @@ public final class RecyclerViewAccess {
         return view.mChildHelper.getUnfilteredChildCount();
     }
 
+    /** Tells the child's holder and listeners it is detached (TaskDispatcher's removeViewWithAnimation, its r). */
+    public static void dispatchChildDetached(RecyclerView view, View child) {
+        view.dispatchChildDetached(child);
+    }
+
     public static View unfilteredChildAt(RecyclerView view, int index) {
         return view.mChildHelper.getUnfilteredChildAt(index);
     }

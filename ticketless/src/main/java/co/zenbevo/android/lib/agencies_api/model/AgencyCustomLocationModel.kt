@@ -19,15 +19,19 @@ data class AgencyCustomLocationModel(
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validFrom: ZonedDateTime? = null,
     @JvmField @JsonAdapter(IsoTimeAdapter::class) val validTo: ZonedDateTime? = null
 ) : Parcelable {
-    // What kind 7 of app/parcelable/ParcelCreator reads besides: the location's links, position and icon, and three
-    // more texts (no screen reads them).
+    // What kind 7 of app/parcelable/ParcelCreator reads besides: the location's links, position, icon and description
+    // (its panel shows them, TaggedDispatcher kind 18), and two more texts (no screen reads them).
     @Transient
     @JvmField
-    var links: List<Any?>? = null
+    var customLinks: List<Any?>? = null
 
     @Transient
     @JvmField
-    var location: LocationModel? = null
+    var position: LocationModel? = null
+
+    @Transient
+    @JvmField
+    var description: String? = null
 
     @Transient
     @JvmField
@@ -41,10 +45,11 @@ data class AgencyCustomLocationModel(
         id: String, name: String, categoryId: String?, text1: String?, validFrom: ZonedDateTime?, validTo: ZonedDateTime?, links: List<Any?>?,
         location: LocationModel?, icon: IconModel?, text2: String?, text3: String?,
     ) : this(id, name, categoryId, validFrom, validTo) {
-        this.links = links
-        this.location = location
+        this.customLinks = links
+        this.position = location
         this.icon = icon
-        this.texts = listOf(text1, text2, text3)
+        this.description = text1
+        this.texts = listOf(text2, text3)
     }
 
     override fun describeContents() = 0

@@ -13,6 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
+import co.zenbevo.android.lib.location.GPSLocationModel
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import co.zenbevo.android.lib.utils.models.State
 import app.stoppanel.StopPanelViewModelImpl
 import app.stoppanel.ArrivalsAdapter
@@ -22,7 +24,9 @@ import kotlin.reflect.KProperty
 import app.stoppanel.PanelMarker
 import app.stoppanel.StopPanelView
 import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -51,6 +55,12 @@ class ArrivalsFragment(
         get() = (parentFragment as? PanelHost) ?: (activity as? PanelHost)
 
     private val viewModel: PanelCallback by activityViewModel<StopPanelViewModelImpl>()
+
+    private val locationManager: LocationManagerImpl by inject()
+
+    /** The user's positions, which arrivals that await a location wait for (TaggedDispatcher kind 26). */
+    val locationUpdates: Observable<GPSLocationModel>
+        get() = locationManager.locationUpdates
 
     // System animator duration scale; 0 means animations are turned off.
     private val progressScale by lazy {
