@@ -1,6 +1,8 @@
 package accountservices
 
 import accountmodels.UserInfo
+import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthRequestModelExt
+import co.zenbevo.android.lib.account_api.model.ext.PasswordStrengthResponseModelExt
 import co.zenbevo.android.lib.account_api.model.ext.UpdateAccountRequestModelExt
 import co.zenbevo.android.lib.auth_api.TokenModel
 import io.reactivex.rxjava3.core.Completable
@@ -41,6 +43,10 @@ interface AccountClient {
 
     @PATCH("/accounts/{id}")
     fun updateUser(@Header("Authorization") token: String, @Path("id") id: String, @Body update: UpdateAccountRequestModelExt): Completable
+
+    /** How strong the backend finds a new password (TaskDispatcher kind 14). */
+    @POST("/accounts/password-strength")
+    fun checkPasswordStrength(@Body request: PasswordStrengthRequestModelExt): Single<PasswordStrengthResponseModelExt>
 
     /** A sign-in's grant, as SignInSuccess holds it. */
     data class SignInRequest(val grantType: String, val grantParameter: String, val clientId: String?, val clientSecret: String?)

@@ -85,6 +85,9 @@ public final class AccountsHandler {
 			accounts.get(id).addProperty("emailVerified", true);
 			return new CheckoutHandler.Answer(200, "{}");
 		}
+		if (method.equals("POST") && path.equals("/accounts/password-strength")) {
+			return new CheckoutHandler.Answer(200, passwordStrength(JsonParser.parseString(body).getAsJsonObject().get("password").getAsString()));
+		}
 		if (method.equals("POST") && path.equals("/accounts")) {
 			if (byEmail(query.getOrDefault("email", "")) != null) {
 				return new CheckoutHandler.Answer(409, TicketlessServer.error(409, "an account has this email"));
@@ -144,5 +147,15 @@ public final class AccountsHandler {
 
 	private JsonObject byEmail(String email) {
 		return accounts.values().stream().filter(account -> account.get("email").getAsString().equalsIgnoreCase(email)).findFirst().orElse(null);
+	}
+
+	/** A new password's strength: under 8 characters Unacceptable; 12 or more with three kinds of character Good; else Acceptable. */
+	static String passwordStrength(String password) {
+		int kinds = (password.matches(".*[a-z].*") ? 1 : 0) + (password.matches(".*[A-Z].*") ? 1 : 0) + (password.matches(".*[0-9].*") ? 1 : 0)
+				+ (password.matches(".*[^a-zA-Z0-9].*") ? 1 : 0);
+		String strength = password.length() < 8 ? "Unacceptable" : password.length() >= 12 && kinds >= 3 ? "Good" : "Acceptable";
+		JsonObject answer = new JsonObject();
+		answer.addProperty("strength", strength);
+		return answer.toString();
 	}
 }

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.account.AccountService;
+import accountservices.AccountService;
 import app.agencies.AgencyRepository;
 import app.async.SuccessTaskContinuation;
 import app.async.TaskContinuation;
@@ -38,7 +38,7 @@ import app.maps.lifecycle.MapLifecycleAction;
 import app.misc.dispatch.ClientHolder;
 import app.misc.dispatch.RequestProvider;
 import app.misc.dispatch.StateDispatcher;
-import app.network.NetworkConfig;
+import app.accounts.NetworkConfig;
 import app.pointer.NodeInput;
 import app.pointer.NodeOutput;
 import app.pointer.PointerRecord;
@@ -298,7 +298,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     AccountApiRepository accountApiRepository = (AccountApiRepository) networkConfig;
                     AccountService accountService = (AccountService) accountApiRepository.service;
                     PasswordStrengthRequestModelExt passwordStrengthRequestModelExt = new PasswordStrengthRequestModelExt(password);
-                    Single<PasswordStrengthResponseModelExt> response = accountService.api.checkPasswordStrength(passwordStrengthRequestModelExt);
+                    Single<PasswordStrengthResponseModelExt> response = accountService.client.checkPasswordStrength(passwordStrengthRequestModelExt);
                     Scheduler scheduler = Schedulers.io();
                     Single mapped = response.subscribeOn(scheduler).observeOn(scheduler).map(new MultiTaskHandler(9, accountService)).map(ErrorMappers.TO_RESULT);
                     // Errors go to ErrorMappers.ON_ERROR for a fallback Single instead of reaching
