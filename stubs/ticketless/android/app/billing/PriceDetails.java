@@ -3,6 +3,8 @@ package app.billing;
 
 public final class PriceDetails {
     public final String formattedPrice;
+    /** The offer's token, that a purchase of it is launched with. */
+    public String b;
 
     public PriceDetails(String formattedPrice) {
         this.formattedPrice = formattedPrice;

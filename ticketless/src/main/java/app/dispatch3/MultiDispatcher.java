@@ -36,9 +36,9 @@ import app.auth.AuthApi;
 import app.authimpl.AuthApiImpl;
 import app.billing.BillingClientImpl;
 import app.billing.BillingResult;
-import app.billing.ProductDetails;
+import app.billing.ProductInfo;
 import app.billing.ProductDetailsParams;
-import app.billing.ProductDetailsResult;
+import app.billing.ProductQueryResult;
 import app.billing.SubscriptionUpdateParams;
 import app.camera.LiveDataObserverAdapter;
 import app.camera.Observer;
@@ -108,7 +108,7 @@ import app.helpers.CameraLogger;
 import app.support.CameraXExecutors;
 import app.helpers.ContextProvider;
 import com.google.crypto.tink.subtle.Hex;
-import app.support.LocationFormatter;
+import co.zenbevo.android.lib.ui.distance.DistanceFormatter;
 import androidx.core.util.Preconditions;
 import app.support.Threads;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -206,7 +206,7 @@ import kotlinx.serialization.KSerializer;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.search.SearchPresenter;
 import travel.ticketless.app.activities.main.search.SearchQuery;
-import travel.ticketless.app.activities.main.search.SearchState;
+import app.searchstate.SearchState;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.ui.views.PullToRefreshView;
 import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker;
@@ -346,8 +346,8 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
      */
     public MultiDispatcher(G1_2 contextHolder) {
         this.type = 17;
-        int unityVersionId = CommonUtils.getResourcesIdentifier((Context) contextHolder.X, "com.google.firebase.crashlytics.unity_version", "string");
-        Context context = (Context) contextHolder.X;
+        int unityVersionId = CommonUtils.getResourcesIdentifier((Context) contextHolder.target, "com.google.firebase.crashlytics.unity_version", "string");
+        Context context = (Context) contextHolder.target;
         // A resource id of 0 means the string resource is absent.
         if (unityVersionId != 0) {
             this.primary = "Unity";
@@ -426,9 +426,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
      */
     public void dispatchOnActivityCreated(Fragment fragment, Bundle bundle, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnActivityCreated(fragment, bundle, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnActivityCreated(fragment, bundle, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -442,9 +442,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
     public void dispatchOnAttach(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
         FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnAttach(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnAttach(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -457,10 +457,10 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
     public void dispatchOnAttached(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
         FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Context context = fragmentManager.mHost.mContext;
-        Fragment parent = fragmentManager.mParent;
+        Context context = fragmentManager.getHost().getContext();
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnAttached(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnAttached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -472,9 +472,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnCreated(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnCreated(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnCreated(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -486,9 +486,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnDestroyView(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnDestroyView(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnDestroyView(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -500,9 +500,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnDestroyed(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnDestroyed(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnDestroyed(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -515,10 +515,10 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
     public void dispatchOnDetached(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
         FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Context context = fragmentManager.mHost.mContext;
-        Fragment parent = fragmentManager.mParent;
+        Context context = fragmentManager.getHost().getContext();
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnDetached(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnDetached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -530,9 +530,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnPaused(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnPaused(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnPaused(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -544,9 +544,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnPreAttached(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnPreAttached(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnPreAttached(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -558,9 +558,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnResumed(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnResumed(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnResumed(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -572,9 +572,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnSaveState(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnSaveState(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnSaveState(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -586,9 +586,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnStarted(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnStarted(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnStarted(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -600,9 +600,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
 
     public void dispatchOnStopped(Fragment fragment, boolean recursive) {
         Intrinsics.checkNotNullParameter("f", fragment);
-        Fragment parent = ((FragmentManager) this.primary).mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnStopped(fragment, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnStopped(fragment, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -616,9 +616,9 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
         Intrinsics.checkNotNullParameter("f", fragment);
         Intrinsics.checkNotNullParameter("v", view);
         FragmentManager fragmentManager = (FragmentManager) this.primary;
-        Fragment parent = fragmentManager.mParent;
+        Fragment parent = fragment.getParentFragment();
         if (parent != null) {
-            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchOnViewCreated(fragment, view, bundle, true);
+            FragmentLifecycleCallbacksHolder.dispatcherOf(parent.getParentFragmentManager()).dispatchOnViewCreated(fragment, view, bundle, true);
         }
         for (FragmentLifecycleCallbacksHolder holder : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.secondary) {
             if (recursive && !holder.mRecursive) {
@@ -858,7 +858,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                         if (ordinal != 4) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        GPSLocationModel userCoordinates = searchQuery.userCoordinates;
+                                        GPSLocationModel userCoordinates = searchQuery.getUserCoordinates();
                                         List results = searchState.results;
                                         List mapped;
                                         // Null results and a null from the mapper both become an
@@ -903,16 +903,16 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                                 break;
                                             }
                                             match = iterator.next();
-                                        } while (!Intrinsics.areEqual(((FavouriteItemModel) match).getLocationId(), historyItem.place.getId()));
+                                        } while (!Intrinsics.areEqual(((FavouriteItemModel) match).getLocationId(), historyItem.place.id));
                                         FavouriteItemModel favourite = (FavouriteItemModel) match;
                                         String favouriteName = favourite != null ? favourite.getName() : null;
                                         LocationModel location;
                                         String distance;
                                         // Distance needs both the user's location and the place's
                                         // location; otherwise it is null.
-                                        if (userLocation != null && (location = historyItem.place.getLocation()) != null) {
+                                        if (userLocation != null && (location = historyItem.place.location) != null) {
                                             PresenterCallback callback = new PresenterCallback(presenter, 2);
-                                            distance = LocationFormatter.formatDistance(userLocation, location, presenter.distanceUnit, booleanValue, callback);
+                                            distance = DistanceFormatter.format(userLocation, location, presenter.distanceUnit, booleanValue, callback);
                                         } else {
                                             distance = null;
                                         }
@@ -1103,12 +1103,12 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                         // Activity that starts the purchase screen. Only the first product details
                         // entry is used. A null list, or one with no first entry, ends in
                         // GooglePlayIAPException at the bottom of this case.
-                        ProductDetailsResult detailsResult = (ProductDetailsResult) input;
+                        ProductQueryResult detailsResult = (ProductQueryResult) input;
                         Intrinsics.checkNotNullParameter("it", detailsResult);
-                        List detailsList = detailsResult.productDetailsList;
+                        List detailsList = detailsResult.productDetails;
                         Single just;
                         if (detailsList != null) {
-                            ProductDetails details = (ProductDetails) CollectionsKt.firstOrNull(detailsList);
+                            ProductInfo details = (ProductInfo) CollectionsKt.firstOrNull(detailsList);
                             if (details != null) {
                                 GooglePlayIAPService service = (GooglePlayIAPService) this.primary;
                                 Activity activity = (Activity) this.secondary;
@@ -1126,7 +1126,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                     details.getOneTimePurchaseOfferDetails().getClass();
                                     paramsBuilder.second = details.getOneTimePurchaseOfferDetails().b;
                                 }
-                                if ((ProductDetails) paramsBuilder.first == null) {
+                                if ((ProductInfo) paramsBuilder.first == null) {
                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                 }
                                 if ((String) paramsBuilder.second == null) {
@@ -1148,7 +1148,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                     // must share; "play_pass_subs" entries are exempt from the
                                     // match.
                                     if (index != 0) {
-                                        ProductDetails currentDetails = current.a;
+                                        ProductInfo currentDetails = current.a;
                                         if (!currentDetails.d.equals(firstParams.a.d) && !currentDetails.d.equals("play_pass_subs")) {
                                             throw new IllegalArgumentException("All products should have same ProductType.");
                                         }
@@ -1211,7 +1211,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                             g0_2.D(skuIterator.hasNext() ? skuIterator.next() : null);
                                             Iterator paramsIterator = productParams.iterator();
                                             ProductDetailsParams firstProduct = (ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                                            ProductDetails firstDetails = firstProduct.a;
+                                            ProductInfo firstDetails = firstProduct.a;
                                             String productId = firstDetails.c;
                                             String productType = firstDetails.d;
                                             // A "subs" product needs client.i; without it the flow
@@ -1344,7 +1344,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                                                             ArrayList<String> serializedDocIds = new ArrayList<>();
                                                             for (int index = 0; index < productParams.size(); index++) {
                                                                 ProductDetailsParams currentParams = (ProductDetailsParams) productParams.get(index);
-                                                                ProductDetails currentDetails = currentParams.a;
+                                                                ProductInfo currentDetails = currentParams.a;
                                                                 if (!currentDetails.g.isEmpty()) {
                                                                     detailsTokens.add(currentDetails.g);
                                                                 }

@@ -9,4 +9,11 @@ public final class M_2 {
     public static int j(Double value) {
         return value == null || value.isNaN() ? 0 : value.intValue();
     }
+
+    /** Checks that a rule is evaluated in a scope. */
+    public static void g(Object scope) {
+        if (scope == null) {
+            throw new NullPointerException("scope");
+        }
+    }
 }

@@ -8,4 +8,8 @@ public final class g0_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Play billing's outlined cast of a SKU details entry (no file holds that type; the lists hold none). */
+    public static void D(Object skuDetails) {
+    }
 }
