@@ -827,7 +827,7 @@ public final class MultiDispatcher implements Function, ParametrizedSerializerCa
                     {
                         List products = (List) input;
                         Intrinsics.checkNotNullParameter("products", products);
-                        Observable observable = ((PanelCallback) this.primary).flags.observe();
+                        Observable observable = ((PanelCallback) this.primary).flags.observeTokens();
                         // The products and the Optional in secondary are combined with one element
                         // of the flags stream, so the result emits at most once.
                         return new ObservableElementAtSingle<>(observable, 0L, null).map(new DispatchTask(products, 4, (Optional) this.secondary));
