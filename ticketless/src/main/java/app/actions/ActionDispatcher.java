@@ -1,15 +1,18 @@
 package app.actions;
 
+import io.reactivex.rxjava3.functions.Action;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.dispatch3.MultiDispatcher;
 
 /**
- * Merged-lambda runnable, written with the kind its caller in the build uses: 9 (MultiDispatcher kind
- * 7's removeObserver) takes the observer's adapter [arg] off the live data.
+ * Merged-lambda action, written with the kind its caller in the build uses: 9 (MultiDispatcher kind
+ * 7's removeObserver, run on the main thread's executor) takes the observer's adapter [arg] off the
+ * live data of [target].
  */
-public final class ActionDispatcher implements Runnable {
+public final class ActionDispatcher implements Action, Runnable {
     public final Object target;
     public final int kind;
     public final Object arg;

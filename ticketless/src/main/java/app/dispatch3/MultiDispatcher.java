@@ -204,7 +204,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
 import travel.ticketless.app.R;
-import travel.ticketless.app.activities.main.search.SearchPresenter;
+import search.SearchPresenter;
 import travel.ticketless.app.activities.main.search.SearchQuery;
 import app.searchstate.SearchState;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
