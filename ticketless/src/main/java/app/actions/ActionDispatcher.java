@@ -2,14 +2,20 @@ package app.actions;
 
 import io.reactivex.rxjava3.functions.Action;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.dispatch3.MultiDispatcher;
 import app.submission.SubmissionState;
 import app.submission.SubmissionViewModel;
 
 /**
- * Merged-lambda action, written with the kind its caller uses: 4 (MultiDispatchWrapper kind 14) marks the
- * submission view model [arg] submitted once the submission [target] (its items and id) has been sent.
+ * Merged-lambda action, written with the kinds its callers use: 4 (MultiDispatchWrapper kind 14) marks the
+ * submission view model [arg] submitted once the submission [target] (its items and id) has been sent; 9
+ * (MultiDispatcher kind 7's removeObserver, run on the main thread's executor) takes the observer's adapter
+ * [arg] off the live data of [target].
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Action, Runnable {
     public final Object target;
     public final int kind;
     public final Object arg;
@@ -22,6 +28,10 @@ public final class ActionDispatcher implements Action {
 
     @Override
     public void run() {
-        ((SubmissionViewModel) arg).state.postValue(SubmissionState.SUBMITTED);
+        if (kind == 4) {
+            ((SubmissionViewModel) arg).state.postValue(SubmissionState.SUBMITTED);
+        } else {
+            ((LiveData) ((MultiDispatcher) target).primary).removeObserver((Observer) arg);
+        }
     }
 }
