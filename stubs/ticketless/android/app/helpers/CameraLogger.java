@@ -15,6 +15,10 @@ public final class CameraLogger {
         Log.w(tag, message);
     }
 
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

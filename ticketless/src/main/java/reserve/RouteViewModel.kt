@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.LocalDate
 import java.util.Optional
@@ -59,6 +60,8 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
     val searchRequests: PublishSubject<ReservableTripListModel> = PublishSubject.create()
     /** The date picker's answers (CallbackDispatcher kind 7), which set the form's day (ActionDispatcher kind 2). */
     @JvmField val pickerModes: PublishSubject<DatePickerMode> = PublishSubject.create()
+    /** The form's changes as the date picker answers them, which set the form's day (ActionDispatcher kind 2). */
+    @JvmField val formState: Observable<DatePickerMode> = pickerModes.hide()
     private val disposables = CompositeDisposable()
 
     init {

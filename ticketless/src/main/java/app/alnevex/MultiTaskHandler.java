@@ -2,6 +2,15 @@ package app.alnevex;
 
 import okhttp3.Route;
 
+import analytics.AnalyticsEventReceiver;
+import app.outcome.Failure;
+import app.outcome.ResultWrapper;
+import app.camerafutures.ResultCallback;
+import co.zenbevo.android.lib.networking.error.NetworkErrorUtilsKt;
+import com.google.common.util.concurrent.Futures;
+import encoding.Encoding;
+import transport.TransportRuntime;
+
 import screens.SummaryModel;
 
 import android.content.Context;
@@ -32,6 +41,7 @@ import reserve.RouteViewModel;
 
 import app.dispatch.ActionDispatcher;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
@@ -41,7 +51,7 @@ import java.time.Clock;
 import java.time.ZonedDateTime;
 import java.util.Optional;
 
-import ja.Y_2;
+import app.helpers.CameraLogger;
 import ja.j4_2;
 
 import java.util.ArrayList;
@@ -64,6 +74,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
+import travel.ticketless.app.activities.reserve.passengers.PassengerAdapter;
 import travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment;
 import travel.ticketless.app.liveMonitoring.TicketlessLiveMonitoringService;
 
@@ -72,7 +83,7 @@ import travel.ticketless.app.liveMonitoring.TicketlessLiveMonitoringService;
  * depend on kind, and every method casts payload to the type its role expects. Calling a method
  * that does not match the kind fails with a ClassCastException.
  */
-public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, L.c_2, Rc.c_2, Sb.b_2, Tb.a_2 {
+public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, ResultCallback, Rc.c_2, Sb.b_2, AnalyticsEventReceiver {
     // Selects which of the implemented behaviours this instance performs.
     public final int kind;
     public Object payload;
@@ -137,7 +148,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
         return event.toString();
     }
 
-    @Override public final yb.d_2 apply(Object obj) { return L.g_2.d(((s.a_2) this.payload).apply(obj)); }
+    @Override public final Object apply(Object obj) { return this.payload instanceof androidx.arch.core.util.Function ? Futures.immediateFuture(((androidx.arch.core.util.Function) this.payload).apply(obj)) : apply_2(obj); }
     @Override public final void P(int offset) { ((K9.f_2) this.payload).P(offset); }
     @Override public final void R() { ((K9.f_2)this.payload).R(); }
     /**
@@ -145,12 +156,11 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
      */
     @Override public final Boolean a() { return ((Bundle)this.payload).containsKey("firebase_sessions_enabled") ? Boolean.valueOf(((Bundle)this.payload).getBoolean("firebase_sessions_enabled")) : null; }
 
-    @Override
     public final Object apply_2(Object arg) {
         int ticketCount = 0;
         switch (this.kind) {
             case 0:
-                state.ResultWrapper resultWrapper = (state.ResultWrapper) arg;
+                ResultWrapper resultWrapper = (ResultWrapper) arg;
                 cf.g_2.f("state", resultWrapper);
                 TicketListModel ticketListModel = (TicketListModel) resultWrapper.getData();
                 List<TicketModel> list = ticketListModel != null ? ticketListModel.tickets : null;
@@ -188,7 +198,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                 cf.g_2.f("it", th);
                 // Only the "LiveMonitoringDisabled" error switches monitoring off and notifies
                 // subscribers.
-                if (co.zenbevo.android.lib.networking.error.ErrorCodeMatcher.matches("LiveMonitoringDisabled", th)) {
+                if (NetworkErrorUtilsKt.hasErrorCode("LiveMonitoringDisabled", th)) {
                     ((TicketlessLiveMonitoringService) this.payload).monitoringEnabled = false;
                     ((TicketlessLiveMonitoringService) this.payload).monitoringDisabled = true;
                     ((TicketlessLiveMonitoringService) this.payload).monitoringDisabledSubject.onNext(Boolean.TRUE);
@@ -213,23 +223,22 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
             case 5:
                 Unit unit = (Unit) arg;
                 cf.g_2.f("it", unit);
-                KProperty[] properties = DataCollectionFragment.bindingProperties;
                 RouteViewModel routeViewModel = (RouteViewModel) ((DataCollectionFragment)this.payload).getViewModel();
-                return routeViewModel.formState.distinctUntilChanged().switchMap(new ActionDispatcher(2, routeViewModel));
+                return routeViewModel.formState.distinctUntilChanged().doOnNext(new ActionDispatcher(2, routeViewModel));
 
             case 7:
                 cf.g_2.f("it", (Unit) arg);
-                return ((ticketadapter.TicketAdapterBase) this.payload).ticketEvents;
+                return ((ticketlist.TicketAdapterBase) this.payload).actions;
 
             case 8:
                 cf.g_2.f("it", (Unit) arg);
-                ObservableDistinctUntilChanged distinct = ((passengerlist.PassengersAdapter) ((SelectPassengersFragment)this.payload).adapter).selectedPassengers.distinctUntilChanged();
+                Observable distinct = ((PassengerAdapter) ((SelectPassengersFragment)this.payload).adapter).passengerUpdates.distinctUntilChanged();
                 return new ObservableElementAtSingle(distinct, 0L, null);
 
             case 9:
                 PasswordStrengthResponseModelExt passwordStrengthResponseModelExt = (PasswordStrengthResponseModelExt) arg;
                 cf.g_2.f("it", passwordStrengthResponseModelExt);
-                ((accountservice.AccountService) this.payload).getClass();
+                ((accountservices.AccountService) this.payload).getClass();
                 String value = passwordStrengthResponseModelExt.strength;
                 // Each constant is the hashCode of the string checked in its arm, and equals
                 // confirms the match. Any other value, including a different letter case, gives
@@ -285,7 +294,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
 
             case 21:
                 cf.g_2.f("it", (Unit) arg);
-                return Optional.of(new state.FailedState(null, (Throwable) this.payload, 1));
+                return Optional.of(new Failure(null, (Throwable) this.payload));
 
             case 22:
                 cf.g_2.f("it", (Unit) arg);
@@ -358,7 +367,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
     public final Object e(Continuation continuation) { return Unit.INSTANCE; }
 
     @Override
-    public final void f(String name, Bundle bundle) {
+    public final void onEvent(String name, Bundle bundle) {
         Ub.o_2 receiver = (Ub.o_2) this.payload;
         if (receiver != null) {
             try {
@@ -405,7 +414,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
                         node.b(new Bc.b_2(node, 23, surfaceOutput), new C2.u_2(17, surfaceOutput));
                     }
                 } catch (ProcessingException e) {
-                    Y_2.d("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
+                    CameraLogger.error("SurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e);
                 }
                 break;
             default:
@@ -415,13 +424,13 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
     }
 
     @Override
-    public final void v(Throwable th) {
+    public final void handleError(Throwable th) {
         switch (this.kind) {
             case 18:
-                Y_2.k("SurfaceProcessorNode", "Downstream node failed to provide Surface.", th);
+                CameraLogger.warn("SurfaceProcessorNode", "Downstream node failed to provide Surface.", th);
                 break;
             default:
-                Y_2.k("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                CameraLogger.warn("VideoEncoderSession", "VideoEncoder configuration failed.", th);
                 ((androidx.camera.video.g_2) this.payload).b();
                 break;
         }
@@ -430,8 +439,8 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
     public void sendSessionEvent(Pc.u_2 sessionEvent) {
         // Events are sent through the transport named here, with "json" encoding and default
         // priority.
-        Q8.e_2 transportFactory = (Q8.e_2) ((nc.b_2) this.payload).get();
-        ((T8.q_2) transportFactory).a("FIREBASE_APPQUALITY_SESSION", new Q8.c_2("json"), new B.g_2(19, this)).a(new Q8.a_2(sessionEvent, Priority.DEFAULT, null), new T6.f_2(1));
+        TransportRuntime.Factory transportFactory = (TransportRuntime.Factory) ((nc.b_2) this.payload).get();
+        transportFactory.getTransport("FIREBASE_APPQUALITY_SESSION", new Encoding("json"), new B.g_2(19, this)).send(new Q8.a_2(sessionEvent, Priority.DEFAULT, null));
     }
 
     @Override

@@ -19,6 +19,14 @@ object TicketUtils {
     fun canActivate(ticket: TicketModel, now: ZonedDateTime) =
         ticket.activatedAt == null && ticket.validFrom?.isAfter(now) != true && ticket.validTo?.isBefore(now) != true
 
+    /** The ticket has been activated. */
+    @JvmStatic
+    fun isActivated(ticket: TicketModel) = ticket.activatedAt != null
+
+    /** The ticket's validity ended before the clock's time. */
+    @JvmStatic
+    fun isExpired(ticket: TicketModel, clock: Clock) = expired(ticket, clock, 0)
+
     private fun expired(ticket: TicketModel, clock: Clock, offsetMillis: Long) =
         ticket.validTo?.isBefore(ZonedDateTime.now(clock).plusNanos(offsetMillis * 1_000_000)) == true
 

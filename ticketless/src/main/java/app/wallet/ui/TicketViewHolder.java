@@ -5,6 +5,7 @@ import app.config.defaults.SettingsHolder;
 import databinding.TicketViewBinding;
 import databinding.TicketViewParts;
 
+import app.alnevex.MultiTaskHandler;
 import app.alnevex.AlneVexWindow;
 import app.alnevex.TicketUtils;
 import app.alnevex.ValidityUtils;
@@ -76,7 +77,7 @@ public final class TicketViewHolder extends TicketHolderBase {
         Observable clickEvents = Observable.fromArray(new ObservableSource[]{
                 ViewClickObservable.clicks(ticket.buttonPrimary).map(new ClickListener(this, 0)),
                 ViewClickObservable.clicks(ticket.buttonSecondary).map(new SecondaryClickListener(this, 0)),
-                ViewClickObservable.clicks(ticket.buttonDetails).map(it -> new ticketevents.TicketShownEvent(getTicket())),
+                ViewClickObservable.clicks(ticket.buttonDetails).map(new MultiTaskHandler(17, this)),
                 ViewClickObservable.clicks(ticket.buttonWarning).map(new ClickListener(this, 1)),
                 ViewClickObservable.clicks(ticket.buttonWarningAction).map(new SecondaryClickListener(this, 1))});
         // The five mapped click sources are flattened into one stream, and adapter.actions

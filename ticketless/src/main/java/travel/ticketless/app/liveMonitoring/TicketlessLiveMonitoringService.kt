@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository
 import org.koin.android.ext.android.inject
 import tracking.LiveTracker
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Live arrivals in an ongoing notification while the service runs: those of the stop that it is started with
@@ -22,6 +23,14 @@ class TicketlessLiveMonitoringService : Service() {
 
     /** Where the monitored stop's arrivals come from. */
     val repository: Lazy<TransitArrivalsRepository> = inject()
+
+    /** Whether live monitoring is on; the backend's LiveMonitoringDisabled error turns it off and tells [monitoringDisabledSubject]. */
+    @JvmField
+    var monitoringEnabled = true
+    @JvmField
+    var monitoringDisabled = false
+    @JvmField
+    val monitoringDisabledSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     /** Set once the service is being destroyed. */
     var isStopping = false
