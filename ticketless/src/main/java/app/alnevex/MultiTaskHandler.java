@@ -4,7 +4,7 @@ import okhttp3.Route;
 
 import analytics.AnalyticsEventReceiver;
 import app.outcome.Failure;
-import app.outcome.ResultWrapper;
+import results.ResultWrapper;
 import app.camerafutures.ResultCallback;
 import co.zenbevo.android.lib.networking.error.NetworkErrorUtilsKt;
 import com.google.common.util.concurrent.Futures;
