@@ -343,7 +343,7 @@ public final class MultiTaskHandler implements Function, L.a_2, M9.b_2, L9.n_2, 
             default:
                 List list4 = (List) arg;
                 cf.g_2.f("it", list4);
-                return ZenbeVoFavouritesRoomStore.toFavourites((ZenbeVoFavouritesRoomStore) this.payload, list4);
+                return ZenbeVoFavouritesRoomStore.toEntries((ZenbeVoFavouritesRoomStore) this.payload, list4);
         }
     }
 

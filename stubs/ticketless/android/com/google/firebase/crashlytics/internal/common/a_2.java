@@ -4,6 +4,10 @@ package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -20,6 +24,11 @@ public final class a_2 {
 
         public void b(Runnable task) {
             executor.execute(task);
+        }
+
+        /** Runs the task in turn, its result as a Task. */
+        public Task c(Callable task) {
+            return Tasks.call(executor, task);
         }
     }
 }

@@ -1,7 +1,6 @@
 package co.zenbevo.android.lib.favourites_api.impl.room
 
 import androidx.room.RoomDatabase
-import co.zenbevo.android.lib.favourites_api.model.FavouriteListModel
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel
 import favouritesdb.FavouritesDao
 
@@ -12,8 +11,8 @@ abstract class ZenbeVoFavouritesRoomStore : RoomDatabase() {
     override fun clearAllTables() = performClear(true, "favourite")
 
     companion object {
-        /** The stored favourites as the user's favourites list (MultiTaskHandler's default kind). */
+        /** The favourites read from the store, as a list of their own (MultiCallbackAdapter kind 16). */
         @JvmStatic
-        fun toFavourites(store: ZenbeVoFavouritesRoomStore, favourites: List<FavouriteModel>) = FavouriteListModel(null, favourites)
+        fun toEntries(store: ZenbeVoFavouritesRoomStore, favourites: List<FavouriteModel>): ArrayList<FavouriteModel> = ArrayList(favourites)
     }
 }
