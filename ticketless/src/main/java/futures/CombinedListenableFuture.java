@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CombinedListenableFuture implements CallbackFuture {
     public List futures;
     public final CompleterFuture delegate;
-    public androidx.concurrent.futures.b_2 completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public ArrayList values;
     public final boolean allMustSucceed;
     public final AtomicInteger remaining;
@@ -42,7 +42,7 @@ public final class CombinedListenableFuture implements CallbackFuture {
         addCompletionListener(new cleanup.CleanupRunnable(14, this), DirectExecutors.direct());
         // With no inputs, the result completes immediately with an empty list.
         if (this.futures.isEmpty()) {
-            this.completer.b(new ArrayList(this.values));
+            this.completer.set(new ArrayList(this.values));
             return;
         }
         // Pre-filled with nulls so each completion can set its value by index.

@@ -2,11 +2,11 @@ package futures;
 
 import sync.ToggleState;
 
-import datacollection.RouteViewModel;
+import reserve.RouteViewModel;
 
-import listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import events.Signal;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -28,12 +28,13 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import checks.NullChecks;
 
-import co.zenbevo.android.lib.account_api.model.ext.UserInfoModelExt;
+import accountmodels.UserInfo;
 import co.zenbevo.android.lib.favourites_api.impl.room.ZenbeVoFavouritesRoomStore;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionModel;
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionRouteModel;
@@ -47,6 +48,13 @@ import co.zenbevo.android.lib.security.impl.ZenbeVoClockDriftWorker;
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.moduleinstall.ModuleInstallClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -59,17 +67,17 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+import java.util.Optional;
 
-import support.StateChecks;
+import androidx.core.util.Preconditions;
 
-import logging.LogRecord;
-import logging.Logger;
+import app.logging.LogRecord;
+import app.logging.Logger;
 
-import session.ResultWrapper;
+import results.ResultWrapper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -81,9 +89,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import util.ClockUtils;
-import util.Intervals;
-import util.ThreadDump;
+import extensions.ClockUtils;
+import common.Classes;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
@@ -93,7 +100,7 @@ import insets.InsetsValues;
 import insets.WindowInsetsHelper;
 import insets.WindowInsetsState;
 
-import travel.ticketless.app.activities.disruptions.DisruptionsContract;
+import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 
@@ -102,7 +109,7 @@ import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFra
  * is cast to whatever type that branch or callback expects, so a kind paired with the wrong target
  * fails with ClassCastException when called.
  */
-public final class MultiCallbackAdapter implements concurrent.FutureSource, Function, gms.ConnectedCallback, FailureListener, markers.MarkerTapListener, InsetsListener, profiles.DiagnosticsListener, callbacks.ConnectionCallback, dispatch.DispatchCallback, adapters.CompleterResolver, tasks.ListListener {
+public final class MultiCallbackAdapter implements RemoteCall, Function, gms.ConnectedCallback, OnFailureListener, GoogleMap.OnMarkerClickListener, InsetsListener, profiles.DiagnosticsListener, GoogleApiClient.OnConnectionFailedListener, dispatch.DispatchCallback, CallbackToFutureAdapter.Resolver, tasks.ListListener {
     public final int kind;
     public final Object target;
 
@@ -110,7 +117,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      * accept later writes target into the parcel as an ApiFeatureRequest, so this constructor
      * stores the request as target.
      */
-    public MultiCallbackAdapter(moduleinstall.ModuleApi moduleApi, ApiFeatureRequest apiFeatureRequest) {
+    public MultiCallbackAdapter(ModuleInstallClient moduleApi, ApiFeatureRequest apiFeatureRequest) {
         this.kind = 10;
         this.target = apiFeatureRequest;
     }
@@ -120,7 +127,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      * the listeners still receive it.
      */
     @Override
-    public final boolean onMarkerTapped(mapmodel.MapMarker marker) {
+    public final boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         clusters.ClusterRenderer renderer = (clusters.ClusterRenderer) this.target;
         travel.ticketless.app.ui.googleMap.MapController controller = renderer.mapView;
         if (controller != null) {
@@ -140,35 +147,35 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
         // Kinds without a case fall to default, which expects a Long and returns target unchanged.
         switch (this.kind) {
             case 2: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 Observable observable = ((RouteViewModel) ((DataCollectionFragment) this.target).getViewModel()).events;
                 // Calling getClass() throws NullPointerException here if the stream is null,
                 // before any Single is built.
                 observable.getClass();
-                return new ObservableElementAtSingle<>(observable);
+                return new ObservableElementAtSingle<>(observable, 0L, null);
             }
             case 4: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 BehaviorSubject behaviorSubject = ((presenters.StatePresenter) this.target).state;
                 behaviorSubject.getClass();
-                return new ObservableElementAtSingle<>(behaviorSubject);
+                return new ObservableElementAtSingle<>(behaviorSubject, 0L, null);
             }
             case 5: {
-                UserInfoModelExt userInfoModelExt = (UserInfoModelExt) obj;
+                UserInfo userInfoModelExt = (UserInfo) obj;
                 NullChecks.checkParameter("it", userInfoModelExt);
-                return account.AccountService.withUserInfo((account.AccountService) this.target, userInfoModelExt);
+                return co.zenbevo.android.lib.account_api.impl.AccountManagerImpl.handleUserInfo((co.zenbevo.android.lib.account_api.impl.AccountManagerImpl) this.target, userInfoModelExt);
             }
             case 6: {
-                clockdrift.ClockDriftState driftState = (clockdrift.ClockDriftState) obj;
+                securitymodels.ClockDriftModel driftState = (securitymodels.ClockDriftModel) obj;
                 NullChecks.checkParameter("it", driftState);
                 ZenbeVoClockDriftWorker zenbeVoClockDriftWorker = (ZenbeVoClockDriftWorker) this.target;
-                Class callerClass = ThreadDump.classOf(zenbeVoClockDriftWorker);
+                Class callerClass = Classes.classOf(zenbeVoClockDriftWorker);
                 LogLevel logLevel = LogLevel.DEBUG;
-                Logger logger = Logger.instance;
+                Logger logger = Logger.INSTANCE;
                 // The stack trace and record are built only when DEBUG is enabled. The work result
                 // is success either way.
-                if (Logger.isEnabled(logLevel)) {
-                    StackTraceElement[] stackTrace = parcel.ParcelListReader.currentStackTrace("stackTrace");
+                if (Logger.isLoggable(logLevel)) {
+                    StackTraceElement[] stackTrace = helpers.ParcelListReader.currentStackTrace("stackTrace");
                     StackTraceElement element = null;
                     // Pick the frame at depth 4, or the deepest one for shorter traces.
                     if (stackTrace.length != 0) {
@@ -197,37 +204,37 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                     Integer lineNumber = element == null ? -1 : element.getLineNumber();
                     Logger.log(new LogRecord(text, logLevel, date, id, name, null, null, callerClass, methodName, lineNumber));
                 }
-                return work.WorkResults.success();
+                return app.work.WorkResults.success();
             }
             case 8: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 purchase.PurchasePresenter presenter = (purchase.PurchasePresenter) this.target;
                 ProductModel productModel = presenter.product;
                 String str = presenter.reference;
                 // Without a product or a reference, the never-ending observable emits nothing for
                 // this signal, so no purchase starts.
                 if (productModel == null || str == null) {
-                    return ObservableNever.t;
+                    return ObservableNever.INSTANCE;
                 }
 
                 TicketModel ticketModel = presenter.currentTicket();
-                return Observable.s(new checkout.TicketPurchase(ticketModel, productModel, str));
+                return Observable.just(new checkout.TicketPurchase(ticketModel, productModel, str));
             }
             case 9: {
                 List list = (List) obj;
                 ObservableDistinctUntilChanged changes = ((co.zenbevo.android.lib.account_api.impl.AccountStore) ((co.zenbevo.android.lib.account_api.preferences.impl.AccountPreferences) this.target).store)
                         .observeChanges();
-                return new ObservableElementAtSingle<>(changes).e(new preferences.PreferenceMapper(0, list));
+                return new ObservableElementAtSingle<>(changes, 0L, null).map(new preferences.PreferenceMapper(0, list));
             }
             case 11: {
                 TripsRequest request = (TripsRequest) obj;
                 ZonedDateTime time = (ZonedDateTime) this.target;
                 // For kind 11, target must be a non-null ZonedDateTime.
                 NullChecks.checkNotNull(time);
-                return TripsRequest.copyWith(request, time, null, 111);
+                return new TripsRequest(request.getTripType(), request.getAgencyId(), request.getOrigin(), request.getDestination(), time.toLocalDate(), request.getPassengers());
             }
             case 13: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 HistoryResult historyResult = (HistoryResult) ((SearchPresenter) this.target).model;
                 if (historyResult == null) {
                     NullChecks.throwUninitialized("model");
@@ -239,7 +246,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                 return new search.OpenHistoryItem(searchHistoryItemModel);
             }
             case 14: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 PlaceResult placeResult = (PlaceResult) ((SearchPresenter) this.target).model;
                 if (placeResult == null) {
                     NullChecks.throwUninitialized("model");
@@ -254,7 +261,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                 return new co.zenbevo.android.lib.favourites_api.impl.room.FavouritesSnapshot(entries);
             }
             case 19: {
-                NullChecks.checkParameter("it", (Signal) obj);
+                NullChecks.checkParameter("it", (Unit) obj);
                 disruptions.DisruptionsModel disruptionsModel = (disruptions.DisruptionsModel) ((disruptions.DisruptionsPresenter) this.target).model;
                 if (disruptionsModel == null) {
                     NullChecks.throwUninitialized("model");
@@ -277,10 +284,10 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                         routeIds = ids;
                     } else {
                         // A disruption without routes gets an empty id list, never null.
-                        routeIds = EmptyList.t;
+                        routeIds = EmptyList.INSTANCE;
                     }
                     DisruptionSeverity severity = journeyDisruptionModel.severity;
-                    arrayList.add(new DisruptionsContract.Model.Disruption(str2, journeyDisruptionModel.startTime, journeyDisruptionModel.endTime, journeyDisruptionModel.title, severity, journeyDisruptionModel.summary, journeyDisruptionModel.details, routeIds));
+                    arrayList.add(new DisruptionsContract$Model$Disruption(str2, journeyDisruptionModel.startTime, journeyDisruptionModel.endTime, journeyDisruptionModel.title, severity, journeyDisruptionModel.summary, journeyDisruptionModel.details, routeIds));
                 }
                 return arrayList;
             }
@@ -292,26 +299,26 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                     FirebaseMessaging messaging = (FirebaseMessaging) ((co.zenbevo.android.lib.notifications.impl.NotificationsRegistrar) this.target).messaging
                             .getValue();
                     messaging.getClass();
-                    tasks.TaskSource taskSource = new tasks.TaskSource();
+                    TaskCompletionSource taskSource = new TaskCompletionSource();
                     tokens.TokenFetchRunnable fetchToken = new tokens.TokenFetchRunnable(messaging, taskSource, 0);
                     // The token fetch runs on the messaging executor and completes taskSource. The
                     // Single resolves only when that task finishes.
                     messaging.f.execute(fetchToken);
-                    tasks.PendingTask tokenTask = taskSource.task;
+                    Task tokenTask = taskSource.getTask();
                     NullChecks.checkValue("getToken(...)", tokenTask);
-                    single = co.zenbevo.android.lib.utils.tasks.TaskSingles.toSingle(tokenTask).e(mappers.TokenMapper.instance);
+                    single = co.zenbevo.android.lib.utils.tasks.TaskSingles.toSingle(tokenTask).map(mappers.TokenMapper.instance);
                 } else {
                     if (booleanValue) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // When disabled, this yields an empty Optional and fetches no token.
-                    single = Single.d(Optional.empty());
+                    single = Single.just(Optional.empty());
                 }
                 return single;
             }
             case 22: {
                 NullChecks.checkParameter("it", (JourneyEvent) obj);
-                JourneyModel journeyModel = ((journey.JourneyPresenter) this.target).model;
+                JourneyModel journeyModel = ((app.journeydetails.JourneyDetailsPresenter) this.target).model;
                 if (journeyModel == null) {
                     NullChecks.throwUninitialized("model");
                     throw null;
@@ -328,12 +335,12 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                 // gives 23 % 10 = 3 and a delay of 7, so ticks land at 30, 40 and so on. An exact
                 // multiple such as 20 gives 10, not 0. A clock behind the start gives a negative
                 // remainder, so -3 yields 13.
-                ObservableMap ticks = Intervals.interval(loadingDuration
+                Observable ticks = Observable.interval(loadingDuration
                         - (ClockUtils.now(ticketerSession.clock).toEpochSecond() - ((ZonedDateTime) ticketerSession.sessionStart.getValue()).toEpochSecond()) % loadingDuration,
-                        10L, TimeUnit.SECONDS).t(new TicketRepository(sessionState, 1));
+                        10L, TimeUnit.SECONDS).map(tick -> sessionState);
                 // The current sessionState is wrapped as its own stream and combined with the tick
                 // stream.
-                return Observable.g(Observable.s(sessionState), ticks);
+                return Observable.concat(Observable.just(sessionState), ticks);
             }
             // Every Long tick maps to the same target location.
             default:
@@ -361,7 +368,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
             // The time is taken before scheduling, so the task receives the moment of the crash,
             // not of handling.
             long currentTimeMillis = System.currentTimeMillis();
-            tasks.PendingTask handlingTask = controller.e.c(new crashreports.UncaughtExceptionTask(controller, currentTimeMillis, throwable, thread, settings));
+            Task handlingTask = controller.e.c(new crashreports.UncaughtExceptionTask(controller, currentTimeMillis, throwable, thread, settings));
             try {
                 // Failures are only logged, never rethrown, so the handler always returns.
                 TaskAwaiter.await(handlingTask);
@@ -380,7 +387,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((connections.ConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
+        ((GoogleApiClient.OnConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
     }
 
     /**
@@ -442,7 +449,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      */
     @Override
     public final void onDispatched(dispatch.DispatchEvent event) {
-        dispatch.EventDispatcher dispatcher = (dispatch.EventDispatcher) this.target;
+        dispatch.QueuedEventDispatcher dispatcher = (dispatch.QueuedEventDispatcher) this.target;
         dispatcher.queue.timer.cancel();
         ToggleState lock = dispatcher.lock;
         // The check and the disable happen under the same monitor, so two dispatches cannot both
@@ -460,8 +467,8 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      * overwriting. The returned string only describes the future.
      */
     @Override
-    public final Object attach(androidx.concurrent.futures.b_2 completer) {
-        StateChecks.checkState("The result can only set once!", ((CombinedListenableFuture) this.target).completer == null);
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        Preconditions.checkState(((CombinedListenableFuture) this.target).completer == null, "The result can only set once!");
         ((CombinedListenableFuture) this.target).completer = completer;
         return "ListFuture[" + this + "]";
     }
@@ -481,7 +488,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      */
     @Override
     public final WindowInsetsState onApplyInsets(View view, WindowInsetsState windowInsets) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        coordinator.InsetsCoordinatorLayout coordinatorLayout = (coordinator.InsetsCoordinatorLayout) this.target;
         if (!Objects.equals(coordinatorLayout.M0, windowInsets)) {
             coordinatorLayout.M0 = windowInsets;
             // Only a positive top inset needs drawing. With no top inset and no background, the
@@ -499,7 +506,7 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap views = WindowInsetsHelper.views;
-                    if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsValues.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsValues.isConsumed()) {
                         break;
                     }
                     i++;
@@ -541,8 +548,8 @@ public final class MultiCallbackAdapter implements concurrent.FutureSource, Func
      */
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        gms.ServiceClient client = (moduleinstall.ModuleClient) obj;
-        tasks.TaskSource taskSource = (tasks.TaskSource) obj2;
+        BaseGmsClient client = (BaseGmsClient) obj;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         moduleinstall.ResultCallback resultCallback = new moduleinstall.ResultCallback(1, taskSource);
         remote.RemoteProxy proxy = (moduleinstall.ModuleService) client.getService();
         Parcel parcelObtain = Parcel.obtain();

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.LocalDate
 import java.util.Optional
@@ -68,6 +69,9 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
             .subscribe({ trips = (it as ReservableRouteListModel).items.map { route -> route as ReservableRouteModel } }, { error.value = it })
             .addTo(disposables)
     }
+
+    /** The form's events as another version's data collection step reads them (MultiCallbackAdapter kind 2 takes the next): the trips found. */
+    @JvmField val events: Observable<ReservableTripListModel> = searchRequests
 
     /** Chooses a route: its stops are fetched, and a stop of the route chosen before no longer holds. */
     fun selectRoute(chosen: ReservableRouteModel) {

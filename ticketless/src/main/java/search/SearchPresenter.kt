@@ -1,0 +1,21 @@
+package search
+
+import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel
+
+/** The search screen's presenter (another version's): the result the user picked, once there is one. */
+class SearchPresenter {
+    @JvmField
+    var model: SearchResult? = null
+}
+
+/** A picked search result that is an item of the search history. */
+class HistoryResult(@JvmField val item: SearchHistoryItemModel) : SearchResult
+
+/** A picked search result that is a place. */
+class PlaceResult : SearchResult
+
+/** Opens a history item the user picked (MultiCallbackAdapter kind 13). */
+data class OpenHistoryItem(val item: SearchHistoryItemModel)
+
+/** Opens a place the user picked (MultiCallbackAdapter kind 14). */
+data class OpenPlace(val place: PlaceResult)

@@ -1,0 +1,4 @@
+package states
+
+/** A store of state that each default MultiCallbackAdapter gets fresh (kind 17). */
+class StateStore
