@@ -1,11 +1,23 @@
 package search
 
+import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel
+import units.UnitConverter
 
 /** The search screen's presenter (another version's): the result the user picked, once there is one. */
 class SearchPresenter {
     @JvmField
     var model: SearchResult? = null
+
+    /** As MultiDispatcher kind 8 renders its states: the remote config, the units distances are shown in and the user's last position. */
+    @JvmField
+    var remoteConfig: Any? = null
+
+    @JvmField
+    var distanceUnit: UnitConverter? = null
+
+    @JvmField
+    var userLocation: GPSLocationModel? = null
 }
 
 /** A picked search result that is an item of the search history. */
