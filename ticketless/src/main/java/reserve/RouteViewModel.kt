@@ -72,6 +72,9 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
             .addTo(disposables)
     }
 
+    /** The form's events as another version's data collection step reads them (MultiCallbackAdapter kind 2 takes the next): the trips found. */
+    @JvmField val events: Observable<ReservableTripListModel> = searchRequests
+
     /** Chooses a route: its stops are fetched, and a stop of the route chosen before no longer holds. */
     fun selectRoute(chosen: ReservableRouteModel) {
         route = chosen
