@@ -8,4 +8,13 @@ public interface SupportRepository {
     void onHeaderAction();
 
     void onContentAction();
+
+    /** The panel's state: loading, the vehicle's header, its details and the last error. */
+    androidx.lifecycle.LiveData<VehicleDetailsState> getState();
+
+    /** Closes the panel (the header's close button). */
+    void closePanel();
+
+    /** Loads the vehicle's details again (the error message's retry). */
+    void reloadVehicleDetails();
 }

@@ -7,6 +7,7 @@ import Ne.o_2;
 import O0.i_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
 
 import bf.a_2;
 import bf.c_2;
@@ -26,22 +27,22 @@ import app.basket.QuantityState;
 import app.viewstate.StateSource;
 import app.viewstate.StringListener;
 
-import app.map.vehicle.SupportRepository;
-import app.map.vehicle.SupportStore;
-import app.map.vehicle.VehicleDetails;
+import vehicledetails.SupportRepository;
+import vehicledetails.SupportStore;
+import vehicledetails.VehicleDetailsModel;
 
 import app.screen.ScreenCoordinator;
-import app.screen.ScreenViewModel;
+import screens.ScreenViewModel;
 import app.screen.ui.ScreenContentKt;
 
 import app.settings.SettingsItem;
-import app.settings.SettingsRepository;
+import settings.SettingsRepository;
 import app.settings.SettingsViewModel;
-import app.settings.SettingsViewModelType;
+import settings.SettingsViewModelType;
 
 import app.traveltokens.TravelTokensErrorMapper;
-import app.traveltokens.TravelTokensState;
-import app.traveltokens.TravelTokensViewModel;
+import traveltokensui.TravelTokensState;
+import viewmodel.TravelTokensViewModel;
 
 import app.triphistory.TripTotal;
 
@@ -54,7 +55,7 @@ import co.zenbevo.android.lib.alerts.models.AlertModel;
 import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 import co.zenbevo.android.lib.trips.models.PassengerTripTravelTokenModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 
@@ -146,23 +147,23 @@ public final class ComposeScreenLambda implements e_2 {
                 g_2.f("$viewModel", vehicleViewModel);
                 SupportStore errorMapper = (SupportStore) this.second;
                 g_2.f("$errorMapper", errorMapper);
-                VehicleDetailsContentViewKt.content(vehicleViewModel, errorMapper, composer, j_2.K(this.changedFlags | 1));
+                VehicleDetailsContentViewKt.VehicleDetailsContentView(vehicleViewModel, errorMapper, d_2.of(composer), j_2.K(this.changedFlags | 1));
                 return o_2.a;
             case 6:
                 ((Integer) obj2).getClass();
                 // Only second goes through g_2.f here, while first is cast to i_2 and passed on as
                 // is. Cases 7, 10, 14 and 15 follow the same pattern.
-                VehicleDetails vehicle = (VehicleDetails) this.second;
+                VehicleDetailsModel vehicle = (VehicleDetailsModel) this.second;
                 g_2.f("$vehicle", vehicle);
                 int vehicleFlags = this.changedFlags;
-                VehicleDetailsContentViewKt.detailSections((i_2) this.first, vehicle, composer, j_2.K(vehicleFlags | 1));
+                VehicleDetailsContentViewKt.VehicleDetails((i_2) this.first, vehicle, d_2.of(composer), j_2.K(vehicleFlags | 1));
                 return o_2.a;
             case 7:
                 ((Integer) obj2).getClass();
                 String body = (String) this.second;
                 g_2.f("$body", body);
                 int bodyFlags = this.changedFlags;
-                VehicleDetailsContentViewKt.featureRow((i_2) this.first, body, composer, j_2.K(bodyFlags | 1));
+                VehicleDetailsContentViewKt.FeatureRow((i_2) this.first, body, d_2.of(composer), j_2.K(bodyFlags | 1));
                 return o_2.a;
             case 8:
                 ((Integer) obj2).intValue();

@@ -3,6 +3,7 @@ package co.zenbevo.android.lib.dvd.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 // The parts of a vehicle's details (VehicleDetailsModel), with the fields their readers name
 // (app/ticketing/TicketFunctions and the vehicle details screen). No file names their enums'
@@ -27,6 +28,11 @@ data class VehicleDetailsTicketTypesModel(
     @JvmField val acceptsSmartcard: Boolean = false,
     @JvmField val acceptsMobile: Boolean = false,
 ) : Parcelable {
+    // The vehicle details screen reads these under its minified names.
+    @Transient @JvmField val t = acceptsPaper
+    @Transient @JvmField val X = acceptsSmartcard
+    @Transient @JvmField val Y = acceptsMobile
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -53,6 +59,11 @@ data class VehicleDetailsPaymentMethodsModel(
     @JvmField val mobile: Boolean = false,
     @JvmField val cash: VehicleDetailsCashPaymentType = VehicleDetailsCashPaymentType.Unknown,
 ) : Parcelable {
+    // The vehicle details screen reads these under its minified names.
+    @Transient @JvmField val t = contactless
+    @Transient @JvmField val X = mobile
+    @Transient @JvmField val Y = cash
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -83,6 +94,15 @@ data class VehicleDetailsAccessibilityModel(
     @JvmField val wheelchairSpaces: Int = 0,
     @JvmField val doors: VehicleDetailsAccessibilityDoorsType = VehicleDetailsAccessibilityDoorsType.Unknown,
 ) : Parcelable {
+    // The vehicle details screen reads these under its minified names.
+    @Transient @JvmField val t = wheelchair
+    @Transient @JvmField val X = lowFloor
+    @Transient @JvmField val Y = ramp
+    @Transient @JvmField val Z = wheelchairSpaces
+    @Transient @JvmField val B0 = audioAnnouncements
+    @Transient @JvmField val C0 = doors
+    @Transient @JvmField val D0 = visualDisplays
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -115,6 +135,11 @@ data class VehicleDetailsFeaturesModel(
     @JvmField val usbCharging: Boolean = false,
     @JvmField val engine: VehicleDetailsFeaturesEngineType = VehicleDetailsFeaturesEngineType.Unknown,
 ) : Parcelable {
+    // The vehicle details screen reads these under its minified names.
+    @Transient @JvmField val t = wifi
+    @Transient @JvmField val X = usbCharging
+    @Transient @JvmField val Y = engine
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

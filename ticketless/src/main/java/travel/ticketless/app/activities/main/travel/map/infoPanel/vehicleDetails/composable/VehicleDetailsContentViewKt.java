@@ -35,7 +35,7 @@ import co.zenbevo.android.lib.dvd.model.VehicleDetailsTicketTypesModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 
-import components.ErrorMessageMapper;
+import errors.ErrorMessageMapper;
 import components.ErrorMessageView;
 import components.InboxLoaded;
 import components.LabelText;

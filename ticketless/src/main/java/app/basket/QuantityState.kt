@@ -1,0 +1,4 @@
+package app.basket
+
+/** The quantity selector's state: the quantity chosen. */
+class QuantityState(@JvmField val quantity: Int)
