@@ -7,13 +7,6 @@ import androidx.compose.runtime.internal.a_2;
 
 /** The build's outlined helpers (strings, and the compiled layouts' node steps) under their minified name. */
 public final class g0_2 {
-    /** Appends the flag and the end, and gives the whole text. */
-    public static String s(StringBuilder sb, boolean flag, String end) {
-        sb.append(flag);
-        sb.append(end);
-        return sb.toString();
-    }
-
     /** A layout node's composite key hash set on the node (Updater.set(Int)'s body). */
     public static void x(int hash, d_2 composer, int value, bf.e_2 block) {
         composer.g0(hash);
@@ -32,5 +25,12 @@ public final class g0_2 {
         composer.u(second);
         composer.u(third);
         composer.u(fourth);
+    }
+
+    /** Appends the flag and the end, and gives the whole text. */
+    public static String s(StringBuilder sb, boolean flag, String end) {
+        sb.append(flag);
+        sb.append(end);
+        return sb.toString();
     }
 }
