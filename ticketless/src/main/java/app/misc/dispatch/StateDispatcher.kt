@@ -153,6 +153,9 @@ class StateDispatcher(
     // kind 3: no state
     constructor() : this(null, 3, null)
 
+    /** A Compose pointer input event's changes, a list of app.pointer.NodeInput (TaskDispatcher.buildSnapshot reads them). */
+    @JvmField var changes: Any? = null
+
     // kind 9: dialog plus the action bound to it
     constructor(action: CaseRunnable, dialog: AlertDialog) : this(dialog, 9, action)
 

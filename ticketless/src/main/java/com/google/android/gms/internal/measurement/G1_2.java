@@ -4,10 +4,12 @@ import app.purchase.CheckoutPoller;
 
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Merged-lambda class, written with the kinds callers in the build use: 27
+ * Merged-lambda class, written with the kinds callers in the build use: 22 (TaskDispatcher's
+ * support failure) hands the failure event [target] on once the info panel's kept stops are read; 27
  * (ProductsManager.fetchProducts) gives a fetched product list the place [target] it was asked for;
  * 28 (CheckoutPoller.pollCheckoutStatus) fetches the status of the checkout of basket [arg] once the
  * poll's timer has fired.
@@ -25,6 +27,9 @@ public final class G1_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 22) {
+            return Single.just(target);
+        }
         if (kind == 27) {
             return new ProductListModel((String) target, ((ProductListModel) value).products);
         }
