@@ -16,7 +16,7 @@ import app.clock.TimeSources;
 import config.ConfigManager;
 import app.config.defaults.LazyRemoteConfig;
 import app.config.defaults.SettingsHolder;
-import app.context.ContextProvider;
+import app.helpers.ContextProvider;
 import app.diff.DiffState;
 import app.dispatch.Dispatcher;
 import app.disruptions.DisruptionsResult;

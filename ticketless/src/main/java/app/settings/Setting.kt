@@ -4,4 +4,4 @@ package app.settings
 open class Setting(val key: String)
 
 /** A setting that is on or off: a tap turns it to the other state. */
-class ToggleSetting(key: String, val checked: Boolean) : Setting(key)
+open class ToggleSetting(key: String, val checked: Boolean) : Setting(key)
