@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import travel.ticketless.app.R;
 import travel.ticketless.stubserver.TicketlessServer;
@@ -46,9 +47,9 @@ public class CustomLinksActivityTest {
 		return titles;
 	}
 
-	/** A custom link handed over as a parcelled extra (app/parcelable/ParcelCreator kind 1) opens at its own level. */
+	/** A custom link handed over as a parcelled extra (app/parcelable/ParcelCreator kind 1) opens at its own level, and again when recreated. */
 	@Test
-	public void aParcelledCustomLinkOpensAtItsLevelUnderItsTitle() throws Exception {
+	public void aParcelledCustomLinkOpensAtItsLevelUnderItsTitleAlsoWhenRecreated() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			Context context = RuntimeEnvironment.getApplication();
@@ -61,9 +62,14 @@ public class CustomLinksActivityTest {
 			Intent delivered = Intent.CREATOR.createFromParcel(parcel);
 			parcel.recycle();
 
-			CustomLinksActivity links = Robolectric.buildActivity(CustomLinksActivity.class, delivered).setup().get();
+			ActivityController<CustomLinksActivity> controller = Robolectric.buildActivity(CustomLinksActivity.class, delivered).setup();
+			CustomLinksActivity links = controller.get();
 			assertEquals("Fares", ((TextView) links.findViewById(R.id.title)).getText().toString());
 			assertTrue(Launcher.idleUntil(() -> titles(links).equals(List.of("Adult fares", "Reduced fares")), 10));
+
+			CustomLinksActivity recreated = controller.recreate().get();
+			assertEquals("Fares", ((TextView) recreated.findViewById(R.id.title)).getText().toString());
+			assertTrue(Launcher.idleUntil(() -> titles(recreated).equals(List.of("Adult fares", "Reduced fares")), 10));
 		} finally {
 			server.stop();
 		}

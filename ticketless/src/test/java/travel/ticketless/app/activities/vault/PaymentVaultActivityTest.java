@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,12 +31,14 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import paymentprovider.PaymentProviderStandIn;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -50,7 +54,7 @@ public class PaymentVaultActivityTest {
 	 * The vault as the purchase bar opens it: the bar's payment method button on a product's purchase screen, started
 	 * with the intent a product's opener builds (what opens that screen from the main screen is in no file).
 	 */
-	private static PaymentVaultActivity fromPurchaseBar() throws Exception {
+	private static ActivityController<PaymentVaultActivity> fromPurchaseBar() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
 				.putExtra(PurchaseActivity.EXTRA_PRODUCT, new ProductModel("valley-single", null, null, null, Collections.emptyList())).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "valley-single-adult");
 		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
@@ -58,7 +62,7 @@ public class PaymentVaultActivityTest {
 				&& purchase.findViewById(R.id.zalno_vel_payment_method_button).isShown(), 10));
 		purchase.findViewById(R.id.zalno_vel_payment_method_button).performClick();
 		assertTrue(Launcher.idleUntil(() -> shadowOf(purchase).peekNextStartedActivity() != null, 5));
-		return Robolectric.buildActivity(PaymentVaultActivity.class, shadowOf(purchase).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(PaymentVaultActivity.class, shadowOf(purchase).getNextStartedActivity()).setup();
 	}
 
 	private static RecyclerView list(PaymentVaultActivity vault) {
@@ -76,7 +80,7 @@ public class PaymentVaultActivityTest {
 			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
 			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
 
-			PaymentVaultActivity vault = fromPurchaseBar();
+			PaymentVaultActivity vault = fromPurchaseBar().get();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
 			assertEquals("Visa ending 4242", ((TextView) list(vault).getChildAt(0).findViewById(R.id.payment_method_name)).getText().toString());
 
@@ -91,14 +95,15 @@ public class PaymentVaultActivityTest {
 	}
 
 	@Test
-	public void addingAMethodThroughADefinitionListsItAsTheServerKeepsIt() throws Exception {
+	public void addingAMethodThroughADefinitionListsItAsTheServerKeepsItThoughTheVaultIsRecreatedDuringTheEnrolment() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
 			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
 			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
 
-			PaymentVaultActivity vault = fromPurchaseBar();
+			ActivityController<PaymentVaultActivity> opened = fromPurchaseBar();
+			PaymentVaultActivity vault = opened.get();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
 			vault.findViewById(R.id.payment_methods_add_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
@@ -112,13 +117,33 @@ public class PaymentVaultActivityTest {
 			((EditText) provider.getWindow().getDecorView().findViewWithTag(PaymentProviderStandIn.NUMBER)).setText("4111 1111 1111 1111");
 			provider.getWindow().getDecorView().findViewWithTag(PaymentProviderStandIn.CONFIRM).performClick();
 			assertEquals(Activity.RESULT_OK, shadowOf(provider).getResultCode());
-			shadowOf(vault).callOnActivityResult(enrolment.requestCode, Activity.RESULT_OK, shadowOf(provider).getResultIntent());
 
-			assertTrue(Launcher.idleUntil(() -> vault.findViewById(R.id.payment_method_list) != null && list(vault).getChildCount() == 2, 10));
-			assertEquals("Credit or debit card ending 1111", ((TextView) list(vault).getChildAt(1).findViewById(R.id.payment_method_name)).getText().toString());
+			// Meanwhile the vault is recreated from its saved state as Android hands it over (through a Parcel): the
+			// chosen definition comes back through its parcel creator (MultiTypeParcelCreator kind 10), and the
+			// provider's result adds the method through it.
+			ActivityController<PaymentVaultActivity> again = recreateThroughParcel(opened);
+			PaymentVaultActivity recreated = again.get();
+			assertTrue(recreated.getSupportFragmentManager().findFragmentById(R.id.payment_vault_content) instanceof PaymentDefinitionsFragment);
+			shadowOf(recreated).callOnActivityResult(enrolment.requestCode, Activity.RESULT_OK, shadowOf(provider).getResultIntent());
+			again.resume().visible();
+
+			assertTrue(Launcher.idleUntil(() -> recreated.findViewById(R.id.payment_method_list) != null && list(recreated).getChildCount() == 2, 10));
+			assertEquals("Credit or debit card ending 1111", ((TextView) list(recreated).getChildAt(1).findViewById(R.id.payment_method_name)).getText().toString());
 		} finally {
 			server.stop();
 		}
+	}
+
+	/** Destroys the vault and starts it again, up to the result that Android hands it before it resumes, from its saved state through a Parcel. */
+	private static ActivityController<PaymentVaultActivity> recreateThroughParcel(ActivityController<PaymentVaultActivity> controller) {
+		Bundle state = new Bundle();
+		controller.pause().saveInstanceState(state).stop().destroy();
+		Parcel parcel = Parcel.obtain();
+		parcel.writeBundle(state);
+		parcel.setDataPosition(0);
+		Bundle restored = parcel.readBundle(PaymentVaultActivity.class.getClassLoader());
+		parcel.recycle();
+		return Robolectric.buildActivity(PaymentVaultActivity.class, controller.getIntent()).create(restored).start().restoreInstanceState(restored).postCreate(restored);
 	}
 
 	private static RecyclerView definitions(PaymentVaultActivity vault) {
