@@ -29,12 +29,11 @@ import org.robolectric.Shadows;
 
 import ticketlist.TicketAdapterBase;
 
-import tickets.TicketStoreTest;
-
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletContract;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.ticket.TicketActivity;
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -56,10 +55,27 @@ public class TicketsFragmentTest {
 		server.stop();
 	}
 
-	/** Signed in as that account, the main screen on its Ticketing types tab: the wallet it shows. */
+	/**
+	 * Signed in as that account (unless one is) through the Reservations tab's sign-in (the SUSI screens, on the
+	 * Google sign-in stand-in; an address not verified yet is asked to verify, signed in), the main screen on its
+	 * Ticketing types tab: the wallet it shows.
+	 */
 	public static WalletFragment openWallet(String email) throws Exception {
-		TicketStoreTest.signIn(email);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(4).select();
+		Launcher.idleUntil(() -> false, 1);
+		if (main.findViewById(R.id.container_reservations_sign_in).getVisibility() == View.VISIBLE) {
+			main.findViewById(R.id.button_reservations_sign_in).performClick();
+			System.setProperty("signin.account", email);
+			try {
+				SusiActivity susi = Robolectric.buildActivity(SusiActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+				Launcher.idleUntil(() -> false, 0);
+				susi.findViewById(R.id.have_account_button).performClick();
+				assertTrue(Launcher.idleUntil(() -> susi.isFinishing() || susi.findViewById(R.id.re_send_button) != null, 10));
+			} finally {
+				System.clearProperty("signin.account");
+			}
+		}
 		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().indexOf(app.home.tabs.TicketingTypesTab.TICKETING_TYPES)).select();
 		Launcher.idleUntil(() -> false, 1);
 		TicketsFragment tab = (TicketsFragment) main.getSupportFragmentManager().getFragments().stream()
