@@ -14,11 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import auth.signin.SignInProvider;
-import auth.signin.SignInSuccess;
-
-import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
-
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import java.util.Collections;
 import launcher.Launcher;
@@ -27,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +32,7 @@ import paymentprovider.PaymentProviderStandIn;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -51,13 +46,21 @@ public class PaymentVaultActivityTest {
 	}
 
 	/**
-	 * The vault as the purchase bar opens it: the bar's payment method button on a product's purchase screen, started
+	 * The vault as the purchase bar opens it, signed in through the bar: its payment method button on a product's purchase screen, started
 	 * with the intent a product's opener builds (what opens that screen from the main screen is in no file).
 	 */
 	private static ActivityController<PaymentVaultActivity> fromPurchaseBar() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseActivity.class)
 				.putExtra(PurchaseActivity.EXTRA_PRODUCT, new ProductModel("valley-single", null, null, null, Collections.emptyList())).putExtra(PurchaseActivity.EXTRA_VARIANT_ID, "valley-single-adult");
 		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+		// Signed out, the bar's Sign in opens the SUSI screens, which sign in the stand-in's account.
+		assertTrue(Launcher.idleUntil(() -> purchase.findViewById(R.id.zalno_vel_sign_in_button) != null && purchase.findViewById(R.id.zalno_vel_sign_in_button).isShown(), 10));
+		purchase.findViewById(R.id.zalno_vel_sign_in_button).performClick();
+		assertTrue(Launcher.idleUntil(() -> shadowOf(purchase).peekNextStartedActivity() != null, 5));
+		SusiActivity susi = Robolectric.buildActivity(SusiActivity.class, shadowOf(purchase).getNextStartedActivity()).setup().get();
+		Launcher.idleUntil(() -> false, 0);
+		susi.findViewById(R.id.have_account_button).performClick();
+		assertTrue(Launcher.idleUntil(susi::isFinishing, 10));
 		assertTrue(Launcher.idleUntil(() -> purchase.findViewById(R.id.zalno_vel_payment_method_button) != null
 				&& purchase.findViewById(R.id.zalno_vel_payment_method_button).isShown(), 10));
 		purchase.findViewById(R.id.zalno_vel_payment_method_button).performClick();
@@ -77,9 +80,6 @@ public class PaymentVaultActivityTest {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
-			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
-
 			PaymentVaultActivity vault = fromPurchaseBar().get();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
 			assertEquals("Visa ending 4242", ((TextView) list(vault).getChildAt(0).findViewById(R.id.payment_method_name)).getText().toString());
@@ -99,9 +99,6 @@ public class PaymentVaultActivityTest {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
-			AccountManagerImpl accounts = KoinJavaComponent.get(AccountManagerImpl.class);
-			accounts.signIn(new SignInSuccess(new SignInProvider() { }, null, "auth_code", "alex.rivera@example.com", "app", "secret")).blockingGet();
-
 			ActivityController<PaymentVaultActivity> opened = fromPurchaseBar();
 			PaymentVaultActivity vault = opened.get();
 			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
