@@ -36,6 +36,8 @@ public final class AppConfig implements AppInfo, ClientSettings, AnalyticsSettin
     public final String clientName;
     public final boolean enabled;
     public final boolean active;
+    /** The region key that DefaultStringProvider's support links end in; no file sets it, so it stays null. */
+    public String regionKey;
     /** The window flags of screens that may not be captured (the ticket display): FLAG_SECURE. */
     public final int disableScreenShot = android.view.WindowManager.LayoutParams.FLAG_SECURE;
 
