@@ -401,7 +401,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
                     CallableTask readTask = new CallableTask(13, file);
                     Single mapped = new SingleFromCallable<>(readTask).map(new Dispatcher(23, iconRepositoryImpl));
                     SingleDoOnSuccess success = new SingleDoOnSuccess<>(mapped, IconTaskLogger.INSTANCE);
-                    CompletablePeek peek = new CompletableFromSingle<>(success).c(new IconTaskAction(iconRepositoryImpl, 1));
+                    CompletablePeek peek = (CompletablePeek) new CompletableFromSingle<>(success).doOnComplete(new IconTaskAction(iconRepositoryImpl, 1));
                     WorkerCompletion workerCompletion = new WorkerCompletion(worker);
                     CompletableAndThenCompletable completable = new CompletableAndThenCompletable(peek, workerCompletion);
                     Single successResult = Single.just(WorkResults.success());

@@ -298,6 +298,11 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
         }
     }
 
+    /** Crashlytics' settings fetch parses its settings under this name. */
+    public AppSettings A(JSONObject json) {
+        return parseSettings(json);
+    }
+
     public AppSettings parseSettings(JSONObject json) {
         try {
             // A missing or non-integer settings_version throws, and the exception is rethrown
