@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import search.HistoryResult;
 import search.PlaceResult;
