@@ -4,7 +4,6 @@ import app.ads.AdNetworks
 import app.ads.impl.AdNetworkConfig
 import app.billing.BillingProvider
 import app.config.defaults.SettingsHolder
-import co.zenbevo.android.lib.account_api.impl.AccountRepository
 import co.zenbevo.android.lib.iap_google_play.GooglePlayPurchaseClient
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,8 +17,7 @@ import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFr
 val removeAdsModule = module {
     single { GooglePlayPurchaseClient() }
     single { BillingProvider(get()) }
-    viewModel<BaseViewModel> {
-        AccountViewModel(AccountRepository(get()), get(), get(), get(), AdNetworks(listOf(AdNetworkConfig(get<SettingsHolder>().isBannerAdEnabled("account")))), get())
-    }
+    factory { AdNetworks(listOf(AdNetworkConfig(get<SettingsHolder>().isBannerAdEnabled("account")))) }
+    viewModel<BaseViewModel> { AccountViewModel(get(), get(), get(), get(), get(), get()) }
     fragment { RemoveAdsDialogFragment(get()) }
 }

@@ -2,13 +2,16 @@ package co.zenbevo.android.lib.account_api
 
 import accountservices.AccountClient
 import accountservices.AccountService
+import app.accounts.NetworkConfig
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
+import co.zenbevo.android.lib.account_api.impl.AccountRepository
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** The account: the accounts API and the user manager holding the session. */
+/** The account: the accounts API, the user manager holding the session and the account repository over it. */
 val accountModule = module {
     single { AccountService(get<NetworkApiImpl>().create(AccountClient::class.java)) }
     single { AccountManagerImpl(get(), androidContext().getSharedPreferences("account", 0)) }
+    single<NetworkConfig> { AccountRepository(get()) }
 }

@@ -1,6 +1,5 @@
 package travel.ticketless.app.activities.main
 
-import app.analytics.FirebaseEventTracker
 import app.home.tabs.ProfileRepository
 import feedbackprompt.FeedbackViewModel
 import feedbackstore.FeedbackPromptStore
@@ -16,15 +15,16 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import rating.RatingViewModel
 import settings.SettingsPresenter
-import storage.PreferenceStore
 import transitfilters.TransitFiltersStore
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
 import welcome.WelcomeData
 
-/** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics and transit filters. */
+/** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics, transit filters and custom location filters. */
 val mapLayersModule = module {
-    viewModel { SettingsPresenter(PreferenceStore.preferences(androidContext()), FirebaseEventTracker(androidContext(), null), TransitFiltersStore(androidContext()), CustomLocationFiltersStore(androidContext())) }
+    factory { TransitFiltersStore(androidContext()) }
+    factory { CustomLocationFiltersStore(androidContext()) }
+    viewModel { SettingsPresenter(get(), get(), get(), get()) }
 }
 
 /** The feedback prompt: its store (one for the app's run), its view models and its dialog. */
