@@ -1,6 +1,7 @@
 package data
 
 import alertsdata.AlertsDependencies
+import app.alerts.AlertsStore
 import app.state.ErrorState
 import co.zenbevo.android.lib.alerts.models.AlertModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -14,9 +15,10 @@ import results.ResultWrapper
 
 /**
  * The backend's alerts, kept for the app's session. A load keeps the alerts it had while it runs
- * and when it fails; the alerts the user dismissed are left out and counted.
+ * and when it fails; the alerts the user dismissed are left out and counted. It is the map's alerts
+ * store too (MainActivity's scope resolves AlertsStore as the alerts source).
  */
-class AlertsRepository(private val api: AlertsApi) : AlertsDependencies {
+class AlertsRepository(private val api: AlertsApi) : AlertsDependencies, AlertsStore {
     private val loaded = BehaviorSubject.createDefault<ResultWrapper<List<AlertModel>>>(LoadingResult())
     private val dismissed = BehaviorSubject.createDefault(emptySet<String>())
 
