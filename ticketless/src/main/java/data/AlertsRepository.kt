@@ -1,7 +1,6 @@
 package data
 
 import alertsdata.AlertsDependencies
-import app.alerts.AlertsStore
 import app.state.ErrorState
 import co.zenbevo.android.lib.alerts.models.AlertModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -15,10 +14,9 @@ import results.ResultWrapper
 
 /**
  * The backend's alerts, kept for the app's session. A load keeps the alerts it had while it runs
- * and when it fails; the alerts the user dismissed are left out and counted. It is the map's alerts
- * store too (MainActivity's scope resolves AlertsStore as the alerts source).
+ * and when it fails; the alerts the user dismissed are left out and counted.
  */
-class AlertsRepository(private val api: AlertsApi) : AlertsDependencies, AlertsStore {
+class AlertsRepository(private val api: AlertsApi) : AlertsDependencies {
     private val loaded = BehaviorSubject.createDefault<ResultWrapper<List<AlertModel>>>(LoadingResult())
     private val dismissed = BehaviorSubject.createDefault(emptySet<String>())
 

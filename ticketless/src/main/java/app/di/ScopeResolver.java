@@ -4,7 +4,7 @@ import app.support.FareConfig;
 
 import network.NetworkConfig;
 import app.config.ConfigProvider;
-import alertsdata.AlertsDependencies;
+import app.home.AlertSource;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import definitions.DefinitionRegistry;
@@ -36,7 +36,7 @@ public final class ScopeResolver implements BiLambda {
     /** MainModuleLambda's names for two of the kinds that resolve AppFacade, which extends ConfigProvider and TravelRepository. */
     public static final ScopeResolver CONFIG_PROVIDER = SCOPED_9;
     public static final ScopeResolver TRAVEL_REPOSITORY = SCOPED_11;
-    /** MainModuleLambda's name for the kind that resolves the alerts source (AlertsDependencies), the map's alerts store. */
+    /** MainModuleLambda's name for the kind that resolves the alert source (the stop panel's view), the map's alerts store. */
     public static final ScopeResolver ALERTS_STORE = SCOPED_5;
     public final int kind;
 
@@ -75,8 +75,8 @@ public final class ScopeResolver implements BiLambda {
             }
             case 5: {
                 Scope aVar = (Scope) t;
-                // Kind 5 alone resolves AlertsDependencies (the alerts source).
-                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AlertsDependencies.class), null, null);
+                // Kind 5 alone resolves AlertSource.
+                return aVar.get(DefinitionRegistry.resolveClass(aVar, "$this$scoped", (ParametersHolder) t2, "it", AlertSource.class), null, null);
             }
             case 6: {
                 Scope aVar = (Scope) t;

@@ -2,6 +2,7 @@ package app.stoppanel
 
 import android.content.Context
 import android.content.Intent
+import app.home.AlertSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity
@@ -10,7 +11,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon
 import java.util.ArrayList
 
 /** The stop panel's view as the arrivals screen is given it: what it is asked to show goes out through [shown]. */
-class StopPanelViewImpl(private val context: Context) : StopPanelView {
+class StopPanelViewImpl(private val context: Context) : StopPanelView, AlertSource {
     private val requests = PublishSubject.create<Any>()
 
     /** What the panel was asked to show, in order (nothing reads it yet). */
@@ -30,6 +31,8 @@ class StopPanelViewImpl(private val context: Context) : StopPanelView {
         requests.onNext(name)
 
     override fun hide() = requests.onNext(Unit)
+
+    override fun accept(value: String) = requests.onNext(value)
 
     override fun show(result: Any) = if (result is StopCallsContract.Payload) showStopCalls(result) else requests.onNext(result)
 }

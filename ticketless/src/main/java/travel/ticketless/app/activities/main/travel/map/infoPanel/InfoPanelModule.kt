@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map.infoPanel
 
 import app.stoppanel.ArrivalsAdapter
+import app.home.AlertSource
 import app.stoppanel.StopPanelView
 import app.stoppanel.StopPanelViewImpl
 import app.stoppanel.StopPanelViewModelImpl
@@ -13,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import stops.StopRepository
 import tasks.TaskScope
@@ -29,7 +31,7 @@ val infoPanelModule = module {
     factory<TaskScope> { MainScope() }
     factory { ArrivalsAdapter() }
     single { ArrivalsRefresher(get()) }
-    single<StopPanelView> { StopPanelViewImpl(androidContext()) }
+    single<StopPanelView> { StopPanelViewImpl(androidContext()) } bind AlertSource::class
     fragment { InfoPanelContentFragment(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     fragment { ArrivalsFragment(get<ArrivalsAdapter>(), get(), get(), get(), get()) }
 }
