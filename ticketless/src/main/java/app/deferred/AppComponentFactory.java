@@ -12,6 +12,8 @@ import app.core.CoreFactory;
 
 import app.definitions.ConfigDefinitionFactory;
 
+import app.federated.FederatedGoogleModule;
+
 import app.misc.dispatch.Definition;
 import app.ticketing.crypto.MultiFunctionAdapter;
 import app.ui.actions.CallbackDispatcher;
@@ -94,6 +96,8 @@ public final class AppComponentFactory implements Function0<Object> {
                 ArrayList configModules = new ArrayList<>();
                 ConfigProvider configProvider = new ConfigProvider(ticketlessApplication);
                 configModules.add(Definition.of(new ConfigDefinitionFactory(configProvider, 0)));
+                // The federated Google module (FederatedGoogleModule kind 0) over the same config provider, which it defines.
+                configModules.add(Definition.of((kotlin.jvm.functions.Function1) new FederatedGoogleModule(configProvider, 0)));
                 builder.addAll(configModules);
                 ArrayList iapModules = new ArrayList<>();
                 iapModules.add(IapGooglePlayDiModule.module());
