@@ -20,7 +20,7 @@ import tickets.TicketsViewModel;
 import app.tickets.TicketsSource;
 import app.settings.SettingsViewModel;
 import app.helpers.FactoryHelper;
-import app.home.tabs.ProfileRepository;
+import app.profile.ProfileRepository;
 import app.userprofile.ProfileStore;
 import data.AlertsRepository;
 import app.alerts.AlertStore;

@@ -31,7 +31,7 @@ val infoPanelModule = module {
     factory<TaskScope> { MainScope() }
     factory { ArrivalsAdapter() }
     single { ArrivalsRefresher(get()) }
-    single<StopPanelView> { StopPanelViewImpl(androidContext()) } bind AlertSource::class
+    single<AlertSource> { StopPanelViewImpl(androidContext()) } bind StopPanelView::class
     fragment { InfoPanelContentFragment(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     fragment { ArrivalsFragment(get<ArrivalsAdapter>(), get(), get(), get(), get()) }
 }
