@@ -18,7 +18,7 @@ interface FactoryService {
 }
 
 /** The journey details' list: one row a leg (its title over its times); a tapped row gives its position. */
-class JourneyDetailsAdapter : RecyclerView.Adapter<JourneyDetailsAdapter.Holder>(), FactoryService {
+open class JourneyDetailsAdapter : RecyclerView.Adapter<JourneyDetailsAdapter.Holder>(), FactoryService {
     class Holder(val view: LinearLayout, val title: TextView, val subtitle: TextView) : RecyclerView.ViewHolder(view)
 
     private val clicks = PublishSubject.create<Int>()

@@ -1,8 +1,7 @@
 package travel.ticketless.app.activities.main;
 
-import agencies.AgenciesAdapter;
-import agencies.AgencyHandler;
 import agencies.AgencyPresenter;
+import app.agencies.AgenciesFactory;
 import config.ConfigManager;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +13,8 @@ import travel.ticketless.app.activities.main.agencies.AgenciesFragment;
 public final class MainModuleKt$agenciesModule$$inlined$fragmentOf$default$1 implements Function2<Scope, ParametersHolder, AgenciesFragment> {
     @Override
     public AgenciesFragment invoke(Scope scope, ParametersHolder parameters) {
-        return new AgenciesFragment(scope.get(JvmClassMappingKt.getKotlinClass(AgenciesAdapter.class), null, null), scope.get(JvmClassMappingKt.getKotlinClass(AgencyPresenter.class), null, null), scope.get(JvmClassMappingKt.getKotlinClass(AgencyHandler.class), null, null), scope.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class), null, null));
+        // One AgenciesFactory a fragment: its adapter, presenter and handler are one set.
+        AgencyPresenter presenter = ((AgenciesFactory) scope.get(JvmClassMappingKt.getKotlinClass(AgenciesFactory.class), null, null)).presenter;
+        return new AgenciesFragment(presenter.getAdapter(), presenter, presenter.getHandler(), scope.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class), null, null));
     }
 }

@@ -1,8 +1,5 @@
 package travel.ticketless.app.activities.main;
 
-import config.ConfigManager;
-import java.time.Clock;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -12,6 +9,6 @@ import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.E
 public final class MainModuleKt$ticketListModule$$inlined$fragmentOf$default$3 implements Function2<Scope, ParametersHolder, ExpiredTicketListFragment> {
     @Override
     public ExpiredTicketListFragment invoke(Scope scope, ParametersHolder parameters) {
-        return new ExpiredTicketListFragment(scope.get(JvmClassMappingKt.getKotlinClass(ConfigManager.class), null, null), scope.get(JvmClassMappingKt.getKotlinClass(Clock.class), null, null));
+        return new ExpiredTicketListFragment();
     }
 }

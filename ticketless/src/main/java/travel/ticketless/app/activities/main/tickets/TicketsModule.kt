@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.main.tickets
 
 import app.tickets.data.TicketsApi
+import app.wallet.ui.TicketAdapter
 import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import org.koin.androidx.fragment.dsl.fragment
 import org.koin.core.module.dsl.viewModel
@@ -23,6 +24,8 @@ val ticketsModule = module {
     viewModel<SessionViewModel> { DefaultSessionViewModel(get()) }
     fragment { TicketsFragment(get()) }
     fragment { WalletFragment() }
-    fragment { ActiveTicketListFragment(get(), get()) }
-    fragment { ExpiredTicketListFragment(get(), get()) }
+    fragment { ActiveTicketListFragment() }
+    fragment { ExpiredTicketListFragment() }
+    // A wallet list's rows; the list that asks is their host.
+    factory { host -> TicketAdapter(get(), host.get(), get()) }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import app.wallet.ui.TicketAdapter
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
-import config.ConfigManager
 import host.ListAdapterHost
-import java.time.Clock
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 import ticketlist.TicketListBinding
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
@@ -15,9 +15,10 @@ import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketLis
 import travel.ticketless.app.activities.ticket.TicketActivity
 
 /** The wallet's expired tickets; a ticket's details button opens it. */
-class ExpiredTicketListFragment(configManager: ConfigManager, clock: Clock) : TicketListFragment(), ListAdapterHost {
+class ExpiredTicketListFragment : TicketListFragment(), ListAdapterHost {
     override val binding: TicketListBinding by fragmentViewBinding(TicketListBinding::bind)
-    private val adapter = TicketAdapter(configManager, this, clock)
+    /** Its rows' adapter, from the Koin scope its activity resolves in (the root one without), with this list as the host. */
+    private val adapter: TicketAdapter by lazy { requireActivity().get { parametersOf(this@ExpiredTicketListFragment) } }
 
     override fun messageResId() = R.string.wallet_no_expired_tickets
 
