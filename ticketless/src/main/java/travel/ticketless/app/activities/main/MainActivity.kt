@@ -53,6 +53,9 @@ import app.modules.OnboardingWelcomeHost
 import app.prompts.StartupPrompt
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.scope.Scope
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
@@ -69,7 +72,10 @@ import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.Journey
 import travel.ticketless.app.databinding.ActivityMainBinding
 
 /** The launcher: the home tabs, each with its host, which shows when its tab is chosen. */
-class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingWelcomeHost {
+class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingWelcomeHost, AndroidScopeComponent {
+    /** MainActivity's Koin scope (MainModuleLambda kind 16): its tabs' fragments, presenters and view models. */
+    override val scope: Scope by activityScope()
+    override val fragmentScope get() = scope
     val binding by viewBinding(ActivityMainBinding::bind)
     /** Asked once the user is done with the welcome (CallbackDispatcher kind 6). */
     @JvmField
