@@ -17,7 +17,6 @@ import rating.RatingViewModel
 import settings.SettingsPresenter
 import transitfilters.TransitFiltersStore
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
-import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment
 import welcome.WelcomeData
 
 /** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics, transit filters and custom location filters. */
@@ -39,5 +38,4 @@ val feedbackModule = module {
 val onboardingWelcomeModule = module {
     single { ProfileRepository(androidContext()) } bind OnboardingStore::class
     single { WelcomeData() }
-    fragmentOf(::OnboardingWelcomeDialogFragment)
 }

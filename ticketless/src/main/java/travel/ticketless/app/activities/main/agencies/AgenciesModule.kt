@@ -1,9 +1,6 @@
 package travel.ticketless.app.activities.main.agencies
 
-import agencies.AgenciesAdapter
 import agencies.AgenciesViewModel
-import agencies.AgencyHandler
-import agencies.AgencyPresenter
 import app.binding2.CustomLinksBaseViewModel
 import app.binding2.CustomLinksObserver
 import androidx.room.Room
@@ -24,7 +21,8 @@ import org.koin.dsl.module
 
 /**
  * The agencies: the backend's API, the database that keeps what was fetched, its store and the
- * repository over both; the agencies list, an agency's info and its custom links.
+ * repository over both; the agencies list's view model (its page comes from MainActivity's Koin
+ * scope), an agency's info and its custom links.
  */
 val agenciesModule = module {
     single { get<NetworkApiImpl>().create(AgenciesApi::class.java) }
@@ -33,9 +31,6 @@ val agenciesModule = module {
     single<AgencyRepository> { AgencyRepositoryImpl(get(), get(), get()) }
     fragmentOf(::AgencyInfoFragment)
     viewModel { AgenciesViewModel(get()) }
-    // The list's adapter, handler and presenter are made together with each AgenciesFragment.
-    factory { AgenciesAdapter().let { adapter -> AgencyHandler(adapter, get()).let { AgencyPresenter(adapter, it) } } }
-    factory { get<AgencyPresenter>().let { presenter -> AgenciesFragment(presenter.adapter, presenter, presenter.handler, get()) } }
     viewModel<CustomLinksBaseViewModel> { CustomLinksViewModelFactory()(this, it) }
     factory<CustomLinksObserver> { CustomLinksAdapterFactory()(this, it) }
     factory { CustomLinksFragmentFactory()(this, it) }

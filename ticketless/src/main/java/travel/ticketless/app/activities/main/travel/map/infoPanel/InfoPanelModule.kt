@@ -12,15 +12,13 @@ import infopanel.RouteRepository
 import infopanel.TransitRoutesAdapter
 import kotlinx.coroutines.MainScope
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.fragment.dsl.fragment
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import stops.StopRepository
 import tasks.TaskScope
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment
 
-/** The transit tab's info panel: the stop's header and its arrivals, with what they are given. */
+/** The transit tab's info panel: what the stop's header and its arrivals (from MainActivity's Koin scope) are given. */
 val infoPanelModule = module {
     viewModel { InfoPanelViewModel() }
     viewModel { StopPanelViewModelImpl(get(), get()) }
@@ -32,6 +30,4 @@ val infoPanelModule = module {
     factory { ArrivalsAdapter() }
     single { ArrivalsRefresher(get()) }
     single<AlertSource> { StopPanelViewImpl(androidContext()) } bind StopPanelView::class
-    fragment { InfoPanelContentFragment(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    fragment { ArrivalsFragment(get<ArrivalsAdapter>(), get(), get(), get(), get()) }
 }
