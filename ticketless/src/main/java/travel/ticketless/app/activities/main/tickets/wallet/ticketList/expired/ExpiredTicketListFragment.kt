@@ -17,7 +17,7 @@ import travel.ticketless.app.activities.ticket.TicketActivity
 /** The wallet's expired tickets; a ticket's details button opens it. */
 class ExpiredTicketListFragment : TicketListFragment(), ListAdapterHost {
     override val binding: TicketListBinding by fragmentViewBinding(TicketListBinding::bind)
-    /** Its rows' adapter, from the Koin scope its activity resolves in (the root one without), with this list as the host. */
+    /** Its rows' adapter, from its activity's Koin scope (MainActivity's), with this list as the host. */
     private val adapter: TicketAdapter by lazy { requireActivity().get { parametersOf(this@ExpiredTicketListFragment) } }
 
     override fun messageResId() = R.string.wallet_no_expired_tickets
