@@ -102,7 +102,7 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(onboardingWelcomeModule)
             modules(ticketsModule, travelTokensModule)
             modules(co.zenbevo.android.lib.utqr.UtqrDiModule.module(appComponent))
-            // MainActivity's Koin scope as app.di.MainModuleLambda kind 16 declares it; MainActivity opens no Koin scope, so its screens take the root modules' definitions above.
+            // MainActivity's Koin scope as app.di.MainModuleLambda kind 16 declares it, which MainActivity opens (the root modules' definitions above come next).
             modules(module { app.di.MainModuleLambda(16).invoke(this) })
         }
     }
