@@ -14,16 +14,14 @@ import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import rating.RatingViewModel
-import settings.SettingsPresenter
 import transitfilters.TransitFiltersStore
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptDialogFragment
 import welcome.WelcomeData
 
-/** MainActivity's screens' definitions that are in the build: the map layers sheet's view model over the app's preferences, analytics, transit filters and custom location filters. */
+/** What the map layers sheet's view model (SettingsPresenter, from MainActivity's Koin scope) is given beside the app's preferences and analytics: the transit filters and custom location filters. */
 val mapLayersModule = module {
     factory { TransitFiltersStore(androidContext()) }
     factory { CustomLocationFiltersStore(androidContext()) }
-    viewModel { SettingsPresenter(get(), get(), get(), get()) }
 }
 
 /** The feedback prompt: its store (one for the app's run), its view models and its dialog. */

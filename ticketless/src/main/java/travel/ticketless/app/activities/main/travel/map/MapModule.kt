@@ -4,8 +4,6 @@ import data.DataSource
 import layers.LayerSettings
 import mapsettings.Preferences
 import navigation.Navigator
-import org.koin.android.ext.koin.androidApplication
-import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import savedtrip.SavedTripRepository
 import services.MapService
@@ -14,7 +12,7 @@ import stopselectionimpl.DefaultStopSelector
 import vehiclemapfactory.DefaultVehicleMapFactory
 import vehiclemapfactory.VehicleMapFactory
 
-/** The transit map's view model (MainActivity's), with its own selection, vehicle controller and stops service. */
+/** What the transit map's view model (MapViewModel, from MainActivity's Koin scope) is given: its own selection, vehicle controller and stops service. */
 val mapModule = module {
     factory { Preferences() }
     factory { DataSource() }
@@ -24,7 +22,4 @@ val mapModule = module {
     factory { SavedTripRepository(get()) }
     factory { MapService(get()) }
     factory<VehicleMapFactory> { DefaultVehicleMapFactory() }
-    viewModel {
-        MapViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
-    }
 }
