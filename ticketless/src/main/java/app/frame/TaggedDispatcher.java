@@ -108,7 +108,7 @@ import events.PendingEvent;
 
 import fallbacks.TaggedFallback;
 
-import fonts.ValueListener;
+import app.fonts.ValueListener;
 
 import app.distance.DistanceFormatCallback;
 

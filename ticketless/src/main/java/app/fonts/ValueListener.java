@@ -1,4 +1,4 @@
-package fonts;
+package app.fonts;
 
 import android.database.Cursor;
 import android.net.Uri;
