@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.FragmentContainerView
 import app.config.defaults.SettingsHolder
 import app.home.tabs.JourneyPlanTab
@@ -15,7 +16,6 @@ import app.home.tabs.SavedTripTab
 import app.home.tabs.SearchTab
 import app.home.tabs.TicketingTypesTab
 import app.home.tabs.TransitPanelTab
-import app.home.tabs.WelcomeTab
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository
@@ -133,8 +133,9 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
             supportFragmentManager.beginTransaction().add(transitHost.id, SupportMapFragment::class.java, null, MAP_TAG).commitNow()
             val searchHost = hosts.findViewWithTag<View>(SearchTab.SEARCH.toString())
             supportFragmentManager.beginTransaction().add(searchHost.id, SearchFragment::class.java, null).commit()
-            // The welcome shows until the user is done with it (CallbackDispatcher kind 6 stores its tab then).
-            if (get<ProfileRepository>().welcomeTab == null) {
+            // The welcome shows until the user is done with it (CallbackDispatcher kind 6 stores its tab then),
+            // once the screen is laid out: its dialog takes its width from the screen's.
+            if (get<ProfileRepository>().welcomeTab == null) window.decorView.doOnLayout {
                 supportFragmentManager.beginTransaction().add(OnboardingWelcomeDialogFragment::class.java, null, WELCOME_TAG).commit()
             }
             val savedTripHost = hosts.findViewWithTag<View>(SavedTripTab.SAVED_TRIP.toString())
@@ -273,7 +274,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         private const val JOURNEY_PANEL_TAG = "journey_panel"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
-            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES, WelcomeTab.WELCOME,
+            ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES,
         )
         /** The label and screen of each navigation item that no home tab hosts, each shown in a tab after the home tabs. */
         val ITEM_SCREENS = mapOf<`MainContract$NavigationItem`, Pair<Int, Class<out Fragment>>>(

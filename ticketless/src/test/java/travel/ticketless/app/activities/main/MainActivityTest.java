@@ -65,7 +65,7 @@ public class MainActivityTest {
 		}
 		assertEquals(Arrays.asList("Transit\nLive departures nearby", "Search\nFind stops, places and routes",
 				"Plan a journey\nRoutes from here to anywhere", "Saved trips\nYour saved journeys",
-				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "Welcome", "Agencies", "Account"), labels);
+				"Reservations\nBook up to 14 days ahead", "Ticket types\nChoose how to travel", "Agencies", "Account"), labels);
 	}
 
 	@Test
@@ -84,6 +84,8 @@ public class MainActivityTest {
 				assertEquals(h == i ? View.VISIBLE : View.GONE, hosts.getChildAt(h).getVisibility());
 			}
 			assertEquals(hosted.get(i).toString(), hosts.getChildAt(i).getTag());
+			// Each tab's host shows a screen.
+			assertTrue(((ViewGroup) hosts.getChildAt(i)).getChildCount() > 0);
 		}
 	}
 }

@@ -45,6 +45,9 @@ public class OnboardingWelcomeDialogFragmentTest {
 		OnboardingWelcomeDialogFragment welcome = (OnboardingWelcomeDialogFragment) activity.getSupportFragmentManager()
 				.findFragmentByTag(MainActivity.WELCOME_TAG);
 		assertTrue(welcome.getDialog().isShowing());
+		// The dialog is 85% of the screen's width.
+		assertEquals((int) (0.85 * activity.getWindow().getDecorView().getWidth()), welcome.getDialog().getWindow().getDecorView().getWidth());
+		assertTrue(welcome.getDialog().getWindow().getDecorView().getWidth() > 0);
 
 		TextView description = welcome.requireView().findViewById(R.id.text_description);
 		Spanned text = (Spanned) description.getText();
