@@ -118,6 +118,7 @@ public final class AccountsHandler {
 			user.add("displayName", account.get("displayName"));
 			user.addProperty("isLoggedIn", true);
 			user.add("emailVerified", account.get("emailVerified"));
+			user.addProperty("adsRemoved", account.has("adsRemoved") && account.get("adsRemoved").getAsBoolean());
 			return new CheckoutHandler.Answer(200, user.toString());
 		}
 		if (!path.equals("/accounts/" + id) && !path.equals("/accounts/" + id + "/verification-email")) {

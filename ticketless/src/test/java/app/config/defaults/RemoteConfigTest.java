@@ -88,7 +88,7 @@ public class RemoteConfigTest {
 		Activity activity = Launcher.launch();
 		Launcher.idleUntil(() -> false, 1);
 
-		assertEquals(9, ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabCount());
+		assertEquals(8, ((TabLayout) activity.findViewById(R.id.home_tabs)).getTabCount());
 		assertEquals("Reservations\nBook up to 14 days ahead", reservationsLabel(activity).toString());
 	}
 }

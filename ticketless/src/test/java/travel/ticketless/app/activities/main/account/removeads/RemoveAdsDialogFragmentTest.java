@@ -55,7 +55,7 @@ public class RemoveAdsDialogFragmentTest {
 	}
 
 	/** The account screen's button with the given text, tapped. */
-	private static void tap(AccountFragment account, String text) {
+	public static void tap(AccountFragment account, String text) {
 		ViewRootForTest root = (ViewRootForTest) ((ComposeView) account.requireView()).getChildAt(0);
 		for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
 			List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
