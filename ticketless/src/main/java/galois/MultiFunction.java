@@ -1,5 +1,6 @@
 package galois;
 
+import app.compose.ComposeHelpersKt;
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import android.content.Intent;
@@ -453,7 +454,7 @@ public final class MultiFunction implements Function4, BiFunction, Function, Cal
                     VehicleItem vehicleItem = (VehicleItem) item;
                     builder.add(vehicleItem);
                     if (index < ((Collection) sorted).size() - 1) {
-                        String key = "divider_".concat(vehicleItem.vehicle.vehicleId);
+                        String key = ComposeHelpersKt.concat("divider_", vehicleItem.vehicle.vehicleId);
                         builder.add(new DividerItem(key));
                     }
                     index = next;

@@ -167,21 +167,21 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
         OperatorListItemType operatorListItemType = OperatorListItemType.Operator;
         // View types 0, 1 and 2 give agency, header and empty rows; any other value throws.
         if (i == 0) {
-            viewHolder = new AgencyViewHolder(this, ComposeHelpersKt.inflate(
+            viewHolder = new AgencyViewHolder(this, ComposeHelpersKt.inflateTaggedView(
                   viewGroup, R.layout.listitem_operator, viewGroup, false, "inflate(...)"));
         }
         else if (i == 1) {
-            viewHolder = new HeaderViewHolder(this, ComposeHelpersKt.inflate(
+            viewHolder = new HeaderViewHolder(this, ComposeHelpersKt.inflateTaggedView(
                   viewGroup, R.layout.listitem_feature_header, viewGroup, false, "inflate(...)"));
         }
         else if (i == 2) {
             viewHolder =
-                  new EmptyViewHolder(ComposeHelpersKt.inflate(viewGroup, R.layout.listitem_empty_holder,
+                  new EmptyViewHolder(ComposeHelpersKt.inflateTaggedView(viewGroup, R.layout.listitem_empty_holder,
                         viewGroup, false, "inflate(...)"));
         }
         else {
             throw new IllegalArgumentException(
-                  "View type " + i + " is not supported");
+                  ComposeHelpersKt.concatIntBetween(i, "View type ", " is not supported"));
         }
         return viewHolder;
     }

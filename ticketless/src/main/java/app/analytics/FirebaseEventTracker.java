@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.compose.ComposeHelpersKt;
 import app.checks.Intrinsics;
 import app.firebase.EventLogger;
 import functions.Action2;
@@ -117,7 +118,7 @@ public final class FirebaseEventTracker implements EventTracker {
                 }
             }
             // A null value shows as "<null>" in the log message.
-            String message = "Analytics user property: " + str + " -> " + (str2 == null ? "<null>" : str2);
+            String message = ComposeHelpersKt.concat("Analytics user property: ", str, " -> ", str2 == null ? "<null>" : str2);
             if (message == null) {
                 message = "null";
             }

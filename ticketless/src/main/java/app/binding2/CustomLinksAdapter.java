@@ -1,11 +1,11 @@
 package app.binding2;
 
+import app.compose.ComposeHelpersKt;
 import android.view.View;
 import android.view.ViewGroup;
 
 import checks.NullChecks;
 
-import android.view.LayoutInflater;
 
 import config.ConfigManager;
 
@@ -57,12 +57,12 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
         // The view type RecyclerView passes in is ignored. compactMode alone picks both the layout
         // and the holder type: 0 in compact mode, 1 otherwise.
         if (this.compactMode) {
-            View inflateTaggedView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558591, viewGroup, false);
+            View inflateTaggedView = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558591, viewGroup, false, "inflate(...)");
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView, 0);
         } else if (this.compactMode) {
             throw new NoWhenBranchMatchedException();
         } else {
-            View inflateTaggedView2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558592, viewGroup, false);
+            View inflateTaggedView2 = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558592, viewGroup, false, "inflate(...)");
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView2, 1);
         }
         return customLinkViewHolder;

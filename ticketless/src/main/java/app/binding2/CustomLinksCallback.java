@@ -1,5 +1,6 @@
 package app.binding2;
 
+import app.compose.ComposeHelpersKt;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.InputConfiguration;
@@ -123,7 +124,7 @@ public class CustomLinksCallback implements Function, ResultCallback {
             while (it.hasNext()) {
                 String physicalCameraId = ((OutputConfig) it.next()).impl.getPhysicalCameraId();
                 if (!(physicalCameraId == null || physicalCameraId.isEmpty())) {
-                    CameraLogger.warn("CameraDeviceCompat", "Camera " + cameraId + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
+                    CameraLogger.warn("CameraDeviceCompat", ComposeHelpersKt.concatFive("Camera ", cameraId, ": Camera doesn't support physicalCameraId ", physicalCameraId, ". Ignoring."));
                 }
             }
         } else {

@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("ComposeHelpersKt")
-@file:JvmMultifileClass
+@file:OptIn(KoinInternalApi::class)
 
 package app.compose
 
@@ -15,15 +14,18 @@ import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.internal.a_2
 import camera.SurfaceConfigSet
 import camera.SurfaceConfigValue
-import coroutines.CoroutineElement
-import di.ModuleDefinitionScope
-import factories.FactoryDefinitionHolder
-import layoutscope.WeightScope
+import kotlin.coroutines.CoroutineContext.Element as CoroutineElement
+import org.koin.core.module.Module as ModuleDefinitionScope
+import org.koin.core.instance.FactoryInstanceFactory as FactoryDefinitionHolder
+import androidx.compose.foundation.layout.RowScope as WeightScope
 import app.maps.lifecycle.IMapLifecycleService
-import modifier.ModifierChain
-import reflection.PropertyReferenceFactory
+import androidx.compose.ui.Modifier as ModifierChain
+import kotlin.jvm.internal.ReflectionFactory as PropertyReferenceFactory
 import support.FloatBounds
 import kotlin.jvm.internal.MutablePropertyReference1Impl
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.ScopedInstanceFactory
 
 fun c_2.insertItem(
     key: String? = null,
@@ -31,6 +33,14 @@ fun c_2.insertItem(
     content: a_2
 ) {
     h(key, contentType, content)
+}
+
+/**
+ * Overflow wraps silently; with hash 1 and multiplier 31 the result is (suffix.hashCode() + 1) *
+ * 31.
+ */
+fun combineHash(hash: Int, multiplier: Int, suffix: String): Int {
+    return (suffix.hashCode() + hash) * multiplier
 }
 
 /**
@@ -97,6 +107,13 @@ fun concatStringInt(
     return StringBuilder(prefix).append(suffix).toString()
 }
 
+fun concatTwo(
+    prefix: String,
+    suffix: String
+): String {
+    return StringBuilder(prefix).append(suffix).toString()
+}
+
 fun concatFour(
     separator: String,
     second: String,
@@ -138,6 +155,14 @@ fun StringBuilder.appendThreeStrings(prefix: String, suffix: String, last: Strin
     return toString()
 }
 
+fun startBuilderIntString(
+    value: Int,
+    prefix: String,
+    suffix: String
+): StringBuilder {
+    return StringBuilder(prefix).append(value).append(suffix)
+}
+
 fun startBuilder(text: String): StringBuilder {
     return StringBuilder().append(text)
 }
@@ -168,11 +193,11 @@ fun createPropertyReference(
  * object.
  */
 fun <T> createSingleInstance(
-    definition: org.koin.core.definition.a_2<T>,
+    definition: BeanDefinition<T>,
     module: ModuleDefinitionScope
-): org.koin.core.instance.a_2<T> {
-    return org.koin.core.instance.a_2(definition).apply {
-        module.add(this)
+): ScopedInstanceFactory<T> {
+    return ScopedInstanceFactory(definition).apply {
+        module.indexPrimaryType(this)
     }
 }
 
@@ -195,9 +220,18 @@ fun emitSurfaceConfig(
 /**
  * Unlike createSingleInstance, the holder is only registered and not handed back.
  */
-fun <T> registerFactory(definition: org.koin.core.definition.a_2<T>, module: ModuleDefinitionScope) {
+fun <T> registerFactory(definition: BeanDefinition<T>, module: ModuleDefinitionScope) {
     val factoryDefinitionHolder = FactoryDefinitionHolder(definition)
-    module.add(factoryDefinitionHolder)
+    module.indexPrimaryType(factoryDefinitionHolder)
+}
+
+fun concatFourStrings(
+    separator: String,
+    second: String,
+    prefix: String,
+    suffix: String
+): String {
+    return StringBuilder(separator).append(second).append(prefix).append(suffix).toString()
 }
 
 fun createDefaultWeight(): ModifierChain {
@@ -212,3 +246,15 @@ fun WeightScope.applyWeight(modifier: ModifierChain): ModifierChain {
     // Same element as createDefaultWeight, chained after the given modifier.
     return modifier.then(LayoutWeightElement(FloatBounds.coerceAtMost(1.0f, Float.MAX_VALUE), true))
 }
+
+/** inflateTaggedView under the name that other callers give it. */
+fun inflate(parent: ViewGroup, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean, expression: String): View =
+    inflateTaggedView(parent, layoutId, root, attachToRoot, expression)
+
+/** concatTwo, concatIntBetween and concatFourStrings under the name that other callers give them. */
+fun concat(prefix: String, suffix: String): String = concatTwo(prefix, suffix)
+
+fun concat(value: Int, prefix: String, suffix: String): String = concatIntBetween(value, prefix, suffix)
+
+fun concat(separator: String, second: String, prefix: String, suffix: String): String =
+    concatFourStrings(separator, second, prefix, suffix)

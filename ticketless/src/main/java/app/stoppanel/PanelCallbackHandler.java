@@ -1,5 +1,6 @@
 package app.stoppanel;
 
+import app.compose.ComposeHelpersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -314,7 +315,7 @@ public final class PanelCallbackHandler implements Action2 {
                     String routeId = arrival.routeId;
                     // Each route gets "synthetic_" followed by its route id, so route 42 gives
                     // synthetic_42.
-                    String syntheticId = "synthetic_" + routeId;
+                    String syntheticId = ComposeHelpersKt.concatTwo("synthetic_", routeId);
                     String lineName = arrival.lineName;
                     list.add(TransitStopRouteModel.fromArrival(routeId, syntheticId, arrival.routeName, arrival.routeDescription, lineName));
                 }

@@ -1,6 +1,6 @@
 package app.reserve.route;
 
-import android.view.LayoutInflater;
+import app.compose.ComposeHelpersKt;
 import android.view.ViewGroup;
 
 import b3.U_2;
@@ -60,13 +60,13 @@ public final class RouteAdapter extends U_2 implements RouteListener {
     public final r0_2 k(ViewGroup parent, int viewType) {
         cf.g_2.f("parent", parent);
         if (viewType == 0) {
-            return new RouteHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131558617, parent, false));
+            return new RouteHolder(this, ComposeHelpersKt.inflate(parent, 2131558617, parent, false, "inflate(...)"));
         } else if (viewType == 1) {
-            return new DividerHolder(LayoutInflater.from(parent.getContext()).inflate(2131558595, parent, false));
+            return new DividerHolder(ComposeHelpersKt.inflate(parent, 2131558595, parent, false, "inflate(...)"));
         } else {
             // Any view type other than 0 or 1 fails immediately instead of producing a wrong
             // holder.
-            throw new IllegalStateException("View type " + viewType + " is not supported!");
+            throw new IllegalStateException(ComposeHelpersKt.concat(viewType, "View type ", " is not supported!"));
         }
     }
 

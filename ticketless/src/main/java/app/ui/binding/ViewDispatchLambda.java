@@ -47,7 +47,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import scoping.ScopedFactories;
+import app.compose.ComposeHelpersKt;
 
 import org.koin.core.definition.KoinDefinition;
 
@@ -356,7 +356,7 @@ public final class ViewDispatchLambda implements Action2 {
                 // In Koin, Kind.Scoped means one SettingsScopeDependency is kept per scope
                 // instance.
                 Kind kind2 = Kind.Scoped;
-                ScopedInstanceFactory scopedFactory = ScopedFactories.declare(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
+                ScopedInstanceFactory scopedFactory = ComposeHelpersKt.createSingleInstance(new BeanDefinition(scopeQualifier, JvmClassMappingKt.getKotlinClass(SettingsScopeDependency.class), null, scopedConstructor, kind2, emptyList), varMoudleDefinitionScopre);
                 OptionDSLKt.onOptions(new KoinDefinition(varMoudleDefinitionScopre, scopedFactory), (Function1) scopedOptions);
                 // The scope's dialog manager is declared as the block ends.
                 ScopeBuilderExtensions.complete(scopeHolder);

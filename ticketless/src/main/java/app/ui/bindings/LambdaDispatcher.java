@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import app.compose.ComposeHelpersKt;
 import app.tracking.AnalyticsEventBuilder;
 
 import app.checks.Intrinsics;
@@ -22,7 +23,6 @@ import app.databinding.SearchResultsBinding;
 import app.databinding.VehicleListBinding;
 
 import org.koin.core.definition.KoinDefinition;
-import scopedregistry.ScopeRegistry;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.TypeQualifier;
@@ -725,12 +725,12 @@ public final class LambdaDispatcher implements Action2 {
                 KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(ReserveHost.class);
                 // Option lambda 29 reaches the default case and adds RouteSession to ReserveHost's
                 // secondary types.
-                ScopedInstanceFactory createSingleInstance = ScopeRegistry.registerScoped(new BeanDefinition(classQualifier, orCreateKotlinClass3, null, reserveHostFactory, scopedKind, emptyList), moduleDefinitionScope);
+                ScopedInstanceFactory createSingleInstance = ComposeHelpersKt.createSingleInstance(new BeanDefinition(classQualifier, orCreateKotlinClass3, null, reserveHostFactory, scopedKind, emptyList), moduleDefinitionScope);
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, createSingleInstance), (Function1) reserveHostOptions);
                 DispatchLambda routeScopeOptions = new DispatchLambda(0);
                 ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2 routeScopeFactory = new ReserveModuleKt$reserveModule$lambda$6$lambda$5$$inlined$scopedOf$2();
                 KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(RouteScope.class);
-                ScopedInstanceFactory createSingleInstance2 = ScopeRegistry.registerScoped(new BeanDefinition(classQualifier, orCreateKotlinClass4, null, routeScopeFactory, scopedKind, emptyList), moduleDefinitionScope);
+                ScopedInstanceFactory createSingleInstance2 = ComposeHelpersKt.createSingleInstance(new BeanDefinition(classQualifier, orCreateKotlinClass4, null, routeScopeFactory, scopedKind, emptyList), moduleDefinitionScope);
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, createSingleInstance2), (Function1) routeScopeOptions);
                 DispatchLambda confirmationOptions = new DispatchLambda(2);
                 ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1 confirmationViewModelFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$viewModelOf$1();
@@ -740,7 +740,7 @@ public final class LambdaDispatcher implements Action2 {
                 ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1 confirmationFragmentFactory = new ReserveModuleKt$reserveConfirmationModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(ReservationConfirmationFragment.class);
                 // Fragment factories here get no options step.
-                ScopeRegistry.register(new BeanDefinition(classQualifier, orCreateKotlinClass6, null, confirmationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass6, null, confirmationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes confirmationStateFactory = ReserveScopes.CONFIRMATION_STATE;
                 KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(ConfirmationState.class);
                 BeanDefinition beanDefinition = new BeanDefinition(classQualifier, orCreateKotlinClass7, null, confirmationStateFactory, scopedKind, emptyList);
@@ -769,7 +769,7 @@ public final class LambdaDispatcher implements Action2 {
                 moduleDefinitionScope.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
                 ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1 passengersFragmentFactory = new ReserveModuleKt$reservePassengersModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(SelectPassengersFragment.class);
-                ScopeRegistry.register(new BeanDefinition(classQualifier, orCreateKotlinClass12, null, passengersFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition(classQualifier, orCreateKotlinClass12, null, passengersFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes passengersStateFactory = ReserveScopes.PASSENGERS_STATE;
                 KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(PassengersState.class);
                 BeanDefinition beanDefinition6 = new BeanDefinition(classQualifier, orCreateKotlinClass13, null, passengersStateFactory, scopedKind, emptyList);
@@ -782,7 +782,7 @@ public final class LambdaDispatcher implements Action2 {
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, passengersViewModelHolder), (Function1) passengersOptions);
                 ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1 routeFragmentFactory = new ReserveModuleKt$reserveRouteModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(SelectRouteFragment.class);
-                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass15, null, routeFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass15, null, routeFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes routeStateFactory = ReserveScopes.ROUTE_STATE;
                 KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(RouteState.class);
                 BeanDefinition beanDefinition7 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass16, null, routeStateFactory, scopedKind, emptyList);
@@ -799,14 +799,14 @@ public final class LambdaDispatcher implements Action2 {
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, stopsViewModelHolder), (Function1) stopsOptions);
                 ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1 destinationFragmentFactory = new ReserveModuleKt$reserveStopsDestinationModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(SelectDestinationFragment.class);
-                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass19, null, destinationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass19, null, destinationFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes destinationStateFactory = ReserveScopes.DESTINATION_STATE;
                 KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(DestinationState.class);
                 BeanDefinition beanDefinition8 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass20, null, destinationStateFactory, scopedKind, emptyList);
                 moduleDefinitionScope.indexPrimaryType(new ScopedInstanceFactory(beanDefinition8, true));
                 ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1 originFragmentFactory = new ReserveModuleKt$reserveStopsOriginModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(SelectOriginFragment.class);
-                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass21, null, originFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass21, null, originFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes originStateFactory = ReserveScopes.ORIGIN_STATE;
                 KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(OriginState.class);
                 BeanDefinition beanDefinition9 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass22, null, originStateFactory, scopedKind, emptyList);
@@ -823,7 +823,7 @@ public final class LambdaDispatcher implements Action2 {
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, inboundViewModelHolder), (Function1) inboundOptions);
                 ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1 inboundFragmentFactory = new ReserveModuleKt$reserveTripsInboundModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(SelectInboundFragment.class);
-                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass25, null, inboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass25, null, inboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes inboundStateFactory = ReserveScopes.INBOUND_STATE;
                 KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(InboundState.class);
                 BeanDefinition beanDefinition10 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass26, null, inboundStateFactory, scopedKind, emptyList);
@@ -836,7 +836,7 @@ public final class LambdaDispatcher implements Action2 {
                 DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope, outboundViewModelHolder), (Function1) outboundOptions);
                 ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1 outboundFragmentFactory = new ReserveModuleKt$reserveTripsOutboundModule$$inlined$fragmentOf$default$1();
                 KClass orCreateKotlinClass28 = Reflection.getOrCreateKotlinClass(SelectOutboundFragment.class);
-                ScopeRegistry.register(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass28, null, outboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
+                ComposeHelpersKt.registerFactory(new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass28, null, outboundFragmentFactory, factoryKind, emptyList), moduleDefinitionScope);
                 ReserveScopes outboundStateFactory = ReserveScopes.OUTBOUND_STATE;
                 KClass orCreateKotlinClass29 = Reflection.getOrCreateKotlinClass(OutboundState.class);
                 BeanDefinition beanDefinition11 = new BeanDefinition((Qualifier) typeCollector.getScopeQualifier(), orCreateKotlinClass29, null, outboundStateFactory, scopedKind, emptyList);

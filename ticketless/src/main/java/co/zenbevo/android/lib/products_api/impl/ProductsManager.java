@@ -1,5 +1,6 @@
 package co.zenbevo.android.lib.products_api.impl;
 
+import app.compose.ComposeHelpersKt;
 import callbacks.IndexedConsumer;
 
 import kotlin.jvm.internal.Reflection;
@@ -137,7 +138,7 @@ public final class ProductsManager implements ProductsRepository, ProductsRefres
     @Override
     public final Observable observeProducts(String productsLocationId) {
         // Lists are read from the global store under a key made of the prefix and the location id.
-        Observable obs = storeManager.getStore(StoreType.GLOBAL).observe("product_list_model:" + productsLocationId, ProductListModel.Companion.serializer());
+        Observable obs = storeManager.getStore(StoreType.GLOBAL).observe(ComposeHelpersKt.concatTwo("product_list_model:", productsLocationId), ProductListModel.Companion.serializer());
         var combined = InboxEmpty.COMBINE;
         // Pairs the request state with the stored list. SELECT then reduces each pair to the value
         // that is emitted.

@@ -1,5 +1,6 @@
 package co.zenbevo.android.lib.purchase_api.payment.model;
 
+import app.compose.ComposeHelpersKt;
 import app.parcel3.MultiTypeParcelCreator;
 
 import android.os.Parcel;
@@ -133,7 +134,7 @@ public final class PaymentDefinitionModel implements PaymentDefinition, Parcelab
     public int hashCode() {
         // Combines the same six fields that equals compares, folding each one in with a multiplier
         // of 31, so equal models hash alike.
-        return this.links.hashCode() + ((this.providerParams.hashCode() + ParcelListReader.combineHash(ParcelListReader.combineHash(ParcelListReader.combineHash(this.paymentDefinitionId.hashCode() * 31, 31, this.type), 31, this.provider), 31, this.displayName)) * 31);
+        return this.links.hashCode() + ((this.providerParams.hashCode() + ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(this.paymentDefinitionId.hashCode() * 31, 31, this.type), 31, this.provider), 31, this.displayName)) * 31);
     }
 
     public String toString() {
