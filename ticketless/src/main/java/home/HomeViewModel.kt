@@ -8,12 +8,12 @@ import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
-/** The home tabs' state: [accountState] is the signed-in account, each time it changes (nothing while signed out). */
+/** The home tabs' state: [accountState] is the account, each time it changes (signed in or out). */
 class HomeViewModel(accountManager: AccountManagerImpl) : ViewModel() {
     private val account = MutableLiveData<UserInfo>()
     val accountState: LiveData<UserInfo> get() = account
 
-    private val subscription: Disposable = accountManager.observeAccount().filter { it.isLoggedIn }
+    private val subscription: Disposable = accountManager.observeAccount()
         .observeOn(AndroidSchedulers.mainThread()).subscribe(account::setValue)
 
     override fun onCleared() {

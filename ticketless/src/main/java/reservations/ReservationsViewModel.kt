@@ -38,7 +38,7 @@ class ReservationsViewModel(private val manager: ReservationsManager, val clock:
 
     fun expired(): LiveData<List<ReservationModel>?> = observeReservations { !it.arrivalTime.isAfter(ZonedDateTime.now(clock)) }
 
-    /** Why the reservations could not be fetched, or null. */
+    /** Why the reservations could not be fetched or one cancelled, or null (as the view stops, it is forgotten). */
     val error: LiveData<Throwable?> get() = failure
 
     override fun onStart(owner: LifecycleOwner) {
@@ -52,6 +52,7 @@ class ReservationsViewModel(private val manager: ReservationsManager, val clock:
 
     override fun onStop(owner: LifecycleOwner) {
         subscriptions.clear()
+        failure.value = null
     }
 
     fun retry() = manager.refresh()

@@ -20,9 +20,13 @@ class SusiViewModel(private val accountManager: AccountManagerImpl) : ViewModel(
     @JvmField val accountRepository = AccountRepository(accountManager)
     private val signOutState = MutableLiveData<SusiResult>()
     private val errorState = MutableLiveData<Throwable>()
+    private val checkState = MutableLiveData<SusiResult>()
 
-    /** A failed sign-in or check, for the screens to show. */
+    /** A refused or failed sign-in, for the welcome screen to show. */
     val errors: LiveData<Throwable> get() = errorState
+
+    /** How the last check of the email went (its error, or none), for the verification screen's Done. */
+    val checks: LiveData<SusiResult> get() = checkState
 
     fun signIn(signIn: SignInSuccess) {
         accountManager.signIn(signIn).observeOn(AndroidSchedulers.mainThread())
@@ -32,7 +36,7 @@ class SusiViewModel(private val accountManager: AccountManagerImpl) : ViewModel(
     /** Asks the backend again whether the email is verified. */
     fun refreshSusi() {
         accountManager.refreshUserInfo().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, errorState::setValue).addTo(disposables)
+            .subscribe({ checkState.value = SusiResult(null) }, { checkState.value = SusiResult(it) }).addTo(disposables)
     }
 
     /** Sends the verification email again; whether it was sent. */

@@ -8,6 +8,9 @@ import app.dialogs.FragmentAttachListener
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.viewpager2.widget.ViewPager2
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManagerOf
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import com.google.android.material.button.MaterialButton
@@ -156,9 +159,14 @@ class ReservationsFragment(
             .subscribeBy(onNext = { reservationsViewModel.retry() })
             .addTo(compositeDisposable)
 
-        // Any accountState emission shows the content, whatever its value.
+        // A signed-in account with a verified email gets the content; otherwise Sign in or Verify your email.
         pagerViewModel.accountState.observe(viewLifecycleOwner) {
-            showReservationsContent()
+            if (it.isLoggedIn && it.emailVerified) showReservationsContent() else showAccountNeeded(it.isLoggedIn)
+        }
+        // A failed fetch or cancel is shown in a dialog.
+        reservationsViewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) dialogManager.show(DialogKind.Error("dialog:reservations_error", getString(R.string.reservations_error),
+                DialogAction(DialogResponse.Cancel, getString(R.string.s_ok)), null, true, true))
         }
 
         // Tabs stay disabled while the reservations value is null.
@@ -185,6 +193,17 @@ class ReservationsFragment(
             buttonReservationsReserve.visibility = View.VISIBLE
             // INVISIBLE keeps the progress view's space in the layout, unlike GONE.
             progressReservationsTamper.visibility = View.INVISIBLE
+        }
+    }
+
+    /** Signed out, the tab offers Sign in; signed in with an email not yet verified, Verify your email. */
+    private fun showAccountNeeded(signedIn: Boolean) {
+        with(binding) {
+            setTabsEnabled(tabsReservations, false)
+            pagerReservations.visibility = View.GONE
+            buttonReservationsReserve.visibility = View.GONE
+            containerReservationsSignIn.visibility = if (signedIn) View.GONE else View.VISIBLE
+            containerReservationsVerify.visibility = if (signedIn) View.VISIBLE else View.GONE
         }
     }
 

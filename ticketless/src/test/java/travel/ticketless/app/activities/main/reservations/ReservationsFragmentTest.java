@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.main.reservations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
 
 import reservations.ReservationsRefresher;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.susi.SusiActivityTest;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -42,6 +45,76 @@ public class ReservationsFragmentTest {
 	@After
 	public void stopKoin() {
 		GlobalContext.INSTANCE.stopKoin();
+		System.clearProperty("signin.account");
+	}
+
+	/** The stub backend, which the app is pointed at. */
+	private static TicketlessServer backend() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+		return server;
+	}
+
+	@Test
+	public void anAccountWhoseEmailIsNotVerifiedIsOfferedVerifyWhichOpensTheVerificationScreen() throws Exception {
+		TicketlessServer server = backend();
+		try {
+			System.setProperty("signin.account", "sam.okafor@example.com");
+			Activity main = SusiActivityTest.reservationsTab();
+			SusiActivity susi = SusiActivityTest.signIn(main);
+			susi.findViewById(R.id.susi_close_button).performClick();
+			assertTrue(Launcher.idleUntil(susi::isFinishing, 10));
+			assertTrue(Launcher.idleUntil(() -> main.findViewById(R.id.container_reservations_verify).isShown(), 10));
+			assertEquals(View.GONE, main.findViewById(R.id.pager_reservations).getVisibility());
+			assertEquals(View.GONE, main.findViewById(R.id.container_reservations_sign_in).getVisibility());
+
+			main.findViewById(R.id.button_reservations_verify).performClick();
+			Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			SusiActivity verification = Robolectric.buildActivity(SusiActivity.class, opened).setup().get();
+			assertTrue(Launcher.idleUntil(() -> verification.findViewById(R.id.re_send_button) != null, 10));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void signedOutTheTabOffersSignInAgain() throws Exception {
+		TicketlessServer server = backend();
+		try {
+			System.setProperty("signin.account", "sam.okafor@example.com");
+			Activity main = SusiActivityTest.reservationsTab();
+			SusiActivity susi = SusiActivityTest.signIn(main);
+			assertTrue(Launcher.idleUntil(() -> !main.findViewById(R.id.container_reservations_sign_in).isShown(), 10));
+			susi.findViewById(R.id.sign_out_button).performClick();
+			assertTrue(Launcher.idleUntil(susi::isFinishing, 10));
+			assertTrue(Launcher.idleUntil(() -> main.findViewById(R.id.container_reservations_sign_in).isShown(), 10));
+			assertEquals(View.GONE, main.findViewById(R.id.container_reservations_verify).getVisibility());
+			assertEquals(View.GONE, main.findViewById(R.id.button_reservations_reserve).getVisibility());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aCancelThatFailsWithTheBackendDownKeepsTheRowAndShowsTheError() throws Exception {
+		TicketlessServer server = backend();
+		try {
+			Activity main = SusiActivityTest.reservationsTab();
+			SusiActivity susi = SusiActivityTest.tapSignIn(main);
+			assertTrue(Launcher.idleUntil(susi::isFinishing, 10));
+			ReservationsFragment page = (ReservationsFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+					.filter(fragment -> fragment instanceof ReservationsFragment).findFirst().get();
+			assertTrue(Launcher.idleUntil(() -> rows(page, "f0").size() == 1, 10));
+
+			server.stop();
+			((RecyclerView) page.getChildFragmentManager().findFragmentByTag("f0").requireView()).getChildAt(0).findViewById(R.id.reservation_cancel_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("dialog:reservations_error") != null, 10));
+			ZenbeVoDialog dialog = (ZenbeVoDialog) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag("dialog:reservations_error");
+			assertEquals(main.getString(R.string.reservations_error), ((TextView) dialog.getDialog().findViewById(R.id.dialog_message)).getText().toString());
+			assertEquals(1, rows(page, "f0").size());
+		} finally {
+			server.stop();
+		}
 	}
 
 	/** The rows of a page of the tab (f0 Upcoming, f1 Expired). */

@@ -158,6 +158,13 @@ class EmailVerificationFragment(
                 viewModel.signOut()
             }).addTo(compositeDisposable)
 
+        // A check that finds the email still unverified, or fails, lets Done be tapped again;
+        // a verified one ends the flow (the coordinator).
+        viewModel.checks.observe(viewLifecycleOwner) {
+            binding.doneButton.isEnabled = true
+            it.fold(success = {}, failure = ::showError)
+        }
+
         // Observes if the user sign out action was successful or failed
         viewModel.renderSignOutStateLd().observe(viewLifecycleOwner, Observer {
             // Only a failed sign-out re-enables Done and Sign out so the user can retry. On

@@ -2,6 +2,10 @@ package travel.ticketless.app.activities.susi.forced.welcome
 
 import android.view.View
 import android.os.Bundle
+import co.zenbevo.android.lib.dialog_manager.DialogAction
+import co.zenbevo.android.lib.dialog_manager.DialogKind
+import co.zenbevo.android.lib.dialog_manager.DialogResponse
+import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import config.ConfigManager
 import extensions.clicks
@@ -10,6 +14,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import susi.SusiErrorMapper
+import susi.SusiViewModel
 import susi.WelcomeCoordinator
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -31,6 +39,11 @@ class WelcomeFragment(
      * View binding.
      */
     private val binding: FragmentSusiWelcomeBinding by fragmentViewBinding(FragmentSusiWelcomeBinding::bind)
+
+    /** Activity scoped SUSI view model, whose errors are a refused or failed sign-in. */
+    private val viewModel: SusiViewModel by activityViewModel()
+
+    private val errorMapper: SusiErrorMapper by inject()
 
     /**
      * On view created, render the panel and initialize the buttons.
@@ -63,5 +76,23 @@ class WelcomeFragment(
             .subscribeBy(onNext = {
                 coordinator.signIn()
             }).addTo(compositeDisposable)
+
+        // A refused or failed sign-in is shown in an error dialog.
+        viewModel.errors.observe(viewLifecycleOwner, ::showError)
+    }
+
+    /** Shows an error dialog whose text [errorMapper] picks for [error]; OK answers with Cancel. */
+    private fun showError(error: Throwable) {
+        dialogManager().show(
+            DialogKind.Error(
+                WELCOME_ERROR_DIALOG_TAG,
+                getString(errorMapper.map(error).message),
+                DialogAction(DialogResponse.Cancel, getString(R.string.s_ok)), null, true, true
+            )
+        )
+    }
+
+    private companion object {
+        const val WELCOME_ERROR_DIALOG_TAG = "dialog:susi_welcome_error"
     }
 }
