@@ -4,7 +4,7 @@ import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.search_api.impl.model.SearchHistoryItemModel
 import units.UnitConverter
 
-/** The search screen's presenter (another version's): the result the user picked, once there is one. */
+/** The search screen's presenter (another version's), also each result row's: the result the row holds. */
 class SearchPresenter {
     @JvmField
     var model: SearchResult? = null
@@ -23,8 +23,8 @@ class SearchPresenter {
 /** A picked search result that is an item of the search history. */
 class HistoryResult(@JvmField val item: SearchHistoryItemModel) : SearchResult
 
-/** A picked search result that is a place. */
-class PlaceResult : SearchResult
+/** A picked search result: the place or stop found. */
+class PlaceResult(@JvmField val place: Any) : SearchResult
 
 /** Opens a history item the user picked (MultiCallbackAdapter kind 13). */
 data class OpenHistoryItem(val item: SearchHistoryItemModel)

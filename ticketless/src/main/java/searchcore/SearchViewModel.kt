@@ -22,7 +22,7 @@ internal data class PendingQueryState(val query: SearchQuery, val isSearchActive
 /** A search that shows what it found (the state's results), or its empty or idle list. */
 internal data class ActiveQueryState(val query: SearchQuery, val isSearchActive: Boolean, val state: SearchState)
 
-/** Where the search screen's taps lead (the results list that would tap is not in the repo): a chosen result shows on the map. */
+/** Where the search screen's taps lead: a result chosen in the results list shows on the map. */
 internal class SearchCoordinator {
     fun resultSelected(activity: FragmentActivity, result: Any) = (activity as MainActivity).showOnMap(result)
 }

@@ -13,8 +13,9 @@ import org.koin.dsl.module
 import searchcore.SearchCoordinator
 import searchcore.SearchStateMachine
 import searchcore.SearchViewModel
+import travel.ticketless.app.activities.main.search.results.SearchResultsFragment
 
-/** The Search tab: its screen and view model, and the main view model it reads the map's point from. */
+/** The Search tab: its screen, its results and view model, and the main view model it reads the map's point from. */
 internal val searchModule = module {
     viewModel<MainViewModel> { MainViewModelImpl(androidApplication(), get(), get()) }
     viewModel { SearchViewModel(SearchStateMachine(get()), get(), get<LocationManager>() as LocationManagerImpl, MainViewModelImpl.defaultMapLocation(get())) }
@@ -22,4 +23,5 @@ internal val searchModule = module {
     single { OnboardingManager(get()) }
     factory { SearchCoordinator() }
     fragment { SearchFragment(get(), get(), get<LocationManager>() as LocationManagerImpl, get(), get()) }
+    fragment { SearchResultsFragment(get(), get()) }
 }

@@ -1,16 +1,18 @@
 package travel.ticketless.app.activities.main.search
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
-import co.zenbevo.android.lib.transit_api.model.TransitStopModel
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import launcher.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import searchcore.ActiveQueryState
-import searchcore.SearchCoordinator
 import searchcore.SearchViewModel
 import travel.ticketless.app.R
+import travel.ticketless.app.ui.views.InlineErrorView
 import travel.ticketless.stubserver.TicketlessServer
 import utils.PreferenceStore
 
@@ -45,39 +47,50 @@ class SearchTabTest {
         server.stop()
     }
 
-    private fun typed(text: String): SearchState {
+    private fun typed(text: String): RecyclerView {
         activity.requireViewById<EditText>(R.id.edit_text_search).setText(text)
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             val state = (activity.getViewModel<SearchViewModel>().viewState.value as? ActiveQueryState)?.state
-            if (state != null && state.query.input == text && state.results != SearchResultState.Loading) return state
+            if (state != null && state.query.input == text && state.results != SearchResultState.Loading) break
             Thread.sleep(50)
         }
-        throw AssertionError("no results for $text")
+        ShadowLooper.idleMainLooper()
+        return activity.requireViewById(R.id.searchResults)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun typedTextListsTheServersPlacesAndStopsNoMatchShowsTheEmptyStateAndAFailureItsMessage() {
+        val list = typed("times")
+        assertEquals(listOf("Times Square", "Times Corner"), rows(list))
+        val error = activity.requireViewById<View>(R.id.error)
+        assertFalse(error.isShown)
+
+        assertFalse(typed("zebra crossing").isShown)
+        assertTrue(error.isShown)
+        assertEquals("No places or stops found.", (error as InlineErrorView).errorMessage)
+
+        server.stop()
+        assertFalse(typed("grand").isShown)
+        assertEquals("Check your connection and try again.", error.errorMessage)
     }
 
     @Test
-    fun typedTextInTheSearchTabFindsTheServersStopsAndPlacesAndNoMatchIsEmpty() {
-        val found = typed("times")
-        assertEquals(SearchResultState.Results, found.results)
-        assertEquals(listOf("Times Square"), found.value!!.filterIsInstance<PlaceModel>().map { it.name })
-        assertEquals(listOf("Times Corner"), found.value!!.filterIsInstance<TransitStopModel>().map { it.name })
-        assertEquals(emptyList<Any>(), typed("zebra crossing").value)
-    }
-
-    @Test
-    fun aChosenStopMovesTheTransitMapThereAndOpensItsPanel() {
-        val stop = typed("library").value!!.filterIsInstance<TransitStopModel>().single()
-        // The results list that would be tapped is not in the repo: the tap's coordinator is given the result.
-        GlobalContext.get().get<SearchCoordinator>().resultSelected(activity, stop)
+    fun aTappedStopMovesTheTransitMapThereAndOpensItsPanel() {
+        val list = typed("library")
+        assertEquals(listOf("Central Library", "Library Square"), rows(list))
+        list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals(0, activity.requireViewById<TabLayout>(R.id.home_tabs).selectedTabPosition)
         var map: GoogleMap? = null
         (activity.supportFragmentManager.findFragmentByTag("transit_map") as SupportMapFragment).getMapAsync { map = it }
-        assertEquals(stop.location.latitude, map!!.camera.bounds.southwest.latitude, 1e-9)
-        assertEquals(stop.location.longitude, map!!.camera.bounds.northeast.longitude, 1e-9)
+        // Library Square's place in the stub data.
+        assertEquals(40.7536, map!!.camera.bounds.southwest.latitude, 1e-9)
+        assertEquals(-73.9832, map!!.camera.bounds.northeast.longitude, 1e-9)
         val panel = activity.supportFragmentManager.findFragmentByTag("transit_panel")!!.requireView()
-        assertEquals(stop.name, panel.requireViewById<TextView>(R.id.stop_name).text.toString())
+        assertEquals("Library Square", panel.requireViewById<TextView>(R.id.stop_name).text.toString())
     }
 }
