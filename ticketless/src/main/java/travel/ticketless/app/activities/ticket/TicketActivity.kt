@@ -7,6 +7,7 @@ import app.basket.NavigationHelper
 import app.tickets.detail.TicketDetailAdapter
 import app.tickets.sync.TicketProductMatcher
 import co.zenbevo.android.lib.account_api.impl.AccountRepository
+import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import appstate.AppState
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import databinding.TicketActivityBinding
@@ -45,6 +46,7 @@ import tickets.TicketDetailsViewModel
 import tickets.TicketStore
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessActivity
+import travel.ticketless.app.activities.ticket.onboarding.LocationOnboardingFragment
 import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment
 import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment
 import travel.ticketless.app.activities.ticket.ticketDisplay.info.TicketInfoFragment
@@ -146,6 +148,7 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
                 fragment { TicketTitleFragment(get()) }
                 fragment { TicketInfoFragment(AdapterBase()) }
                 fragment { OnboardingFragment(HomeTabs(), get(), get()) }
+                fragment { LocationOnboardingFragment(get(), get<LocationManagerImpl>()) }
                 fragment { TicketReservationsFragment(get(), get()) }
                 fragment { TicketNavigationBarFragment(get(), NavigationHelper, get(), TicketDisplayConfig()) }
                 fragment { TicketDisplayFragment(get(), get(), (androidApplication() as TicketlessApplication).appComponent.appConfig, get(), ResourceSupplier()) }

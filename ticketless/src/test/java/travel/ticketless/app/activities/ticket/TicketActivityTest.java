@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -66,10 +67,13 @@ public class TicketActivityTest {
 
 	/** Opens a ticket as the user does: the Day pass (its second active row) tapped in the main screen's wallet. */
 	private static TicketActivity fromWallet(WalletFragment wallet) throws Exception {
-		assertTrue(Launcher.idleUntil(() -> activeRows(wallet) != null && activeRows(wallet).getChildCount() == 2, 10));
+		assertTrue(Launcher.idleUntil(() -> activeRows(wallet) != null && activeRows(wallet).getAdapter().getItemCount() == 2, 10));
 		// What the screens before asked the system for (permissions) is not the ticket.
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-		activeRows(wallet).getChildAt(1).findViewById(R.id.button_details).performClick();
+		RecyclerView rows = activeRows(wallet);
+		rows.scrollToPosition(1);
+		assertTrue(Launcher.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, 5));
+		rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_details).performClick();
 		Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, opened).setup().get();
 		assertTrue(Launcher.idleUntil(() -> activity.getViewModel().getTicket().getValue() != null, 10));
@@ -82,8 +86,6 @@ public class TicketActivityTest {
 			return null;
 		}
 		RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
-		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-		list.layout(0, 0, 1000, 4000);
 		return list;
 	}
 
@@ -101,7 +103,7 @@ public class TicketActivityTest {
 	}
 
 	@Test
-	public void theTicketShowsItsTitlesLargeOnItsBackgroundAndItsReservations() {
+	public void theTicketShowsItsTitlesLargeOnItsBackgroundAndItsReservations() throws Exception {
 		TicketActivity activity = open("reservations");
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
 		ZonedDateTime departure = ZonedDateTime.of(2026, 12, 15, 8, 5, 0, 0, ZoneId.of("UTC"));
@@ -118,9 +120,7 @@ public class TicketActivityTest {
 		assertEquals(View.GONE, activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility());
 
 		RecyclerView list = activity.findViewById(R.id.reservations_list);
-		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-		list.layout(0, 0, 1000, 1000);
-		assertEquals(1, list.getChildCount());
+		assertTrue(Launcher.idleUntil(() -> list.getChildCount() == 1, 5));
 		assertEquals("Airport Express", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
 		assertEquals("08:05 Central → 08:45 Airport", ((TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
 	}
@@ -140,12 +140,19 @@ public class TicketActivityTest {
 			assertEquals(33, shown.getWidth());
 			// Its info rows: each field the settings show (all, by default) that the ticket holds.
 			RecyclerView info = activity.findViewById(R.id.recycler_view);
-			info.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-			info.layout(0, 0, 1000, 2000);
-			assertEquals(5, info.getChildCount());
+			assertTrue(Launcher.idleUntil(() -> info.getChildCount() == 5, 5));
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			// The screen shows its panels one under another: back, title, barcode, info rows.
+			int bottom = 0;
+			for (int id : new int[] {R.id.button_back, R.id.title, R.id.image_barcode, R.id.recycler_view}) {
+				View panel = activity.findViewById(id);
+				int[] at = new int[2];
+				panel.getLocationInWindow(at);
+				assertTrue(activity.getResources().getResourceEntryName(id), panel.getHeight() > 0 && at[1] >= bottom);
+				bottom = at[1] + panel.getHeight();
+			}
 			// The display keeps the ticket as the account's last used one.
 			SharedPreferences user = activity.getSharedPreferences("store_user", Context.MODE_PRIVATE);
 			for (int i = 0; i < 100 && !user.contains("last_used_ticket"); i++) {
@@ -178,10 +185,20 @@ public class TicketActivityTest {
 			PageIndicatorView indicator = onboarding.findViewById(R.id.page_indicator);
 			assertEquals(2, indicator.getCount());
 			assertEquals(View.VISIBLE, indicator.getVisibility());
+			// The location page first; leaving it asks for location access, and the dots move to the notifications page.
+			assertEquals(0, indicator.getSelection());
+			assertTrue(((TextView) onboarding.findViewById(R.id.main_desc)).getText().toString().startsWith("Your location lets us show"));
 			View proceed = onboarding.findViewById(R.id.proceed_button);
 			proceed.performClick();
+			ShadowLooper.idleMainLooper();
 			assertFalse(onboarding.isFinishing());
+			assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+					List.of(shadowOf(onboarding).getLastRequestedPermission().requestedPermissions));
+			assertEquals(1, indicator.getSelection());
+			assertEquals(null, onboarding.findViewById(R.id.main_desc));
+			assertEquals(View.VISIBLE, onboarding.findViewById(R.id.notifications_desc).getVisibility());
 			proceed.performClick();
+			assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(shadowOf(onboarding).getLastRequestedPermission().requestedPermissions));
 			assertTrue(onboarding.isFinishing());
 
 			assertEquals("Day pass", ((TextView) ticket.findViewById(R.id.title)).getText().toString());
@@ -231,8 +248,8 @@ public class TicketActivityTest {
 				ShadowLooper.idleMainLooper();
 				details = activity.findViewById(R.id.content);
 			}
-			details.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-			details.layout(0, 0, 1000, 2000);
+			RecyclerView shown = details;
+			assertTrue(Launcher.idleUntil(() -> shown.getChildCount() > 2, 5));
 			assertEquals("Day pass", ((TextView) details.getChildAt(0).findViewById(R.id.product_title)).getText().toString());
 			assertEquals("Zone A", ((TextView) details.getChildAt(0).findViewById(R.id.product_subtitle)).getText().toString());
 			assertEquals("Unlimited rides in zone A for one day.", ((TextView) details.getChildAt(0).findViewById(R.id.product_description)).getText().toString());

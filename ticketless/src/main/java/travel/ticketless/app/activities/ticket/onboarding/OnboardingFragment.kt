@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.ticket.onboarding
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,6 +12,7 @@ import home.HomeTabs
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import locationaccess.requestLocationAccess
 import onboarding.DoneState
 import onboarding.LocationState
 import onboarding.NextPage
@@ -109,6 +111,9 @@ class OnboardingFragment(
         val anotherDisposable = proceedButton.clicks().map { NextPage as OnboardingEvent }.mergeWith(actions)
             .map { action -> if (action == SkipOnboarding) DoneState else stateSubject.value!! }
             .subscribe { state ->
+                // Leaving a page asks for its permission.
+                if (state == LocationState) (locationProvider as LocationManagerImpl).requestLocationAccess(requireActivity(), multiDispatchWrapper)
+                if (state == NotificationState) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 if (state == LocationState && BaseModel.needsNotificationPage(this@OnboardingFragment)) {
                     stateSubject.onNext(NotificationState)
                 } else {
@@ -122,6 +127,7 @@ class OnboardingFragment(
 
         compositeDisposable.add(
             stateSubject.distinctUntilChanged().subscribeBy(onNext = { currentState ->
+                if (currentState != DoneState) showPage(currentState)
                 if (currentState == DoneState) {
                     requireActivity().finish()
 
@@ -132,4 +138,14 @@ class OnboardingFragment(
         )
     }
 
+    /** Shows the state's page, location access (its own page fragment) or notifications, and moves the dots to it. */
+    private fun showPage(state: Any) = with(binding) {
+        pageIndicator.selection = if (state == NotificationState) pageCount - 1 else 0
+        notificationsDesc.visibility = if (state == NotificationState) View.VISIBLE else View.GONE
+        if (state == LocationState) {
+            childFragmentManager.beginTransaction().replace(R.id.onboarding_fragment_content, LocationOnboardingFragment::class.java, null).commit()
+        } else {
+            childFragmentManager.findFragmentById(R.id.onboarding_fragment_content)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+        }
+    }
 }

@@ -30,7 +30,7 @@ class LocationManagerImpl(
     private val provider: LocationProvider,
     @JvmField val preferences: SharedPreferences,
     private val lifecycle: LifecycleOwner,
-) : LocationManager {
+) : LocationManager, location.LocationAccess {
     @JvmField
     val converter = LocationConverter()
 
