@@ -23,7 +23,7 @@ import results.ResultWrapper
  * with the account's token. A refresh keeps the inbox it had while it runs and when it fails (as it
  * does with no account signed in).
  */
-class TicketStore(private val api: TicketsApi, private val accounts: AccountManagerImpl) {
+class TicketStore(private val api: TicketsApi, @JvmField val accounts: AccountManagerImpl) {
     @JvmField
     val stateSubject = BehaviorSubject.createDefault<ResultWrapper<TicketInbox>>(LoadingResult())
 

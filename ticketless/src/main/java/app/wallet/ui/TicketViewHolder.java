@@ -156,10 +156,10 @@ public final class TicketViewHolder extends TicketHolderBase {
 
         {
             // Status text and icon use the adapter clock shifted by the settings time offset. The
-            // colour is always the valid colour.
+            // colour follows the same time: valid or expired.
             ticketView.setStatusText(TicketUtils.getStatusText(getTicketModel(), ticketView.getContext(), this.adapter.clock, ((SettingsHolder) this.adapter.getSettingsHolder()).getTimeOffset(), false));
             ticketView.setStatusIcon(TicketUtils.getStatusIcon(getTicketModel(), ticketView.getContext(), this.adapter.clock, ((SettingsHolder) this.adapter.getSettingsHolder()).getTimeOffset(), false));
-            ticketView.setStatusColor(ContextColors.getColor(ticketView.getContext(), R.color.colorItemValid));
+            ticketView.setStatusColor(TicketUtils.getStatusColor(getTicketModel(), ticketView.getContext(), this.adapter.clock, ((SettingsHolder) this.adapter.getSettingsHolder()).getTimeOffset(), false));
         }
 
         {

@@ -62,6 +62,11 @@ public class TicketsFragmentTest {
 	 */
 	public static WalletFragment openWallet(String email) throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		signIn(main, email);
+		return wallet(main);
+	}
+
+	private static void signIn(MainActivity main, String email) throws Exception {
 		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(4).select();
 		Launcher.idleUntil(() -> false, 1);
 		if (main.findViewById(R.id.container_reservations_sign_in).getVisibility() == View.VISIBLE) {
@@ -76,6 +81,9 @@ public class TicketsFragmentTest {
 				System.clearProperty("signin.account");
 			}
 		}
+	}
+
+	private static WalletFragment wallet(MainActivity main) throws Exception {
 		((TabLayout) main.findViewById(R.id.home_tabs)).getTabAt(MainActivity.Companion.getHOME_TABS().indexOf(app.home.tabs.TicketingTypesTab.TICKETING_TYPES)).select();
 		Launcher.idleUntil(() -> false, 1);
 		TicketsFragment tab = (TicketsFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -115,6 +123,28 @@ public class TicketsFragmentTest {
 		wallet.getBinding().tabLayout.getTabAt(1).select();
 		assertTrue(Launcher.idleUntil(() -> titles(wallet, "f1").size() == 2, 10));
 		assertEquals(List.of("Month pass", "Single ride"), titles(wallet, "f1"));
+		// An expired row says so in the expired colour, not the valid one.
+		RecyclerView expired = wallet.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.recycler_view);
+		assertTrue(Launcher.idleUntil(() -> expired.getChildCount() > 0, 5));
+		TextView status = expired.getChildAt(0).findViewById(R.id.status_text);
+		assertEquals("Expired", status.getText().toString());
+		assertEquals(wallet.requireContext().getColor(R.color.ticket_details_expired), status.getCurrentTextColor());
+	}
+
+	@Test
+	public void theWalletOpenedSignedOutLoadsTheAccountsTicketsOnceItSignsIn() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		WalletFragment signedOut = wallet(main);
+		assertTrue(Launcher.idleUntil(() -> signedOut.getChildFragmentManager().findFragmentByTag("f0") != null
+				&& signedOut.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view).getVisibility() == View.VISIBLE, 10));
+		assertEquals("Your tickets could not be loaded. Pull to try again.",
+				((TextView) signedOut.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view)).getText().toString());
+
+		signIn(main, "alex.rivera@example.com");
+		WalletFragment wallet = wallet(main);
+		assertTrue(Launcher.idleUntil(() -> titles(wallet, "f0").size() == 2, 10));
+		assertEquals(List.of("Week pass", "Day pass"), titles(wallet, "f0"));
+		assertEquals(View.GONE, wallet.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view).getVisibility());
 	}
 
 	@Test

@@ -40,7 +40,8 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
             inbox.postValue(result)
             (error as MutableLiveData).postValue((result as? app.state.ErrorState<*>)?.error)
         })
-        refresh()
+        // The inbox is the signed-in account's: it loads now and again at each sign-in or sign-out.
+        disposables.add(store.accounts.observeAccount().map { it.id }.distinctUntilChanged().subscribe { refresh() })
     }
 
     fun tickets(expired: Boolean): LiveData<List<WalletContract.TicketItem>?> = androidx.lifecycle.MediatorLiveData<List<WalletContract.TicketItem>?>().apply {

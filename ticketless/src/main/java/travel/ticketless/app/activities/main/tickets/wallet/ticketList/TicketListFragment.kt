@@ -138,7 +138,8 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
                 val errorDisplay = errorMapper.toErrorDisplay(error, true)
                 binding.messageView.setText(errorDisplay.message)
                 binding.messageImageView.setImageResource(errorDisplay.iconResId)
-                binding.recyclerView.visibility = View.GONE
+                // The list stays, so that the pull the message asks for can reach it.
+                binding.recyclerView.visibility = View.VISIBLE
                 binding.messageView.visibility = View.VISIBLE
                 binding.messageImageView.visibility = View.VISIBLE
             }
