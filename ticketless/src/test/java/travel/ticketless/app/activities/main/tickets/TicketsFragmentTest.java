@@ -139,6 +139,8 @@ public class TicketsFragmentTest {
 				&& signedOut.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view).getVisibility() == View.VISIBLE, 10));
 		assertEquals("Your tickets could not be loaded. Pull to try again.",
 				((TextView) signedOut.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.message_view)).getText().toString());
+		// The list that the pull acts on stays.
+		assertEquals(View.VISIBLE, signedOut.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view).getVisibility());
 
 		signIn(main, "alex.rivera@example.com");
 		WalletFragment wallet = wallet(main);

@@ -45,7 +45,11 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
     }
 
     fun tickets(expired: Boolean): LiveData<List<WalletContract.TicketItem>?> = androidx.lifecycle.MediatorLiveData<List<WalletContract.TicketItem>?>().apply {
-        addSource(inbox) { result -> result.data?.let { value = (if (expired) it.expired else it.active).map { ticket -> WalletContract.TicketItem.Single(ticket) } } }
+        addSource(inbox) { result ->
+            // A failed load (a signed-out account's too) lists nothing: its error shows over the list, which the pull acts on.
+            if (result is app.state.ErrorState<*>) value = emptyList()
+            else result.data?.let { value = (if (expired) it.expired else it.active).map { ticket -> WalletContract.TicketItem.Single(ticket) } }
+        }
     }
 
     fun refresh() {
