@@ -40,11 +40,16 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
             inbox.postValue(result)
             (error as MutableLiveData).postValue((result as? app.state.ErrorState<*>)?.error)
         })
-        refresh()
+        // The inbox is the signed-in account's: it loads now and again at each sign-in or sign-out.
+        disposables.add(store.accounts.observeAccount().map { it.id }.distinctUntilChanged().subscribe { refresh() })
     }
 
     fun tickets(expired: Boolean): LiveData<List<WalletContract.TicketItem>?> = androidx.lifecycle.MediatorLiveData<List<WalletContract.TicketItem>?>().apply {
-        addSource(inbox) { result -> result.data?.let { value = (if (expired) it.expired else it.active).map { ticket -> WalletContract.TicketItem.Single(ticket) } } }
+        addSource(inbox) { result ->
+            // A failed load (a signed-out account's too) lists nothing: its error shows over the list, which the pull acts on.
+            if (result is app.state.ErrorState<*>) value = emptyList()
+            else result.data?.let { value = (if (expired) it.expired else it.active).map { ticket -> WalletContract.TicketItem.Single(ticket) } }
+        }
     }
 
     fun refresh() {
