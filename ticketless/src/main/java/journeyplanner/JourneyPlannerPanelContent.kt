@@ -112,7 +112,7 @@ class JourneyPlannerPanelContentViewModel internal constructor(
 class JourneyPlannerPanelContentCoordinator {
     var navController: NavController? = null
 
-    /** Leaves a journey's details for the list. */
+    /** Steps back one of the planner's steps (from a journey's details to the list, from the list to the destination search). */
     fun onBackPressed() {
         navController?.popBackStack()
     }

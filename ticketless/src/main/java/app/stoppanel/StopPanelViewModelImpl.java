@@ -17,7 +17,10 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.utils.models.State;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.time.Clock;
@@ -32,6 +35,8 @@ import panel.FilterState;
 import panel.PanelMode;
 
 import results.ResultWrapper;
+
+import app.support.DispatchAdapter;
 
 import stoppanel.ArrivalStop;
 import stoppanel.SingleArrival;
@@ -64,6 +69,9 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     private final MutableLiveData<String> selectedStop = new MutableLiveData<>();
     private final MutableLiveData<List<TransitStopArrivalModel>> arrivals = new MutableLiveData<>();
     private final MutableLiveData<Object> stopCalls = new MutableLiveData<>();
+    /** Where the refresh timer hands the shown next arrival: the info panel's, which refreshes once it is due. */
+    private MutableLiveData<ZonedDateTime> nextArrival = new MutableLiveData<>();
+    private Disposable timer = Disposable.disposed();
     private TransitStopModel stop;
     private LocalDateTime time;
     private boolean expanded;
@@ -73,9 +81,10 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
         this.clock = clock;
     }
 
-    /** Shows this stop: its name on the rows, its arrivals loaded. */
-    public void select(TransitStopModel stop) {
+    /** Shows this stop: its name on the rows, its arrivals loaded; its next arrival goes to nextArrival. */
+    public void select(TransitStopModel stop, MutableLiveData<ZonedDateTime> nextArrival) {
         this.stop = stop;
+        this.nextArrival = nextArrival;
         selectStop(stop.id);
     }
 
@@ -83,6 +92,21 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     public void selectStop(String stopId) {
         selectedStop.setValue(stopId);
         refresh();
+        startTimer();
+    }
+
+    /**
+     * The refresh timer (DispatchAdapter kind 8): while the arrivals are live (no time chosen), at once and then every
+     * arrivals_refresh_seconds, the shown next arrival (null for none) once they are loaded.
+     */
+    private void startTimer() {
+        timer.dispose();
+        timer = Observable.just(time == null).switchMap((Function) new DispatchAdapter(8, this)).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
+            List<TransitStopArrivalModel> shown = arrivals.getValue();
+            if (panelState.getValue() instanceof State.Success) {
+                nextArrival.setValue(shown == null || shown.isEmpty() ? null : shown.get(0).getTime());
+            }
+        });
     }
 
     @Override
@@ -145,10 +169,12 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
     public void setTime(LocalDateTime dateTime) {
         time = dateTime;
         refresh();
+        startTimer();
     }
 
     @Override
     public void close() {
+        timer.dispose();
         disposables.clear();
         selectedStop.setValue(null);
         panelState.setValue(new State.Success<>(new ArrayList<>()));
@@ -166,6 +192,7 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
 
     @Override
     protected void onCleared() {
+        timer.dispose();
         disposables.clear();
     }
 }

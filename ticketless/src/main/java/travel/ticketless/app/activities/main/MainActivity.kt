@@ -164,11 +164,17 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** The startup prompt's answer: once location access is granted, the fixes start for the transit map. */
+    @Deprecated("ActivityCompat.requestPermissions answers here")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (locationManager as LocationManagerImpl).onPermissionsUpdated()
+    }
+
     /** The transit map: once location access is granted, the stops near the device's latest fix, framed, as the map layers sheet's transit stops layer and transit type filters allow; a tap on one opens its panel. */
     private fun showStopsNearby(map: GoogleMap) {
         showSelections(map)
         val location = locationManager as LocationManagerImpl
-        if (!location.isPermissionGranted) return
         val layers = getViewModel<SettingsPresenter>()
         // The config turns the transit stops layer on when the user has it off, as MapViewModel does.
         if (settings.transitStopsDefault && !layers.preferences.getBoolean(TransitLayer.preferenceKey, false)) {
@@ -239,8 +245,9 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
 
     /** The stop's panel over the map: its name, and its arrivals from the backend. */
     private fun openStop(stop: TransitStopModel) {
-        getViewModel<InfoPanelViewModel>().selectStop(stop)
-        getViewModel<StopPanelViewModelImpl>().select(stop)
+        val infoPanel = getViewModel<InfoPanelViewModel>()
+        infoPanel.selectStop(stop)
+        getViewModel<StopPanelViewModelImpl>().select(stop, infoPanel.transitPanelState.nextArrival)
         if (supportFragmentManager.findFragmentByTag(PANEL_TAG) == null) {
             val transitHost = binding.homeTabHosts.findViewWithTag<View>(TransitPanelTab.TRANSIT_PANEL.toString())
             supportFragmentManager.beginTransaction().add(transitHost.id, BottomPanelFragment::class.java,

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +27,9 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +37,12 @@ import launcher.Launcher;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import providers.FixedLocationProvider;
@@ -42,7 +51,11 @@ import stoppanel.Arrival;
 
 import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment;
+import travel.ticketless.stubserver.TicketlessServer;
+
+import utils.PreferenceStore;
 
 
 
@@ -50,6 +63,8 @@ import travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialo
 public class TransitTabTest {
 	@Rule
 	public final LocatedBackend backend = new LocatedBackend();
+	@Rule
+	public final TemporaryFolder tmp = new TemporaryFolder();
 
 	private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -111,6 +126,66 @@ public class TransitTabTest {
 		assertTrue(stopMarkers(map[0]).isEmpty());
 		click(root, "Transit stops");
 		assertEquals(stops, stopMarkers(map[0]).size());
+	}
+
+	@Test
+	public void theStopPanelAsksTheBackendForItsArrivalsAgainOnceTheNextIsDue() throws Exception {
+		File data = tmp.newFolder("data");
+		for (File file : TicketlessServer.defaultDataDir().listFiles()) {
+			Files.copy(file.toPath(), new File(data, file.getName()).toPath());
+		}
+		// A lead of a day: the next arrival (today's or tomorrow's) is due at each tick of the refresh timer.
+		Files.write(new File(data, "remote_config.json").toPath(), ("{\"defaults\": {\"arrivals_refresh_seconds\": 1, "
+				+ "\"arrival_refresh_lead_seconds\": 86400}, \"platforms\": {}}").getBytes(StandardCharsets.UTF_8));
+		TicketlessServer server = new TicketlessServer(data, 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			FixedLocationProvider.setLocation(40.7581, -73.9856);
+			FragmentActivity activity = (FragmentActivity) Launcher.launch();
+			GoogleMap[] map = new GoogleMap[1];
+			((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+			app.config.defaults.SettingsHolder settings = org.koin.java.KoinJavaComponent.get(app.config.defaults.SettingsHolder.class);
+			await(() -> !stopMarkers(map[0]).isEmpty() && settings.getUpdates().getValue() != null);
+			map[0].getOnMarkerClickListener().onMarkerClick(stopMarkers(map[0]).get(0));
+			List<?>[] shown = new List<?>[1];
+			await(() -> !(shown[0] = arrivals(activity)).isEmpty());
+
+			// The backend's next arrivals come in again, in a list of their own.
+			await(() -> arrivals(activity) != shown[0] && !arrivals(activity).isEmpty());
+			assertTrue(arrivals(activity) != shown[0]);
+			assertTrue(((Arrival) arrivals(activity).get(0)).getTitle().contains(" min"));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void grantingLocationThroughTheAppsPromptMapsTheStopsNearTheDevice() throws Exception {
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		FragmentActivity activity = (FragmentActivity) Launcher.launch();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+		await(() -> false);
+		assertTrue(stopMarkers(map[0]).isEmpty());
+
+		// Done with the welcome, the app asks; the user grants.
+		((Fragment) activity.getSupportFragmentManager().findFragmentByTag(MainActivity.WELCOME_TAG)).requireView().findViewById(R.id.button_done).performClick();
+		ShadowLooper.idleMainLooper();
+		ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+		int[] granted = new int[asked.requestedPermissions.length];
+		java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+		activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+		await(() -> !stopMarkers(map[0]).isEmpty());
+		assertEquals("Times Corner", stopMarkers(map[0]).get(0).getTitle());
+	}
+
+	/** The rows of the stop panel's arrivals, as its list holds them (none before it opens). */
+	private static List<Object> arrivals(FragmentActivity activity) {
+		Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("transit_panel");
+		RecyclerView list = panel == null || panel.getView() == null ? null : panel.requireView().findViewById(R.id.recycler_view);
+		return list == null || list.getAdapter() == null ? new ArrayList<>() : ((ArrivalsAdapter) list.getAdapter()).getDiffer().getCurrentList();
 	}
 
 	/** The map's stop markers (the favourite places are marked too). */

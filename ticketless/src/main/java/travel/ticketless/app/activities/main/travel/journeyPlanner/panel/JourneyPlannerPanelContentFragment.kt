@@ -92,8 +92,8 @@ class JourneyPlannerPanelContentFragment(
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        // Back on a journey's details goes to the coordinator; elsewhere it does what the activity does.
-        backPressCallback.isEnabled = destination.id == R.id.journey_details_fragment
+        // Back steps back through the planner's steps (the coordinator pops one); on its first it does what the activity does.
+        backPressCallback.isEnabled = controller.previousBackStackEntry != null
         // Details count as closed on every destination except the journey results, and also on the
         // results while the journey state is expanded.
         val detailsClosed = destination.id != R.id.journey_results_fragment || viewModel.journeyState.isExpanded

@@ -429,7 +429,7 @@ class InfoPanelContentFragment(
             listOf(State.Expanded, State.HalfExpanded, State.Collapsed)
         ) return
         if (nextArrivalTime == null ||
-            !clock.zonedNow().isAfter(nextArrivalTime.minusSeconds(config.arrivalRefreshLeadSeconds))
+            clock.zonedNow().isAfter(nextArrivalTime.minusSeconds(config.arrivalRefreshLeadSeconds))
         ) {
             // The refresh subscription joins compositeDisposable, and presenter is notified only
             // when the refresh completes.

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import launcher.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,25 +37,30 @@ class JourneyPlanTabTest {
         server.stop()
     }
 
-    @Test
-    fun aSearchedPlacesJourneysListOneOpensWithItsLegsDrawnOnTheMapAndBackReturnsToTheList() {
+    private lateinit var main: FragmentActivity
+    private fun panel() = (main.supportFragmentManager.findFragmentByTag("journey_panel") as BottomPanelFragment).content() as JourneyPlannerPanelContentFragment
+    private fun destination() = panel().getNavHostFragment()?.navController?.currentDestination?.id
+    private fun shown(id: Int) = panel().getNavHostFragment()!!.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)!!
+    private fun list(id: Int) = shown(id) as ViewGroup
+
+    /** The Journey plan tab, from a device at the fix, with Brooklyn Museum searched and tapped as the destination. */
+    private fun planToBrooklynMuseum(latitude: Double, longitude: Double) {
         PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.url).commit()
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        FixedLocationProvider.setLocation(40.7549, -73.9840)
-        val main = Launcher.launch() as FragmentActivity
+        FixedLocationProvider.setLocation(latitude, longitude)
+        main = Launcher.launch() as FragmentActivity
         main.findViewById<TabLayout>(R.id.home_tabs)!!.getTabAt(2)!!.select()
-        val panel = { (main.supportFragmentManager.findFragmentByTag("journey_panel") as BottomPanelFragment).content() as JourneyPlannerPanelContentFragment }
-        val destination = { panel().getNavHostFragment()?.navController?.currentDestination?.id }
-        val shown = { id: Int -> panel().getNavHostFragment()!!.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)!! }
-        val list = { id: Int -> shown(id) as ViewGroup }
-
-        // From where the device is, a searched place.
         assertTrue(Launcher.idleUntil({ destination() == R.id.journey_selection_fragment }, 10))
         shown(R.id.journey_destination).let { (it as EditText).setText("brooklyn") }
         shown(R.id.journey_search).performClick()
         assertTrue(Launcher.idleUntil({ list(R.id.journey_places).childCount > 0 }, 10))
         assertEquals("Brooklyn Museum", (list(R.id.journey_places).getChildAt(0) as TextView).text)
         list(R.id.journey_places).getChildAt(0).performClick()
+    }
+
+    @Test
+    fun aSearchedPlacesJourneysListOneOpensWithItsLegsDrawnOnTheMapAndBackReturnsToTheList() {
+        planToBrooklynMuseum(40.7549, -73.9840)
 
         // The server's journeys: walk to Library Square, the B9, walk on.
         assertTrue(Launcher.idleUntil({ destination() == R.id.journey_results_fragment && list(R.id.journey_list).childCount > 0 }, 10))
@@ -76,5 +82,19 @@ class JourneyPlanTabTest {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(Launcher.idleUntil({ destination() == R.id.journey_results_fragment }, 10))
         assertTrue(Launcher.idleUntil({ map[0]!!.polylines.isEmpty() }, 10))
+    }
+
+    @Test
+    fun backOnNoJourneysFoundStepsBackToTheDestinationSearchAndOnTheFirstStepLeaves() {
+        // In the Bronx, far from every stop: no journey reaches the museum.
+        planToBrooklynMuseum(40.85, -73.90)
+        assertTrue(Launcher.idleUntil({ destination() == R.id.journey_results_fragment && list(R.id.journey_list).childCount > 0 }, 10))
+        assertEquals("No journeys found.", (list(R.id.journey_list).getChildAt(0) as TextView).text)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Launcher.idleUntil({ destination() == R.id.journey_selection_fragment }, 10))
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }
