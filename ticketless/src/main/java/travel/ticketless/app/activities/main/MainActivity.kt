@@ -142,7 +142,10 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
             val journeyPlanHost = hosts.findViewWithTag<View>(JourneyPlanTab.JOURNEY_PLAN.toString())
             supportFragmentManager.beginTransaction().add(journeyPlanHost.id, JourneyPlannerMapFragment::class.java, null, JOURNEY_MAP_TAG).commit()
         }
-        (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync(::showStopsNearby)
+        (supportFragmentManager.findFragmentByTag(MAP_TAG) as SupportMapFragment).getMapAsync { map ->
+            showSelections(map)
+            showStopsNearby(map)
+        }
         settings.updates.observe(this) {
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
         }
@@ -164,17 +167,22 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         binding.homeTabs.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /** The startup prompt's answer: once location access is granted, the fixes start for the transit map. */
+    /** The transit map while its stops wait for location access. */
+    private var mapAwaitingAccess: GoogleMap? = null
+
+    /** The startup prompt's answer: once location access is granted, the fixes start, and the transit map shows the stops. */
     @Deprecated("ActivityCompat.requestPermissions answers here")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         (locationManager as LocationManagerImpl).onPermissionsUpdated()
+        mapAwaitingAccess?.let(::showStopsNearby)
     }
 
     /** The transit map: once location access is granted, the stops near the device's latest fix, framed, as the map layers sheet's transit stops layer and transit type filters allow; a tap on one opens its panel. */
     private fun showStopsNearby(map: GoogleMap) {
-        showSelections(map)
         val location = locationManager as LocationManagerImpl
+        mapAwaitingAccess = map.takeUnless { location.isPermissionGranted }
+        if (mapAwaitingAccess != null) return
         val layers = getViewModel<SettingsPresenter>()
         // The config turns the transit stops layer on when the user has it off, as MapViewModel does.
         if (settings.transitStopsDefault && !layers.preferences.getBoolean(TransitLayer.preferenceKey, false)) {
