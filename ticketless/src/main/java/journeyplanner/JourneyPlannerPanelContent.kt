@@ -15,7 +15,6 @@ import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import co.zenbevo.android.lib.search_api.SearchRepository
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import journeydetails.JourneyDetailsItem
@@ -56,8 +55,7 @@ class JourneyPlannerPanelContentViewModel internal constructor(
     fun followLocation() {
         if (following) return
         following = true
-        // The latest fix first: a late listener of the shared updates hears only the next one.
-        locationManager.locationUpdates.startWith(Maybe.fromCallable { locationManager.locationSubject.value }).observeOn(AndroidSchedulers.mainThread()).subscribe({ fix ->
+        locationManager.locationUpdates.observeOn(AndroidSchedulers.mainThread()).subscribe({ fix ->
             originNode.value = Optional.of(JourneyNodeModel.Point(ORIGIN, ORIGIN_NAME, LocationModel(fix.latitude, fix.longitude)))
         }, {}).addTo(disposables)
     }

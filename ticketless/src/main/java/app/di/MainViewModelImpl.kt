@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.location.LocationModel
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
-import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import location.LocationAvailable
 import location.LocationServicesDisabled
@@ -30,7 +29,7 @@ class MainViewModelImpl(application: Application, private val configManager: Con
 
     /** The latest fix, if the device has one yet, then each new one. */
     override fun getLocationSession(): Observable<GPSLocationModel> =
-        locationManager.locationUpdates.startWith(Maybe.fromCallable { locationManager.locationSubject.value })
+        locationManager.locationUpdates
 
     /** Asked afresh each time it is read or watched, as permission and settings change outside the app. */
     private val locationState = object : LiveData<LocationState>() {

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.purchase.productList
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -12,8 +13,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.android.ext.android.inject
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.purchase.PurchaseActivity
 
-/** The products that the operator [ARG_OPERATOR_ID] sells, each with its variants' prices. */
+/** The products that the operator [ARG_OPERATOR_ID] sells, each with its variants' prices; a tap opens the product's purchase. */
 class ProductListFragment : BaseTicketlessFragment(R.layout.fragment_product_list) {
     private val productsManager: ProductsManager by inject()
 
@@ -30,6 +32,11 @@ class ProductListFragment : BaseTicketlessFragment(R.layout.fragment_product_lis
                         setPadding(32, 24, 32, 24)
                         text = product.name + product.variants.joinToString("") { variant ->
                             "\n" + variant.name + "  " + variant.price?.let { "%d.%02d %s".format(it.amount / 100, it.amount % 100, it.currency.orEmpty()) }.orEmpty()
+                        }
+                        // Choosing a product opens its purchase, of its first variant.
+                        setOnClickListener {
+                            startActivity(Intent(context, PurchaseActivity::class.java).putExtra(PurchaseActivity.EXTRA_PRODUCT, product)
+                                .putExtra(PurchaseActivity.EXTRA_VARIANT_ID, product.variants.first().id))
                         }
                     })
                 }

@@ -49,7 +49,7 @@ class LocationManagerImpl(
         }
     }
 
-    /** The fixes: updates start with the first listener (once access is granted) and stop with the last. */
+    /** The fixes, the last one first: updates start with the first listener (once access is granted) and stop with the last. */
     val locationUpdates: Observable<GPSLocationModel> = locationSubject
         .doOnSubscribe { startUpdates() }
         .doOnDispose {
@@ -58,7 +58,7 @@ class LocationManagerImpl(
                 provider.removeLocationUpdates(callback).addOnCompleteListener(LocationUpdatesLogger(this, 1))
             }
         }
-        .share()
+        .replay(1).refCount()
 
     val isPermissionGranted: Boolean
         get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

@@ -1,6 +1,9 @@
 package travel.ticketless.app.activities.purchase.operatorList.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import co.zenbevo.android.lib.models_common.products.ProductModel;
 
 import providers.FixedLocationProvider;
 import travel.ticketless.app.LocatedBackend;
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.ui.views.PlaceRowView;
 
@@ -57,5 +64,24 @@ public class NearbyOperatorListFragmentTest {
 			}
 		}
 		assertEquals(List.of("Single ride", "Day pass", "Free transfer"), names);
+
+		// Choosing a product opens its purchase, of its first variant.
+		products[0].getChildAt(1).performClick();
+		Intent opened = Shadows.shadowOf(purchase).getNextStartedActivity();
+		assertEquals(PurchaseActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals("metro-single", ((ProductModel) opened.getSerializableExtra(PurchaseActivity.EXTRA_PRODUCT)).id);
+		assertEquals("metro-single-adult", opened.getStringExtra(PurchaseActivity.EXTRA_VARIANT_ID));
+	}
+
+	@Test
+	public void withTheTransitMapFollowingTheLocationAlreadyTheListAsksAtTheLastFix() throws Exception {
+		FixedLocationProvider.setLocation(40.7549, -73.9840);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Launcher.idleUntil(() -> false, 1);
+		PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+		purchase.getSupportFragmentManager().beginTransaction().replace(R.id.purchase_content, NearbyOperatorListFragment.class, null).commitNow();
+
+		RecyclerView list = purchase.findViewById(R.id.operator_list);
+		assertTrue(Launcher.idleUntil(() -> list.getChildCount() == 2, 5));
 	}
 }
