@@ -1,5 +1,12 @@
 package formatters;
 
-/** The basket list's Price formatter, handed to BasketItemsAdapter (its rows call none of its members). */
+import co.zenbevo.android.lib.models_common.money.MoneyModel;
+
+import java.util.Locale;
+
+/** The basket list's price formatter: an amount in cents with its currency, as "4.50 USD". */
 public final class PriceFormatter {
+    public String format(MoneyModel money) {
+        return String.format(Locale.US, "%d.%02d %s", money.amount / 100, money.amount % 100, money.currency == null ? "" : money.currency).trim();
+    }
 }

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import android.content.Context
 import app.coupons.CouponState
 import co.zenbevo.android.lib.auth_api.TokenModel
-import retrofit2.HttpException
+import co.zenbevo.android.lib.networking.error.NetworkErrorException
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager
 import org.koin.java.KoinJavaComponent
 import travel.ticketless.app.R
@@ -45,7 +45,7 @@ class BasketViewModel(private val accounts: AccountManagerImpl, @JvmField val re
 
     private val loadingState = MutableLiveData(false)
     private val emailErrorState = MutableLiveData<String?>()
-    private val gifteeState = MutableLiveData<String?>()
+    private val gifteeState = MutableLiveData<String?>(null)
     private val recentRecipients = context.getSharedPreferences("gifting", Context.MODE_PRIVATE)
     val loading: LiveData<Boolean> get() = loadingState
     val emailError: LiveData<String?> get() = emailErrorState
@@ -88,7 +88,7 @@ class BasketViewModel(private val accounts: AccountManagerImpl, @JvmField val re
             .doOnSuccess { loadingState.value = false }
             .onErrorResumeNext { error ->
                 loadingState.value = false
-                emailErrorState.value = if ((error as? HttpException)?.code() == 404) context.getString(R.string.gifting_no_account) else error.message
+                emailErrorState.value = if ((error as? NetworkErrorException.Response)?.responseCode == 404) context.getString(R.string.gifting_no_account) else error.message
                 Single.never()
             }
     }

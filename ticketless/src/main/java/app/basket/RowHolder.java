@@ -9,6 +9,6 @@ public final class RowHolder extends BasketItemHolder {
     }
 
     public RowHolder(BasketItemsAdapter adapter, View itemView, int kind) {
-        super(itemView);
+        super(itemView, adapter);
     }
 }

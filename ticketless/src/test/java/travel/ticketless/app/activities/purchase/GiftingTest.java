@@ -2,12 +2,15 @@ package travel.ticketless.app.activities.purchase;
 
 import static travel.ticketless.app.activities.purchase.PurchaseTests.enabled;
 import static travel.ticketless.app.activities.purchase.PurchaseTests.title;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import app.tickets.data.InboxResponse;
 import app.tickets.data.TicketsApi;
@@ -51,8 +54,9 @@ public class GiftingTest {
 			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
 
-			activity.showGifting();
+			PurchaseTests.tapRow(activity, "Gift this ticket");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			assertFalse(enabled(activity, R.id.cancel));
 			((TextView) activity.findViewById(R.id.email_edit_text)).setText("sam.okafor@example");
 			activity.findViewById(R.id.confirm_button).performClick();
 			assertFalse(Launcher.idleUntil(() -> dialog(activity) != null, 2));
@@ -83,7 +87,7 @@ public class GiftingTest {
 			PurchaseTests.signIn("alex.rivera@example.com");
 			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
-			activity.showGifting();
+			PurchaseTests.tapRow(activity, "Gift this ticket");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
 			((TextView) activity.findViewById(R.id.email_edit_text)).setText("sam.okafor@example.com");
 			activity.findViewById(R.id.confirm_button).performClick();
@@ -91,14 +95,35 @@ public class GiftingTest {
 			dialog(activity).getDialog().findViewById(R.id.alert_primary_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
 
-			activity.showGifting();
+			PurchaseTests.tapRow(activity, "Gift to sam.okafor@example.com");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.cancel), 5));
 			activity.findViewById(R.id.cancel).performClick();
 			assertTrue(Launcher.idleUntil(() -> dialog(activity, "dialog:cancel_gifting") != null && dialog(activity, "dialog:cancel_gifting").getDialog() != null, 5));
 			dialog(activity, "dialog:cancel_gifting").getDialog().findViewById(R.id.alert_primary_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
-			activity.showGifting();
+			PurchaseTests.tapRow(activity, "Gift this ticket");
 			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			assertFalse(enabled(activity, R.id.cancel));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void anEmailNoAccountHasShowsTheUnknownRecipientMessage() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PurchaseTests.useServer(server);
+			PurchaseTests.signIn("alex.rivera@example.com");
+			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
+			PurchaseTests.tapRow(activity, "Gift this ticket");
+			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			((TextView) activity.findViewById(R.id.email_edit_text)).setText("nobody@example.com");
+			activity.findViewById(R.id.confirm_button).performClick();
+			TextInputLayout field = activity.findViewById(R.id.email_input_layout);
+			assertTrue(Launcher.idleUntil(() -> field.getError() != null, 10));
+			assertEquals("No account has this email", field.getError().toString());
 			assertFalse(enabled(activity, R.id.cancel));
 		} finally {
 			server.stop();

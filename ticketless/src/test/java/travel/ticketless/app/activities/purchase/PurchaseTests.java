@@ -13,7 +13,11 @@ import auth.signin.SignInSuccess;
 import co.zenbevo.android.lib.account_api.impl.AccountManagerImpl;
 
 import co.zenbevo.android.lib.models_common.products.ProductModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +67,28 @@ final class PurchaseTests {
 	static boolean enabled(PurchaseActivity activity, int id) {
 		View view = activity.findViewById(id);
 		return view != null && view.isShown() && view.isEnabled();
+	}
+
+	/** The texts of the basket's rows on the purchase screen, as they show. */
+	static List<String> basketRows(PurchaseActivity activity) {
+		List<String> rows = new ArrayList<>();
+		RecyclerView list = activity.findViewById(R.id.basket_items);
+		for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+			rows.add(((TextView) list.getChildAt(i)).getText().toString());
+		}
+		return rows;
+	}
+
+	/** Taps the basket's row that shows this text. */
+	static void tapRow(PurchaseActivity activity, String text) {
+		RecyclerView list = activity.findViewById(R.id.basket_items);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (((TextView) list.getChildAt(i)).getText().toString().equals(text)) {
+				list.getChildAt(i).performClick();
+				return;
+			}
+		}
+		throw new AssertionError("no basket row " + text + " in " + basketRows(activity));
 	}
 
 	static String title(PurchaseActivity activity) {

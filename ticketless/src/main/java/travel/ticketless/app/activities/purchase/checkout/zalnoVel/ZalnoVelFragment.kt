@@ -22,6 +22,22 @@ import app.analytics.FirebaseEventTracker
 import app.tracking.EventTracker
 import errors.ErrorMapper
 import navigation.CheckoutNavigator
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.basket.BasketItemsAdapter
+import app.basket.CouponState
+import app.basket.basketRows
+import coil.Coil
+import config.ConfigManager
+import formatters.DateFormatter
+import formatters.PriceFormatter
+import io.reactivex.rxjava3.kotlin.addTo
+import java.time.Clock
+import org.koin.java.KoinJavaComponent
+import purchaseflow.PurchaseViewModelImpl
+import travel.ticketless.app.activities.purchase.PurchaseActivity
+import ui.gifting.GiftingData
 
 class ZalnoVelFragment constructor(
     private val viewModelProvider: BasketViewModelProvider,
@@ -56,6 +72,30 @@ class ZalnoVelFragment constructor(
         viewModelLazy.value
             .probableEvent
             .observe(viewLifecycleOwner) { eventProvider.onPurchaseProbable(this) }
+
+        // The basket the purchase view model holds, in BasketItemsAdapter's rows; the coupon row opens the
+        // coupon screen, the gifting row the gifting screen.
+        val purchase = requireActivity() as PurchaseActivity
+        val model = purchase.purchaseViewModel as PurchaseViewModelImpl
+        val basketAdapter = BasketItemsAdapter(PriceFormatter(), DateFormatter(), KoinJavaComponent.get(ConfigManager::class.java), Coil.imageLoader(requireContext()), requireContext(), Clock.systemDefaultZone())
+        ViewCompat.requireViewById<RecyclerView>(view, R.id.basket_items).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = basketAdapter
+        }
+        val showRows = Observer<Any?> {
+            val basket = model.basket.value ?: return@Observer
+            basketAdapter.items.clear()
+            basketAdapter.items.addAll(basketRows(requireContext(), basket, model.couponRedeemed.value, viewModelLazy.value.currentGiftee.value, basketAdapter.priceFormatter))
+            basketAdapter.notifyDataSetChanged()
+        }
+        model.basket.observe(viewLifecycleOwner, showRows)
+        viewModelLazy.value.currentGiftee.observe(viewLifecycleOwner, showRows)
+        basketAdapter.events.subscribe { event ->
+            when (event) {
+                is CouponState -> purchase.showCoupon()
+                is GiftingData -> purchase.showGifting()
+            }
+        }.addTo(compositeDisposable)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.zalnoVelImage) { v, insets ->
             with(insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())) {
