@@ -101,6 +101,8 @@ class TicketlessApplication : Application(), Configuration.Provider, ImageLoader
             modules(reservationsTabModule)
             modules(onboardingWelcomeModule)
             modules(ticketsModule, travelTokensModule)
+            // The tickets notifications module (MultiLambda kind 10): the reminder worker, which WorkManager makes through Koin.
+            modules(module { app.factories.MultiLambda(10).invoke(this) })
             modules(co.zenbevo.android.lib.utqr.UtqrDiModule.module(appComponent))
             // MainActivity's Koin scope as app.di.MainModuleLambda kind 16 declares it, which MainActivity opens (the root modules' definitions above come next).
             modules(module { app.di.MainModuleLambda(16).invoke(this) })

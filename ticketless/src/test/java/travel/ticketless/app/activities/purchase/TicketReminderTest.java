@@ -9,28 +9,26 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.testing.TestWorkerBuilder;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
-import app.dispatch3.MultiDispatcher;
-
-import co.zenbevo.android.lib.models_common.products.ProductModel;
-import co.zenbevo.android.lib.models_common.tickets.TicketModel;
-import co.zenbevo.android.lib.models_common.validation.ValidationType;
-
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.util.Collections;
+import java.util.List;
 
 import launcher.Launcher;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import travel.ticketless.app.activities.main.tickets.TicketsFragmentTest;
 import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotificationWorker;
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -41,27 +39,35 @@ public class TicketReminderTest {
 		GlobalContext.INSTANCE.stopKoin();
 	}
 
+	private static List<WorkInfo> reminders(Context context) {
+		try {
+			return WorkManager.getInstance(context).getWorkInfosByTag(TicketlessTicketNotificationWorker.class.getName()).get();
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	@Test
-	public void aTicketRemindersTapOpensThePurchaseScreenForTheTicketsVariantWhichMakesTheBasket() throws Exception {
+	public void theWalletsTicketsGetTheirRemindersAndOnesTapOpensThePurchaseOfItsProductWithItsBasket() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).setWorkerFactory(new KoinWorkerFactory()).build());
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
 			PurchaseTests.useServer(server);
-			PurchaseTests.signIn("alex.rivera@example.com");
-			Context context = RuntimeEnvironment.getApplication();
-			TicketlessTicketNotificationWorker worker = TestWorkerBuilder.from(context, TicketlessTicketNotificationWorker.class, Runnable::run).build();
-			ZonedDateTime now = ZonedDateTime.now();
-			TicketModel ticket = new TicketModel("ticket-9", "metro-single", "metro-single-adult", "Metro single", "Adult", ValidationType.BarcodeImage,
-					null, ZoneId.systemDefault(), now, now, now.plusHours(1), null, null, null);
+			// As the account's tickets load, each still valid gets its reminder (the expired ones none).
+			TicketsFragmentTest.openWallet("alex.rivera@example.com");
+			assertTrue(Launcher.idleUntil(() -> reminders(context).size() == 2, 10));
+			WorkInfo day = reminders(context).stream().filter(info -> info.getTags().contains("t-day")).findFirst().get();
 
-			// The reminder of a ticket, for its product (MultiDispatcher kind 2).
-			new MultiDispatcher(worker, 2, ticket).apply(new ProductModel("metro-single", null, null, null, Collections.emptyList()));
-			Notification reminder = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification("ticket-9".hashCode());
-			assertEquals("Metro single", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+			WorkManagerTestInitHelper.getTestDriver(context).setInitialDelayMet(day.getId());
+			assertTrue(Launcher.idleUntil(() -> reminders(context).stream().anyMatch(info -> info.getId().equals(day.getId()) && info.getState().isFinished()), 10));
+			Notification reminder = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification("t-day".hashCode());
+			assertEquals("Day pass", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
 			Intent tap = shadowOf(reminder.contentIntent).getSavedIntent();
 			PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, tap).setup().get();
-			assertTrue(Launcher.idleUntil(() -> PurchaseTests.viewModel(activity).getBasket().getValue() != null, 10));
-			assertEquals("metro-single-adult", PurchaseTests.viewModel(activity).getBasket().getValue().items.get(0).variantId);
+			assertTrue(Launcher.idleUntil(() -> PurchaseTests.basketRows(activity).contains("Total 8.00 USD"), 10));
+			assertEquals("Day pass", PurchaseTests.basketRows(activity).get(0));
 		} finally {
 			server.stop();
 		}
