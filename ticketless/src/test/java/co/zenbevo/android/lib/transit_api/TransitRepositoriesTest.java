@@ -50,7 +50,8 @@ public class TransitRepositoriesTest {
 			LocationManagerImpl location = (LocationManagerImpl) KoinJavaComponent.get(LocationManager.class);
 			FixedLocationProvider.setLocation(40.7581, -73.9856);
 			GPSLocationModel[] fix = new GPSLocationModel[1];
-			location.getLocationUpdates().take(1).subscribe(model -> fix[0] = model);
+			// The last fix comes first (the map follows the location already), then the fed one.
+			location.getLocationUpdates().subscribe(model -> fix[0] = model);
 			ShadowLooper.idleMainLooper();
 
 			TransitStopsRepository stops = KoinJavaComponent.get(TransitStopsRepository.class);

@@ -145,7 +145,7 @@ public class TicketActivityTest {
 			assertEquals(5, info.getChildCount());
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
-			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			assertEquals("metro-day-adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
 			// The display keeps the ticket as the account's last used one.
 			SharedPreferences user = activity.getSharedPreferences("store_user", Context.MODE_PRIVATE);
 			for (int i = 0; i < 100 && !user.contains("last_used_ticket"); i++) {
