@@ -143,7 +143,7 @@ public class TicketActivityTest {
 			assertTrue(Launcher.idleUntil(() -> info.getChildCount() == 5, 5));
 			assertEquals("Expires", ((TextView) info.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
 			assertEquals("1 Jan 2099, 00:00", ((TextView) info.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
-			assertEquals("adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
+			assertEquals("metro-day-adult", ((TextView) info.getChildAt(4).findViewById(android.R.id.text2)).getText().toString());
 			// The screen shows its panels one under another: back, title, barcode, info rows.
 			int bottom = 0;
 			for (int id : new int[] {R.id.button_back, R.id.title, R.id.image_barcode, R.id.recycler_view}) {
