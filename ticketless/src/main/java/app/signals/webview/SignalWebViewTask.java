@@ -75,7 +75,9 @@ import kotlin.collections.MapsKt;
 
 import links.CustomLinksRepository;
 
+import memory.BitmapCache;
 import memory.CacheValue;
+import memory.SizedMemoryCache;
 
 import app.payment.PaymentProcessors;
 
@@ -107,10 +109,12 @@ import travel.ticketless.app.activities.reserve.ReserveActivity;
 
 import app.reactive.ResultTransforms;
 
+import util.BitmapSizes;
+
 /**
  * Shared callback implementation; {@code kind} selects which behaviour applies to {@code target}.
  */
-public final class SignalWebViewTask implements zv, Function, SuccessListener, ErrorListener, CancelListener {
+public final class SignalWebViewTask implements zv, Function, BitmapCache, SuccessListener, ErrorListener, CancelListener {
 
     public final int kind;
     public final Object target;
@@ -394,18 +398,22 @@ public final class SignalWebViewTask implements zv, Function, SuccessListener, E
         ((TaskCompletionSource) target).setResult(null);
     }
 
+    @Override
     public CacheValue get(MemoryCache.Key key) {
         // A lookup never hits, so every bitmap is treated as not cached.
         return null;
     }
 
+    @Override
     public void trimMemory(int i) {
         return;
     }
 
+    @Override
     public void put(MemoryCache.Key key, Bitmap bitmap, Map map) {
-        // The target is coil's memory cache, which sizes the entry itself.
-        ((MemoryCache) this.target).set(key, new MemoryCache.Value(bitmap, map));
+        // The byte size is computed here so the sized cache can account for the entry.
+        int byteCount = BitmapSizes.byteCount(bitmap);
+        ((SizedMemoryCache) this.target).put(key, bitmap, map, byteCount);
     }
 
     @Override
