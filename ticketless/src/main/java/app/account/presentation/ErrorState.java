@@ -1,6 +1,6 @@
 package app.account.presentation;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 

@@ -34,6 +34,13 @@ public final class g0_2 {
         return sb.toString();
     }
 
+    /** Appends the value and the end, and gives the whole text. */
+    public static String r(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** Play billing's outlined cast of a SKU details entry (no file holds that type; the lists hold none). */
     public static void D(Object skuDetails) {
     }
