@@ -10,6 +10,7 @@ import app.wallet.MainFragment;
 import app.wallet.TicketListHost;
 
 import app.checks.g_2;
+import app.checks.k;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.dialog_manager.content.BaseDialogContent;
@@ -21,7 +22,8 @@ import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketLis
 
 /**
  * One listener serves several hosts. kind decides the cast of target: 0 is a dialog, 1
- * ReservationsFragment, 2 WalletFragment. A mismatched pair throws ClassCastException.
+ * ReservationsFragment, 2 WalletFragment, others S2.c_2. A mismatched pair throws
+ * ClassCastException.
  */
 public final class FragmentAttachListener implements FragmentOnAttachListener {
     public final int kind;
@@ -95,8 +97,16 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
                 break;
             }
             default: {
-                // navigation-fragment's DialogFragmentNavigator registers this listener itself,
-                // over state it keeps private; nothing here makes another kind.
+                final S2.c_2 selectionState = (S2.c_2) target;
+                g_2.f("this$0", selectionState);
+                g_2.f("<anonymous parameter 0>", fragmentManager);
+                g_2.f("childFragment", fragment);
+                // E runs only when X0 was still in e, so it fires once per key. The key is removed
+                // from g on every attach either way.
+                if (k.a(selectionState.e).remove(fragment.getTag())) {
+                    fragment.getLifecycle().addObserver(selectionState.f);
+                }
+                k.b(selectionState.g).remove(fragment.getTag());
                 break;
             }
         }
