@@ -344,23 +344,30 @@ class StateDispatcher(
                 val destination: JourneyNodeModel = JourneyLocationResolver.resolveNode(resolver, journeyList.destination, places)
                 val newJourneyModels = journeyList.journeys.map { journey ->
                     val journeyModel = journey as JourneyModel
-                    val journeySegmentModels = journeyModel.journeySegments.map { segment ->
+                    val journeySegmentModels = journeyModel.segments.map { segment ->
                         val journeySegmentModel = segment as JourneySegmentModel
-                        val start = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.startNode, places)
-                        val end = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.endNode, places)
+                        val start = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.start, places)
+                        val end = JourneyLocationResolver.resolveNode(resolver, journeySegmentModel.end, places)
                         JourneySegmentModel(
                             journeySegmentModel.arrivalTime,
                             journeySegmentModel.departureTime,
                             start,
                             end,
                             journeySegmentModel.mode,
-                            journeySegmentModel.path,
-                            journeySegmentModel.callingPoints
+                            journeySegmentModel.title,
+                            journeySegmentModel.subtitle,
+                            journeySegmentModel.detail,
+                            journeySegmentModel.distance,
+                            journeySegmentModel.polyline,
+                            journeySegmentModel.summary,
+                            journeySegmentModel.disruptions,
+                            journeySegmentModel.stops,
+                            journeySegmentModel.notes
                         )
                     }
                     JourneyModel(journeyModel.arrivalTime, journeyModel.departureTime, journeySegmentModels)
                 }
-                return JourneyListModel(newJourneyModels, origin, destination)
+                return JourneyListModel(newJourneyModels, origin, destination, journeyList.attributions)
             }
 
             18 -> {

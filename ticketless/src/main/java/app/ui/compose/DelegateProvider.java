@@ -324,7 +324,7 @@ implements Function0 {
             case 16: {
                 GoogleSignInProvider provider = (GoogleSignInProvider) captured;
                 NullChecks.checkParameter("this$0", provider);
-                GoogleSignInConfig config = new GoogleSignInConfig(provider.context);
+                GoogleSignInConfig config = (GoogleSignInConfig) provider.configProvider.holder.config;
                 String serverClientId = (String) config.serverClientId.getValue(config, GoogleSignInConfig.delegatedProperties[0]);
                 // The default sign-in's options, asking for a server auth code for serverClientId
                 // (non-empty, and the defaults' id whenever they carry one) and for the email.

@@ -16,6 +16,9 @@ data class JourneyListModel(
 
 /** One journey: its legs, in order. */
 data class JourneyModel(val arrivalTime: ZonedDateTime, val departureTime: ZonedDateTime, val journeySegments: List<JourneySegmentModel>) {
+    /** The legs under the name the journey's readers in the dispatchers use. */
+    val segments get() = journeySegments
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -62,6 +65,17 @@ data class JourneySegmentModel(
         this.disruptions = disruptions
         this.alerts = alerts
     }
+
+    // The same values under the names StateDispatcher copies a leg by, in the constructor's order.
+    val start get() = startNode
+    val end get() = endNode
+    val title get() = path
+    val subtitle get() = headsign
+    val detail get() = routeName
+    val polyline get() = routeColor
+    val summary get() = routeTextColor
+    val stops get() = alerts
+    val notes get() = callingPoints
 
     companion object {
         @Suppress("UNCHECKED_CAST")
