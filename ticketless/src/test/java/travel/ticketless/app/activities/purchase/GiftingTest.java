@@ -45,6 +45,17 @@ public class GiftingTest {
 		return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(id);
 	}
 
+	/** Signed in, a purchase's gifting row tapped: the gifting screen. */
+	private static PurchaseActivity gifting(TicketlessServer server) throws Exception {
+		PurchaseTests.useServer(server);
+		PurchaseTests.signIn("alex.rivera@example.com");
+		PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
+		assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
+		PurchaseTests.tapRow(activity, "Gift this ticket");
+		assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+		return activity;
+	}
+
 	@Test
 	public void aTicketGiftedToAKnownEmailGoesToItsAccountAndAMalformedEmailIsNotSent() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
@@ -83,12 +94,7 @@ public class GiftingTest {
 	public void theRemoveButtonAsksAndTakesTheRecipientAway() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
-			PurchaseTests.useServer(server);
-			PurchaseTests.signIn("alex.rivera@example.com");
-			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
-			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
-			PurchaseTests.tapRow(activity, "Gift this ticket");
-			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			PurchaseActivity activity = gifting(server);
 			((TextView) activity.findViewById(R.id.email_edit_text)).setText("sam.okafor@example.com");
 			activity.findViewById(R.id.confirm_button).performClick();
 			assertTrue(Launcher.idleUntil(() -> dialog(activity) != null && dialog(activity).getDialog() != null, 10));
@@ -113,12 +119,7 @@ public class GiftingTest {
 	public void anEmailNoAccountHasShowsTheUnknownRecipientMessage() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
-			PurchaseTests.useServer(server);
-			PurchaseTests.signIn("alex.rivera@example.com");
-			PurchaseActivity activity = PurchaseTests.purchase("valley-single", "valley-single-adult");
-			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.zalno_vel_buy_product_button), 10));
-			PurchaseTests.tapRow(activity, "Gift this ticket");
-			assertTrue(Launcher.idleUntil(() -> enabled(activity, R.id.confirm_button), 5));
+			PurchaseActivity activity = gifting(server);
 			((TextView) activity.findViewById(R.id.email_edit_text)).setText("nobody@example.com");
 			activity.findViewById(R.id.confirm_button).performClick();
 			TextInputLayout field = activity.findViewById(R.id.email_input_layout);
