@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.dispatch4
 
 import adjustment.SelectionContext
@@ -120,7 +122,7 @@ class MultiplexedHandler(val op: Int) : Function<Any, Any>, ListenerNotifier, In
         }
     }
 
-    override fun onApplyWindowInsets(p0: View, p1: B0_2): B0_2 {
+    override fun onApplyInsets(p0: View, p1: B0_2): B0_2 {
         when (op) {
             6 -> {
                 // Missing params fail with the same message as a Kotlin null cast; params that are

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.rxjava3.RxWorker;
 
-import androidx.work.ListenableWorker;
-
 import app.checks.g_2;
 
 import io.reactivex.rxjava3.core.Single;
@@ -15,6 +13,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import productsapi.ProductsRefresher;
 
 import productsimpl.InboxEmpty;
+import app.dispatch4.MultiplexedHandler;
 
 /**
  * Background work that refreshes products with a null location id.
@@ -33,7 +32,7 @@ public final class ZenbeVoProductsWorker extends RxWorker {
     @Override
     public final Single createWork() {
         Single mapped = manager.fetchProducts(null).map(InboxEmpty.TO_RESULT);
-        io.reactivex.rxjava3.functions.Function<Throwable, ListenableWorker.Result> fallback = error -> ListenableWorker.Result.failure();
+        var fallback = new MultiplexedHandler(0);
         // Any error from the fetch or the mapping is replaced by the fallback result, so the work
         // never ends with an error.
         SingleOnErrorReturn onErrorReturn = new SingleOnErrorReturn<>(mapped, fallback, null);

@@ -1,0 +1,4 @@
+package androidx.compose.ui.text
+
+/** Compose's TextLayoutResult under its minified name. */
+typealias d_2 = TextLayoutResult

@@ -1,0 +1,4 @@
+package outcomes
+
+/** The outcome of a request that MultiplexedHandler wraps an error in. */
+open class Outcome

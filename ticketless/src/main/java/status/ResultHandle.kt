@@ -1,0 +1,4 @@
+package status
+
+/** What a status code is asked for; its callers read no member of it. */
+interface ResultHandle
