@@ -7,14 +7,20 @@ import bindings.MonthItemBinding;
 
 import app.checks.Intrinsics;
 
-import androidx.core.view.ViewCompat;
+import app.crypto.KeyWrapper;
 
-import com.jakewharton.rxbinding4.widget.RxAdapterView;
+import app.tickets.KeysetHandler;
 
 import recycler.RecyclerViewHolder;
 
 import co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonthGridView;
 
+import viewevents.ViewEventObservable;
+
+import java.util.WeakHashMap;
+
+import viewsupport.ViewTagProperty;
+import viewsupport.WindowInsetsHelper;
 
 public final class MonthViewHolder extends RecyclerViewHolder {
     public final MonthAdapter adapter;
@@ -35,13 +41,14 @@ public final class MonthViewHolder extends RecyclerViewHolder {
         DatePickerMonthGridView monthGrid = (DatePickerMonthGridView) binding.grid;
         Intrinsics.e("monthGrid", monthGrid);
         this.monthGrid = monthGrid;
-        // The title is an accessibility heading (kept in a view tag below API 28).
-        ViewCompat.setAccessibilityHeading(this.monthTitle, true);
-        // Clicked cells pass through the two stages (a cell that holds a day, that day) and then go
-        // into the adapter's shared selection subject. Every month row therefore feeds one stream.
-        RxAdapterView.itemClicks(this.monthGrid)
-                .filter(position -> this.monthGrid.getAdapter().getItem(position) != null)
-                .map(position -> this.monthGrid.getAdapter().getItem(position))
+        WeakHashMap viewMap = WindowInsetsHelper.viewMap;
+        // Sets a Boolean view property on the title, kept in a view tag below API 28.
+        new ViewTagProperty(2131363087, Boolean.class, 0, 28, 3).set(this.monthTitle, Boolean.TRUE);
+        // Events from the grid pass through the two stages and then go into the adapter's shared
+        // selection subject. Every month row therefore feeds one stream.
+        new ViewEventObservable(this.monthGrid, 3)
+                .filter(new KeyWrapper(14, this))
+                .map(new KeysetHandler(21, this))
                 .subscribe(adapter.selectionSubject);
     }
 }

@@ -27,6 +27,12 @@ class MonthGridAdapter(
 
     override fun getCount(): Int = month.getLeadingDays() + month.getDaysInMonth()
 
+    /** The month whose days the cells from its first position to [getLastPosition] hold. */
+    val range: DatePickerMonth get() = month
+
+    /** The cell of the month's last day. */
+    fun getLastPosition(): Int = count - 1
+
     override fun getItem(position: Int): ZonedDateTime? =
         if (position < month.getLeadingDays()) null else month.getDay(position - month.getLeadingDays() + 1)
 

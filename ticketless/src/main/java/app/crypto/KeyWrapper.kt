@@ -59,7 +59,6 @@ import io.reactivex.rxjava3.functions.Function5
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle
-import io.reactivex.rxjava3.internal.operators.observable.AbstractObservableWithUpstream
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -127,13 +126,13 @@ import viewcompat.ViewCompatState
 
 /** Multi-purpose callback object; [kind] selects the behaviour and [value] holds its target. */
 class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
-    Function<Any?, Any?>,
+    Function<Any, Any>,
     ResultCallback,
-    Predicate<Any?>,
+    Predicate<Any>,
     OptionReader,
     ViewCommand,
     LoaderCallbacks,
-    Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any, Any, Any, Any, Any, Any>,
     ShapeResetCallback,
     ValueHandler {
 
@@ -167,7 +166,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
 
     constructor(workDatabase: WorkDatabase) : this(18, workDatabase)
 
-    constructor(editText: EditText) : this(10, run {
+    constructor(editText: EditText) : this(10, kotlin.run {
         // The argument check runs before the helper is created.
         Checks.checkNotNull("editText cannot be null", editText)
         EditTextHelper(editText)
@@ -503,15 +502,15 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
         return stop.getIdentifier()
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         val owner = value
         when (kind) {
             6 -> {
-                return (owner as OperatorListContentFragment).binding.errorView.button.tag as OperatorListErrorIntent
+                return (owner as OperatorListContentFragment).getViews().errorView.tag as OperatorListErrorIntent
             }
             7 -> {
                 val result = t as Resource
-                val model = result.getData() as ProductListModel?
+                val model = result.data as ProductListModel?
                 if (model != null) {
                     val list = model.products
                     if (list != null) {
@@ -532,7 +531,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 return (owner as ReservationHolder).reservation
             }
             16 -> {
-                return (owner as ProductListFragment).binding.errorView.button.tag as ProductListErrorIntent
+                return (owner as ProductListFragment).requireView().tag as ProductListErrorIntent
             }
             20 -> {
                 return (owner as VariantHolder).storedVariant.option.value
@@ -542,7 +541,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 val favourites = owner as VariantSelection
                 return ObservableSwitchMapSingle(
                     favourites.selections,
-                    SelectionMapper(stops, 7, favourites)
+                    SelectionMapper(stops, 7, favourites), false
                 )
             }
             24 -> {
@@ -597,7 +596,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
             else -> {
                 val b1 = t as Boolean
                 val service = owner as TicketlessLiveMonitoringService
-                val upstream: AbstractObservableWithUpstream<*, *> = when (b1) {
+                val upstream: Observable<*> = when (b1) {
                     false -> {
                         // With a false flag, polling starts at once and repeats every monitoring
                         // interval; errors go to the monitoring error handler instead of ending
@@ -607,7 +606,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                             (service.getAppConfig() as AppConfig).getMonitoringIntervalSeconds(),
                             TimeUnit.SECONDS
                         )
-                        val mapped = ObservableSwitchMapSingle(interval, PollingFunction(3, service))
+                        val mapped = ObservableSwitchMapSingle(interval, PollingFunction(3, service), false)
                             .map(StatusMapper.INSTANCE)
                         ObservableOnErrorNext(mapped, MonitoringErrorHandler(1, service))
                     }
@@ -615,13 +614,13 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                         // With a true flag the stream starts from a single empty Optional and uses
                         // the monitoring start delay.
                         val observable = Observable.just(Optional.empty<Any>())
-                        val withConsumer = observable.k(Functions.c, ServiceConsumer(4, service))
+                        val withConsumer = observable.k(Functions.emptyConsumer(), ServiceConsumer(4, service))
                         val config = service.getAppConfig() as AppConfig
                         withConsumer.i(
                             config.monitoringStartDelaySeconds.toLong(),
                             TimeUnit.SECONDS,
-                            Schedulers.b
-                        ) as AbstractObservableWithUpstream<*, *>
+                            Schedulers.computation()
+                        )
                     }
                 }
                 return upstream
@@ -630,18 +629,18 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
     }
 
     override fun apply(
-        stopsResource: Any?,
-        favouritesList: Any?,
-        locationOptional: Any?,
-        hybridUnits: Any?,
-        showDistances: Any?
-    ): Any? {
+        stopsResource: Any,
+        favouritesList: Any,
+        locationOptional: Any,
+        hybridUnits: Any,
+        showDistances: Any
+    ): Any {
         val stopsResult = stopsResource as Resource
         val favourites = favouritesList as List<*>
         val location = locationOptional as Optional<Any?>
         val useHybridDistanceUnits = hybridUnits as Boolean
         val flag = showDistances as Boolean?
-        val model = stopsResult.getData() as TransitStopListModel?
+        val model = stopsResult.data as TransitStopListModel?
         var items: List<Any?> = emptyList()
         // With no data or no stops the state still goes out, with an empty item list.
         if (model != null) {
@@ -781,9 +780,9 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
 
     override fun getConfig(): OptionConfig = OptionBundle.EMPTY
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         val position = (t as Number).toInt()
-        val adapter = (value as RangeView).listView.adapter
+        val adapter = (value as RangeView).monthGrid.adapter
         var inRange = false
         if (adapter != null) {
             val first = adapter.range.getFirstPosition()
@@ -802,7 +801,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
         }
     }
 
-    override fun onFailure(error: Throwable) {}
+    override fun handleError(throwable: Throwable) {}
 
     override fun getPriorities(option: ConfigOption<*>): Set<*> =
         OptionReaderDefaults.getPriorities(this, option)
@@ -853,7 +852,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
             GeneralSecurityException::class
         )
         fun readKeyset(reader: KeysetSource, masterKey: KeyWrapper): KeyWrapper {
-            val encryptedKeyset = EncryptedKeysetProto.parseFrom(reader.readEncrypted(), ExtensionRegistryLite.a())
+            val encryptedKeyset = EncryptedKeysetProto.parseFrom(reader.readEncrypted().toByteArray(), ExtensionRegistryLite.getEmptyRegistry())
             if (encryptedKeyset.getEncryptedKeyset().size() == 0) {
                 throw GeneralSecurityException("empty keyset")
             }
@@ -870,7 +869,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 }
                 // Decryption uses empty associated data, so the keyset must have been encrypted
                 // with empty associated data as well.
-                keyset = KeysetProto.parseFrom(masterKey.decryptWithRetry(bytes, ByteArray(0)), ExtensionRegistryLite.a())
+                keyset = KeysetProto.parseFrom(masterKey.decryptWithRetry(bytes, ByteArray(0)), ExtensionRegistryLite.getEmptyRegistry())
                 if (keyset.getKeyCount() <= 0) {
                     throw GeneralSecurityException("empty keyset")
                 }

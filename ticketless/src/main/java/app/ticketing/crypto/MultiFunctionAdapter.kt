@@ -25,8 +25,10 @@ import app.cameraquirks.CaptureSizeQuirk
 import app.cameraquirks.ConfigOverrideQuirk
 import app.cameraquirks.DeviceQuirkRegistry
 import app.cameraquirks.SurfaceOrderQuirk
+import app.crypto.KeyWrapper
 import app.host.ViewHost
 import app.keys.KeyAliases
+import app.keys.SecureRandoms
 import app.products.ProductDetailsPresenter
 import app.reservations.RouteSelectionPresenter
 import app.results.OptionalResult
@@ -52,8 +54,6 @@ import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm
-import com.google.crypto.tink.subtle.Random
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -369,11 +369,12 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
      */
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun createCipher(keyUri: String): AndroidKeystoreAesGcm {
-        val keyWrapper = AndroidKeystoreAesGcm(KeyAliases.fromUri(keyUri))
+    fun createCipher(keyUri: String): KeyWrapper {
+        val keyWrapper = KeyWrapper(KeyAliases.fromUri(keyUri), target as KeyStore)
         // Ten random bytes with empty associated data prove that the key both encrypts and
         // decrypts before it is handed out.
-        val plaintext = Random.randBytes(10)
+        val plaintext = ByteArray(10)
+        (SecureRandoms.local.get() as SecureRandom).nextBytes(plaintext)
         val aad = ByteArray(0)
         // One retry after a random wait of 0 to 99 ms; if the second encrypt fails too, its
         // exception propagates to the caller.

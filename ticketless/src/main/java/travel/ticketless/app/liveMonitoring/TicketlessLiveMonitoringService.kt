@@ -8,7 +8,9 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import app.settings.RemoteSettings
 import tracking.LiveTracker
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -45,6 +47,9 @@ class TicketlessLiveMonitoringService : Service() {
 
     /** The stop whose arrivals are monitored, if any. */
     fun monitoredStop(): String? = intent?.getStringExtra(EXTRA_STOP_ID)
+
+    /** The remote settings that pace the polling (KeyWrapper's live monitoring stream). */
+    fun getAppConfig(): Any = get<RemoteSettings>()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         this.intent = intent

@@ -103,6 +103,9 @@ sealed class FavouriteItemModel {
         is CustomLocation -> target.name
     }
 
+    /** The id of the stop a stop favourite points at (null for other favourites). */
+    fun getStopId(): String? = (this as? TransitStop)?.target?.id
+
     /** The id of the stop, place or location the favourite points at. */
     fun getLocationId(): String = when (this) {
         is TransitStop -> favourite.targetId

@@ -55,6 +55,9 @@ class DatePickerMonth(
      */
     fun getDaysInMonth(): Int = getFirstOfMonth().month.length(year.isLeap)
 
+    /** The grid cell of the month's first day, after the leading blanks. */
+    fun getFirstPosition(): Int = getLeadingDays()
+
     fun getDay(day: Int): ZonedDateTime {
         // Days are 1-based. Any other value throws.
         return if (day in 1..getDaysInMonth()) {
