@@ -51,4 +51,9 @@ public final class MonthViewHolder extends RecyclerViewHolder {
                 .map(new KeysetHandler(21, this))
                 .subscribe(adapter.selectionSubject);
     }
+
+    /** The month's grid, as KeyWrapper's kind 14 reads it. */
+    public DatePickerMonthGridView getListView() {
+        return monthGrid;
+    }
 }

@@ -1,4 +1,4 @@
 package futures
 
-/** CameraX's future callback (the camera stand-in's), as KeyWrapper names it. */
-typealias ResultCallback = app.camerafutures.ResultCallback<Any?>
+/** Guava's future callback (what the camera stand-in's ResultCallback extends), as KeyWrapper names it. */
+typealias ResultCallback = com.google.common.util.concurrent.FutureCallback<Any?>

@@ -126,13 +126,13 @@ import viewcompat.ViewCompatState
 
 /** Multi-purpose callback object; [kind] selects the behaviour and [value] holds its target. */
 class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
-    Function<Any, Any>,
+    Function<Any?, Any?>,
     ResultCallback,
-    Predicate<Any>,
+    Predicate<Any?>,
     OptionReader,
     ViewCommand,
     LoaderCallbacks,
-    Function5<Any, Any, Any, Any, Any, Any>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     ShapeResetCallback,
     ValueHandler {
 
@@ -502,7 +502,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
         return stop.getIdentifier()
     }
 
-    override fun apply(t: Any): Any {
+    override fun apply(t: Any?): Any? {
         val owner = value
         when (kind) {
             6 -> {
@@ -510,7 +510,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
             }
             7 -> {
                 val result = t as Resource
-                val model = result.data as ProductListModel?
+                val model = result.getData() as ProductListModel?
                 if (model != null) {
                     val list = model.products
                     if (list != null) {
@@ -541,7 +541,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 val favourites = owner as VariantSelection
                 return ObservableSwitchMapSingle(
                     favourites.selections,
-                    SelectionMapper(stops, 7, favourites), false
+                    SelectionMapper(stops, 7, favourites)
                 )
             }
             24 -> {
@@ -606,7 +606,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                             (service.getAppConfig() as AppConfig).getMonitoringIntervalSeconds(),
                             TimeUnit.SECONDS
                         )
-                        val mapped = ObservableSwitchMapSingle(interval, PollingFunction(3, service), false)
+                        val mapped = ObservableSwitchMapSingle(interval, PollingFunction(3, service))
                             .map(StatusMapper.INSTANCE)
                         ObservableOnErrorNext(mapped, MonitoringErrorHandler(1, service))
                     }
@@ -629,18 +629,18 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
     }
 
     override fun apply(
-        stopsResource: Any,
-        favouritesList: Any,
-        locationOptional: Any,
-        hybridUnits: Any,
-        showDistances: Any
-    ): Any {
+        stopsResource: Any?,
+        favouritesList: Any?,
+        locationOptional: Any?,
+        hybridUnits: Any?,
+        showDistances: Any?
+    ): Any? {
         val stopsResult = stopsResource as Resource
         val favourites = favouritesList as List<*>
         val location = locationOptional as Optional<Any?>
         val useHybridDistanceUnits = hybridUnits as Boolean
         val flag = showDistances as Boolean?
-        val model = stopsResult.data as TransitStopListModel?
+        val model = stopsResult.getData() as TransitStopListModel?
         var items: List<Any?> = emptyList()
         // With no data or no stops the state still goes out, with an empty item list.
         if (model != null) {
@@ -780,9 +780,9 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
 
     override fun getConfig(): OptionConfig = OptionBundle.EMPTY
 
-    override fun test(t: Any): Boolean {
+    override fun test(t: Any?): Boolean {
         val position = (t as Number).toInt()
-        val adapter = (value as RangeView).monthGrid.adapter
+        val adapter = (value as RangeView).listView.adapter
         var inRange = false
         if (adapter != null) {
             val first = adapter.range.getFirstPosition()
@@ -801,7 +801,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
         }
     }
 
-    override fun handleError(throwable: Throwable) {}
+    override fun onFailure(error: Throwable) {}
 
     override fun getPriorities(option: ConfigOption<*>): Set<*> =
         OptionReaderDefaults.getPriorities(this, option)

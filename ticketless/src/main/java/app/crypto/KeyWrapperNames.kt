@@ -50,3 +50,14 @@ fun <T : Any> Observable<T>.k(onSubscribe: Consumer<in Disposable>, onDispose: A
 
 /** Tink's protobuf ByteString.copyTo: its first [size] bytes into [target]. */
 fun ByteString.o(size: Int, target: ByteArray) = copyTo(target, 0, 0, size)
+
+/** RxJava's ObservableSwitchMapSingle, which ends at the first error. */
+fun <T : Any, R : Any> ObservableSwitchMapSingle(
+    source: Observable<T>,
+    mapper: io.reactivex.rxjava3.functions.Function<in T, out io.reactivex.rxjava3.core.SingleSource<out R>>
+) = io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle(source, mapper, false)
+
+// The project's own names that KeyWrapper reads in another form.
+
+/** A loaded value's data (ResultWrapper's data). */
+fun results.ResultWrapper<*>.getData(): Any? = data

@@ -53,6 +53,7 @@ import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment
+import com.google.android.gms.internal.play_billing.zzaf
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -80,7 +81,7 @@ import utils.PreferenceStore
 /**
  * Adapter whose behaviour is selected by [kind]; [target] holds the object that behaviour works on.
  */
-class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<Void?>,
+class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallback<Void?>,
     OnApplyWindowInsetsListener, ImageReaderSource {
 
     @JvmField
@@ -180,7 +181,7 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
     override val surface: Surface?
         get() = (target as ImageReaderSource).surface
 
-    override fun apply(o1: Any): Any {
+    override fun apply(o1: Any?): Any? {
         return when (kind) {
             7 -> AgencyLoaded((target as AgencyDetailsViewModel).model)
             10 -> {
@@ -664,10 +665,10 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        target = Collections.unmodifiableList(ArrayList(productList))
+        target = zzaf.u(productList)
     }
 
-    override fun test(o1: Any): Boolean {
+    override fun test(o1: Any?): Boolean {
         val primaryButton = (target as ProgressDialogContent).requireView().findViewById<View>(R.id.alert_primary_button)!!
         // INVISIBLE and GONE both count as false.
         return primaryButton.visibility == View.VISIBLE
