@@ -74,6 +74,12 @@ public class ReserveFlowTest {
 	private static void clickDay(ReserveActivity reserve, LocalDate day) throws InterruptedException {
 		assertTrue(Launcher.idleUntil(() -> reserve.getNavController().getCurrentDestination().getId() == R.id.reserve_date && monthGrid(reserve, day) != null, 10));
 		DatePickerMonthGridView grid = monthGrid(reserve, day);
+		// A blank cell before the month's first day is no day: tapping it picks nothing and leaves the grid working.
+		if (grid.getAdapter().getItem(0) == null) {
+			grid.performItemClick(grid.getChildAt(-grid.getFirstVisiblePosition()), 0, 0);
+			Launcher.idleUntil(() -> false, 1);
+			assertEquals(R.id.reserve_date, reserve.getNavController().getCurrentDestination().getId());
+		}
 		int position = IntStream.range(0, grid.getAdapter().getCount())
 				.filter(i -> grid.getAdapter().getItem(i) != null && grid.getAdapter().getItem(i).toLocalDate().equals(day)).findFirst().getAsInt();
 		grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, position);
