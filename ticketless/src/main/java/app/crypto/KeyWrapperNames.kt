@@ -1,5 +1,6 @@
 package app.crypto
 
+import android.view.View
 import com.google.android.material.behavior.SwipeDirections
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -11,7 +12,6 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
-import android.view.View
 
 // The served libraries' public members under the minified names that KeyWrapper calls.
 
