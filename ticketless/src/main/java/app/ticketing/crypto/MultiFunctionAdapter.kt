@@ -29,6 +29,7 @@ import app.crypto.KeyWrapper
 import app.host.ViewHost
 import app.keys.KeyAliases
 import app.keys.SecureRandoms
+import app.keystore.KeyStoreHolder
 import app.products.ProductDetailsPresenter
 import app.reservations.RouteSelectionPresenter
 import app.results.OptionalResult
@@ -157,10 +158,9 @@ class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallba
                 target = quirk
             }
             6 -> {
-                val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                keyStore.load(null)
+                val holder = KeyStoreHolder(5)
                 this.kind = 6
-                target = keyStore
+                target = holder.target as KeyStore?
             }
             // Kind 15 holds the scope map used by add, remove and removeScope, and any other kind
             // defaults to the HashSet read by keys.
