@@ -59,7 +59,6 @@ import io.reactivex.rxjava3.functions.Function5
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle
-import io.reactivex.rxjava3.internal.operators.observable.AbstractObservableWithUpstream
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -167,7 +166,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
 
     constructor(workDatabase: WorkDatabase) : this(18, workDatabase)
 
-    constructor(editText: EditText) : this(10, run {
+    constructor(editText: EditText) : this(10, kotlin.run {
         // The argument check runs before the helper is created.
         Checks.checkNotNull("editText cannot be null", editText)
         EditTextHelper(editText)
@@ -507,7 +506,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
         val owner = value
         when (kind) {
             6 -> {
-                return (owner as OperatorListContentFragment).binding.errorView.button.tag as OperatorListErrorIntent
+                return (owner as OperatorListContentFragment).getViews().errorView.tag as OperatorListErrorIntent
             }
             7 -> {
                 val result = t as Resource
@@ -532,7 +531,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 return (owner as ReservationHolder).reservation
             }
             16 -> {
-                return (owner as ProductListFragment).binding.errorView.button.tag as ProductListErrorIntent
+                return (owner as ProductListFragment).requireView().tag as ProductListErrorIntent
             }
             20 -> {
                 return (owner as VariantHolder).storedVariant.option.value
@@ -597,7 +596,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
             else -> {
                 val b1 = t as Boolean
                 val service = owner as TicketlessLiveMonitoringService
-                val upstream: AbstractObservableWithUpstream<*, *> = when (b1) {
+                val upstream: Observable<*> = when (b1) {
                     false -> {
                         // With a false flag, polling starts at once and repeats every monitoring
                         // interval; errors go to the monitoring error handler instead of ending
@@ -615,13 +614,13 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                         // With a true flag the stream starts from a single empty Optional and uses
                         // the monitoring start delay.
                         val observable = Observable.just(Optional.empty<Any>())
-                        val withConsumer = observable.k(Functions.c, ServiceConsumer(4, service))
+                        val withConsumer = observable.k(Functions.emptyConsumer(), ServiceConsumer(4, service))
                         val config = service.getAppConfig() as AppConfig
                         withConsumer.i(
                             config.monitoringStartDelaySeconds.toLong(),
                             TimeUnit.SECONDS,
-                            Schedulers.b
-                        ) as AbstractObservableWithUpstream<*, *>
+                            Schedulers.computation()
+                        )
                     }
                 }
                 return upstream
@@ -853,7 +852,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
             GeneralSecurityException::class
         )
         fun readKeyset(reader: KeysetSource, masterKey: KeyWrapper): KeyWrapper {
-            val encryptedKeyset = EncryptedKeysetProto.parseFrom(reader.readEncrypted(), ExtensionRegistryLite.a())
+            val encryptedKeyset = EncryptedKeysetProto.parseFrom(reader.readEncrypted().toByteArray(), ExtensionRegistryLite.getEmptyRegistry())
             if (encryptedKeyset.getEncryptedKeyset().size() == 0) {
                 throw GeneralSecurityException("empty keyset")
             }
@@ -870,7 +869,7 @@ class KeyWrapper(@JvmField val kind: Int, @JvmField val value: Any?) :
                 }
                 // Decryption uses empty associated data, so the keyset must have been encrypted
                 // with empty associated data as well.
-                keyset = KeysetProto.parseFrom(masterKey.decryptWithRetry(bytes, ByteArray(0)), ExtensionRegistryLite.a())
+                keyset = KeysetProto.parseFrom(masterKey.decryptWithRetry(bytes, ByteArray(0)), ExtensionRegistryLite.getEmptyRegistry())
                 if (keyset.getKeyCount() <= 0) {
                     throw GeneralSecurityException("empty keyset")
                 }

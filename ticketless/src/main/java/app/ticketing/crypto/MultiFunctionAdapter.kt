@@ -25,8 +25,11 @@ import app.cameraquirks.CaptureSizeQuirk
 import app.cameraquirks.ConfigOverrideQuirk
 import app.cameraquirks.DeviceQuirkRegistry
 import app.cameraquirks.SurfaceOrderQuirk
+import app.crypto.KeyWrapper
 import app.host.ViewHost
 import app.keys.KeyAliases
+import app.keys.SecureRandoms
+import app.keystore.KeyStoreHolder
 import app.products.ProductDetailsPresenter
 import app.reservations.RouteSelectionPresenter
 import app.results.OptionalResult
@@ -51,9 +54,8 @@ import co.zenbevo.android.lib.models_common.products.ProductModel
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel
 import co.zenbevo.android.lib.ui.datepicker.DatePickerFragment
+import com.google.android.gms.internal.play_billing.zzaf
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.crypto.tink.integration.android.AndroidKeystoreAesGcm
-import com.google.crypto.tink.subtle.Random
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -80,7 +82,7 @@ import utils.PreferenceStore
 /**
  * Adapter whose behaviour is selected by [kind]; [target] holds the object that behaviour works on.
  */
-class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<Void?>,
+class MultiFunctionAdapter : Function<Any?, Any?>, Predicate<Any?>, ResultCallback<Void?>,
     OnApplyWindowInsetsListener, ImageReaderSource {
 
     @JvmField
@@ -156,10 +158,9 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
                 target = quirk
             }
             6 -> {
-                val keyStore = KeyStore.getInstance("AndroidKeyStore")
-                keyStore.load(null)
+                val holder = KeyStoreHolder(5)
                 this.kind = 6
-                target = keyStore
+                target = holder.target as KeyStore?
             }
             // Kind 15 holds the scope map used by add, remove and removeScope, and any other kind
             // defaults to the HashSet read by keys.
@@ -180,7 +181,7 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
     override val surface: Surface?
         get() = (target as ImageReaderSource).surface
 
-    override fun apply(o1: Any): Any {
+    override fun apply(o1: Any?): Any? {
         return when (kind) {
             7 -> AgencyLoaded((target as AgencyDetailsViewModel).model)
             10 -> {
@@ -369,11 +370,12 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
      */
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun createCipher(keyUri: String): AndroidKeystoreAesGcm {
-        val keyWrapper = AndroidKeystoreAesGcm(KeyAliases.fromUri(keyUri))
+    fun createCipher(keyUri: String): KeyWrapper {
+        val keyWrapper = KeyWrapper(KeyAliases.fromUri(keyUri), target as KeyStore)
         // Ten random bytes with empty associated data prove that the key both encrypts and
         // decrypts before it is handed out.
-        val plaintext = Random.randBytes(10)
+        val plaintext = ByteArray(10)
+        (SecureRandoms.local.get() as SecureRandom).nextBytes(plaintext)
         val aad = ByteArray(0)
         // One retry after a random wait of 0 to 99 ms; if the second encrypt fails too, its
         // exception propagates to the caller.
@@ -663,10 +665,10 @@ class MultiFunctionAdapter : Function<Any, Any>, Predicate<Any>, ResultCallback<
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        target = Collections.unmodifiableList(ArrayList(productList))
+        target = zzaf.u(productList)
     }
 
-    override fun test(o1: Any): Boolean {
+    override fun test(o1: Any?): Boolean {
         val primaryButton = (target as ProgressDialogContent).requireView().findViewById<View>(R.id.alert_primary_button)!!
         // INVISIBLE and GONE both count as false.
         return primaryButton.visibility == View.VISIBLE
