@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import java.util.concurrent.CancellationException
 
 /** Hands a finished task's result, or its failure, to a [SingleEmitter]. */
-class SingleEmitterListener<T : Any>(private val emitter: SingleEmitter<T>) : OnCompleteListener<T> {
+class SingleEmitterListener<T>(private val emitter: SingleEmitter<T>) : OnCompleteListener<T> {
     override fun onComplete(task: Task<T>) {
         if (task.isSuccessful) {
             emitter.onSuccess(task.result)

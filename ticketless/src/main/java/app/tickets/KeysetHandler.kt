@@ -57,8 +57,6 @@ import datepicker.MonthViewHolder
 import dispatch.DispatcherImpl
 
 import androidx.core.util.Preconditions
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.work.ListenableWorker
 import androidx.work.impl.WorkManagerImpl
@@ -66,6 +64,9 @@ import androidx.work.impl.WorkManagerImpl
 import flags.FeatureToggle
 
 import helpers.ParcelListReader
+
+import insets.InsetsListener
+import insets.WindowInsetsState
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
@@ -108,7 +109,7 @@ import travel.ticketless.app.utils.tickets.notifications.TicketlessTicketNotific
 import workstatus.WorkInfoQuery
 
 // The role of an instance is selected by [kind]; [target] holds the object that role works on.
-open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void?>, OnApplyWindowInsetsListener, Predicate<Any> {
+open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Void?>, InsetsListener, Predicate<Any?> {
 
     @JvmField
     val kind: Int
@@ -292,7 +293,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
         }
     }
 
-    override fun apply(input: Any): Any {
+    override fun apply(input: Any?): Any? {
         // -1 stands for "no frame" when the captured stack is empty.
         val missingLine = -1
         var element: StackTraceElement? = null
@@ -478,9 +479,9 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
         return getConfig().containsOption(option)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
         // The layout keeps the insets where it fits system windows, and lays out again when they change.
-        return AppBarInsets.onWindowInsetChanged(target as AppBarLayout, insets)
+        return WindowInsetsState(AppBarInsets.onWindowInsetChanged(target as AppBarLayout, insets))
     }
 
     override fun retrieveOptionOrDefault(option: ConfigOption<*>, defaultValue: Any?): Any? {
@@ -498,7 +499,7 @@ open class KeysetHandler : Function<Any, Any>, ConfigReader, ResultCallback<Void
         return target as OptionConfig
     }
 
-    override fun test(input: Any): Boolean {
+    override fun test(input: Any?): Boolean {
         // The input is ignored; the result depends only on the toggle.
         return (target as FeatureToggle).isEnabled
     }

@@ -147,7 +147,7 @@ class StateDispatcher(
     @JvmField var primary: Any?,
     @JvmField val kind: Int,
     @JvmField var secondary: Any?
-) : Function<Any, Any>, TicketListViews, ResultCallback<Any?>, MarkerAddedListener, MarkerRemovalCheck,
+) : Function<Any, Any?>, TicketListViews, ResultCallback<Any?>, MarkerAddedListener, MarkerRemovalCheck,
     MarkerViewProvider, MarkerRemovedListener, StackTrimmer, B_2, CallWrapper<Any, Any>, WindowMatrixCalculator {
 
     // kind 3: no state
@@ -283,7 +283,7 @@ class StateDispatcher(
         return false
     }
 
-    override fun apply(it: Any): Any {
+    override fun apply(it: Any): Any? {
         when (kind) {
             2 -> {
                 return if (it as Boolean) {
@@ -297,7 +297,7 @@ class StateDispatcher(
             6 -> {
                 val result = it as ResultWrapper<*>
                 val travelTokenListModel = result.data as TravelTokenListModel?
-                val list = primary as List<ProductVariantModel>
+                val list = primary as List<ProductVariantModel>?
                 if (travelTokenListModel != null) {
                     val tokens = travelTokenListModel.tokens
                     if (tokens != null) {
@@ -644,8 +644,8 @@ class StateDispatcher(
         return textView
     }
 
-    override fun responseType(): Type {
-        return primary as Type
+    override fun responseType(): Type? {
+        return primary as Type?
     }
 
     override fun adapt(w: PendingCall<Any>): Any {

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task as ResultHandle
 /**
  * Forwards the result of a [ResultHandle] to a [SingleEmitter].
  */
-internal class ToSingleAction<T : Any>(
+internal class ToSingleAction<T>(
     private val source: ResultHandle<T>
 ): (SingleEmitter<T>)-> Unit {
 
