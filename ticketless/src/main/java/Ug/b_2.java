@@ -13,4 +13,8 @@ public final class b_2 {
     public b_2(Xg.a_2 module, org.koin.core.instance.a_2 factory) {
         this.definition = new KoinDefinition(module.module, factory.factory);
     }
+
+    public b_2(Xg.a_2 module, Vg.b_2 factory) {
+        this.definition = new KoinDefinition(module.module, factory.factory);
+    }
 }

@@ -25,4 +25,10 @@ public final class d_2 {
     public static boolean removeAll(Iterable iterable, Function1 predicate) {
         return CollectionsKt.removeAll(iterable, predicate);
     }
+
+    /** addAll(elements): adds every element of the array. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean s(Collection collection, Object[] elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
 }

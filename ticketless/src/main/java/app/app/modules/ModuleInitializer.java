@@ -316,7 +316,7 @@ public final class ModuleInitializer implements c_2 {
                 // Every definition in this branch uses the root scope, the Singleton kind and no
                 // secondary types, unless it is changed afterwards like the adapter.
                 Kind kind = Kind.Singleton;
-                EmptyList emptyList = EmptyList.t;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 cf.b_2 componentClass = i_2.a(AppComponent.class);
                 org.koin.core.instance.b_2 componentFactory = A8.h.T(new org.koin.core.definition.a_2(rootScope, componentClass, null, componentDefinition, kind, emptyList),
                         module);
@@ -381,7 +381,7 @@ public final class ModuleInitializer implements c_2 {
                     module.c.add(listHostFactory);
                 }
                 // Each configured object is registered under its class name
-                Iterable objects = (Set) appServices.routeLookup.getValue();
+                Iterable objects = (Set) appServices.routeLookup$delegate.getValue();
                 int objectCount = Oe.l_2.n(objects, 10);
                 ArrayList objectBindings = new ArrayList<>(objectCount);
                 // An empty set registers no Interceptor definitions at all, and the loop carries
@@ -395,7 +395,7 @@ public final class ModuleInitializer implements c_2 {
                     InstanceLambda objectDefinition = new InstanceLambda(5, configuredObject);
                     ah.b_2 objectScope = bh.a_2.e;
                     Kind objectKind = Kind.Singleton;
-                    EmptyList objectSecondaryTypes = EmptyList.t;
+                    EmptyList objectSecondaryTypes = EmptyList.INSTANCE;
                     cf.b_2 interceptorClass = i_2.a(Interceptor.class);
                     org.koin.core.instance.b_2 objectFactory = A8.h.T(new org.koin.core.definition.a_2(objectScope, interceptorClass, objectQualifier, objectDefinition,
                             objectKind, objectSecondaryTypes), module);
@@ -407,7 +407,7 @@ public final class ModuleInitializer implements c_2 {
                 DefinitionLambda lifecycleDefinition = new DefinitionLambda(17);
                 ah.b_2 sharedScope = bh.a_2.e;
                 Kind sharedKind = Kind.Singleton;
-                EmptyList sharedSecondaryTypes = EmptyList.t;
+                EmptyList sharedSecondaryTypes = EmptyList.INSTANCE;
                 cf.b_2 lifecycleClass = i_2.a(t_2.class);
                 org.koin.core.instance.b_2 lifecycleFactory = A8.h.T(new org.koin.core.definition.a_2(sharedScope, lifecycleClass, null, lifecycleDefinition, sharedKind,
                         sharedSecondaryTypes), module);
@@ -442,7 +442,7 @@ public final class ModuleInitializer implements c_2 {
                         TimerProcessorFactory timerDefinition = new TimerProcessorFactory(appServices, 2, appComponent);
                         ah.b_2 timerScope = bh.a_2.e;
                         Kind timerKind = Kind.Singleton;
-                        EmptyList timerSecondaryTypes = EmptyList.t;
+                        EmptyList timerSecondaryTypes = EmptyList.INSTANCE;
                         cf.b_2 timerProcessorClass = i_2.a(TripEventProcessor.class);
                         org.koin.core.instance.b_2 timerFactory = A8.h.T(new org.koin.core.definition.a_2(timerScope, timerProcessorClass, timerQualifier,
                                 timerDefinition, timerKind, timerSecondaryTypes), module);
@@ -457,7 +457,7 @@ public final class ModuleInitializer implements c_2 {
                     DefinitionLambda beaconDefinition = new DefinitionLambda(19);
                     ah.b_2 beaconScope = bh.a_2.e;
                     Kind beaconKind = Kind.Singleton;
-                    EmptyList beaconSecondaryTypes = EmptyList.t;
+                    EmptyList beaconSecondaryTypes = EmptyList.INSTANCE;
                     cf.b_2 beaconProcessorClass = i_2.a(TripEventProcessor.class);
                     org.koin.core.instance.b_2 beaconFactory = A8.h.T(new org.koin.core.definition.a_2(beaconScope, beaconProcessorClass, beaconQualifier, beaconDefinition,
                             beaconKind, beaconSecondaryTypes), module);
@@ -468,7 +468,7 @@ public final class ModuleInitializer implements c_2 {
                 DefinitionLambda mainServiceDefinition = new DefinitionLambda(18);
                 ah.b_2 appScope = bh.a_2.e;
                 Kind appKind = Kind.Singleton;
-                EmptyList appSecondaryTypes = EmptyList.t;
+                EmptyList appSecondaryTypes = EmptyList.INSTANCE;
                 cf.b_2 mainServiceClass = i_2.a(MainService.class);
                 org.koin.core.instance.b_2 mainServiceFactory = A8.h.T(new org.koin.core.definition.a_2(appScope, mainServiceClass, null, mainServiceDefinition,
                         appKind, appSecondaryTypes), module);
@@ -657,7 +657,7 @@ public final class ModuleInitializer implements c_2 {
                 U3_2.c(new Ug.b_2(module, supportManagerFactory), supportManagerOptions);
                 // The library modules and the app's own module lambdas are collected in this
                 // order. Some builders take appComponent and some take nothing.
-                Xg.a_2[] includedModules = {F3.f_2.b(new ModuleLambdas(7)),
+                org.koin.core.module.Module[] includedModules = {F3.f_2.b(new ModuleLambdas(7)),
                         co.zenbevo.android.lib.lifecycle_utx.LifecycleModule.appStateModule(appComponent),
                         co.zenbevo.android.lib.device_id.DeviceIdDiModule.module(),
                         co.zenbevo.android.lib.networking.NetworkingDiModule.module(appComponent),
