@@ -1,6 +1,6 @@
 package tracking
 
 /** Follows a trip manager once attached to it (TripSubscriber). */
-interface TripObserver {
+interface TripObserver : tripevents.TripEventProcessor {
     fun attach(tripManager: TripManager)
 }

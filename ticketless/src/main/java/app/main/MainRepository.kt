@@ -18,5 +18,5 @@ class MainRepository(
     travel: TravelRepository,
     location: LocationProvider,
     analytics: Analytics,
-) : AppFacade, NetworkDependency by network, ReservationsManager by reservations, TravelRepository by travel,
+) : AppFacade, repositories.MainRepository, NetworkDependency by network, ReservationsManager by reservations, TravelRepository by travel,
     LocationProvider by location, Analytics by analytics

@@ -65,7 +65,7 @@ import inspection.InspectionManager;
 
 import instances.InstanceLambda;
 
-import interceptors.Interceptor;
+import okhttp3.Interceptor;
 
 import j$.time.Clock;
 import j$.util.Optional;
@@ -381,7 +381,7 @@ public final class ModuleInitializer implements c_2 {
                     module.c.add(listHostFactory);
                 }
                 // Each configured object is registered under its class name
-                Iterable objects = (Set) appServices.routeLookup.getValue();
+                Iterable objects = (Set) appServices.routeLookup$delegate.getValue();
                 int objectCount = Oe.l_2.n(objects, 10);
                 ArrayList objectBindings = new ArrayList<>(objectCount);
                 // An empty set registers no Interceptor definitions at all, and the loop carries

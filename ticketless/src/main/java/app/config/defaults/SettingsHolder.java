@@ -116,6 +116,7 @@ public class SettingsHolder {
     private final ConfigValue tabIds = stringEntry("tab_ids");
     private final ConfigValue zoneId = stringEntry("zone_id");
     private final ConfigValue futureScheduleReachMinutes = longEntry("future_schedule_reach_minutes");
+    private final ConfigValue tripTimeoutMinutes = longEntry("trip_timeout_minutes");
 
     // Settings read as delegated properties.
     public final SettingDelegate journeyHistoryEnabled = delegate(booleanEntry("journey_history_enabled"));
@@ -422,6 +423,11 @@ public class SettingsHolder {
     /** How far ahead a chosen schedule time is still within reach of live arrivals. */
     public long getFutureScheduleReachMinutes() {
         return (Long) futureScheduleReachMinutes.get(sources);
+    }
+
+    /** How long a started trip lasts before the timer ends it (trips.TripSubscriber), in minutes. */
+    public long getTripTimeoutMinutes() {
+        return (Long) tripTimeoutMinutes.get(sources);
     }
 
     private static List<String> names(String list) {
