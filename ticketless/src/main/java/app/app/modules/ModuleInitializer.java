@@ -65,7 +65,7 @@ import inspection.InspectionManager;
 
 import instances.InstanceLambda;
 
-import interceptors.Interceptor;
+import okhttp3.Interceptor;
 
 import j$.time.Clock;
 import j$.util.Optional;
