@@ -8,8 +8,11 @@ import org.koin.dsl.ModuleDSLKt;
 
 /** Koin's module DSL under its minified name. */
 public final class f_2 {
-    /** module { } */
-    public static Module b(Function1<? super Module, Unit> moduleDeclaration) {
-        return ModuleDSLKt.module(false, moduleDeclaration);
+    /** module { }: the declaration may be any one-argument lambda (functions.Action2 ones return Object); its result is dropped. */
+    public static Module b(Function1<? super Module, ?> moduleDeclaration) {
+        return ModuleDSLKt.module(false, module -> {
+            moduleDeclaration.invoke(module);
+            return Unit.INSTANCE;
+        });
     }
 }

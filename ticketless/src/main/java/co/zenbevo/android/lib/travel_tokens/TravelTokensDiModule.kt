@@ -4,6 +4,8 @@ import co.zenbevo.android.lib.networking.api.impl.NetworkApiImpl
 import co.zenbevo.android.lib.travel_tokens.impl.TravelTokenServiceImpl
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType
 import org.koin.core.module.dsl.viewModel
+import app.deferred.AppComponent
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import tokenspec.TokenTypeSpecImpl
 import travel.tokens.TokenTypeSet
@@ -15,4 +17,11 @@ val travelTokensModule = module {
     single { get<NetworkApiImpl>().create(TravelTokenApi::class.java) }
     single { TravelTokenServiceImpl(get(), get(), get(), TokenTypeSet(TravelTokenType.entries.map(::TokenTypeSpecImpl).toSet())) }
     viewModel { TravelTokensViewModel(get()) }
+}
+
+/** The travel tokens' module under the name ModuleInitializer kind 4 calls: [travelTokensModule]. */
+object TravelTokensDiModule {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun module(appComponent: AppComponent): Module = travelTokensModule
 }

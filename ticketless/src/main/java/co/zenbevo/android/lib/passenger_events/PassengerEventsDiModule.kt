@@ -1,0 +1,12 @@
+package co.zenbevo.android.lib.passenger_events
+
+import app.deferred.AppComponent
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The passenger events' module, which ModuleInitializer kind 4 includes: no file tells what it declares, so it is empty. */
+object PassengerEventsDiModule {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun module(appComponent: AppComponent): Module = module { }
+}

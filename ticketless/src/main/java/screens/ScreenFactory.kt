@@ -1,0 +1,11 @@
+package screens
+
+import org.koin.core.module.Module
+
+/**
+ * Module lambdas (kinds 1, 21) that ModuleInitializer kind 4 includes in the root module. No file tells
+ * what any kind declares, so each adds nothing.
+ */
+class ScreenFactory(val kind: Int) : (Module) -> Unit {
+    override fun invoke(module: Module) = Unit
+}

@@ -1,0 +1,11 @@
+package shared
+
+import org.koin.core.module.Module
+
+/**
+ * Module lambdas (kinds 0, 5, 10, 15) that ModuleInitializer kind 4 includes in the root module. No file tells
+ * what any kind declares, so each adds nothing.
+ */
+class SharedModules(val kind: Int) : (Module) -> Unit {
+    override fun invoke(module: Module) = Unit
+}
