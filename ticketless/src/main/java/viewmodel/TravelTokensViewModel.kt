@@ -22,7 +22,7 @@ import travel.ticketless.app.activities.traveltokens.TravelTokensContract.TokenL
  * The travel-token list's state: the user's tokens as its rows (smartcards and contactless cards),
  * whether a refresh runs, the last error until dismissed, and each tap on add.
  */
-class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewModel(), TravelTokensViewModelApi {
+class TravelTokensViewModel(private val service: TravelTokenServiceImpl) : ViewModel(), TravelTokensViewModelApi, tokenlist.TokenListViewModel {
     private val disposables = CompositeDisposable()
     private val models = MutableLiveData<List<TravelTokenModel>>()
     val tokens: LiveData<List<TravelToken>> = models.map { it.mapNotNull(::row) }

@@ -1,4 +1,4 @@
 package app.traveltokens
 
 /** The travel tokens screen's error mapper (errors.ErrorMessageMapper takes it along); no file calls a member of it. */
-interface TravelTokensErrorMapper
+interface TravelTokensErrorMapper : tokenlist.ErrorMapper

@@ -67,8 +67,8 @@ import instances.InstanceLambda;
 
 import interceptors.Interceptor;
 
-import j$.time.Clock;
-import j$.util.Optional;
+import java.time.Clock;
+import java.util.Optional;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -171,10 +171,10 @@ import travel.ticketless.app.DIKt$ticketlessModule$lambda$53$$inlined$singleOf$d
 import travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.ticket.onboarding.LocationOnboardingFragment;
-import travel.ticketless.app.activities.traveltokens.TravelTokensContract$TokenList$Model$TravelToken;
+import travel.ticketless.app.activities.traveltokens.TravelTokensContract.TokenList.Model.TravelToken;
 import travel.ticketless.app.extensions.TripEventProcessors;
 import travel.ticketless.app.usecase.ticketingType.TicketingTypeProvider;
-import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase$TicketingType;
+import travel.ticketless.app.usecase.ticketingType.TicketingTypeUseCase.TicketingType;
 
 import tripevents.TripEventProcessor;
 
@@ -215,7 +215,7 @@ public final class ModuleInitializer implements c_2 {
      * the wallet item or null.
      */
     @Override
-    public final Object k(Object invokeArg) {
+    public final Object invoke(Object invokeArg) {
         o_2 unit = o_2.a;
         Object extra = this.extra;
         Object owner = this.owner;
@@ -241,7 +241,7 @@ public final class ModuleInitializer implements c_2 {
             case 1:
                 TicketListModel ticketListModel = (TicketListModel) invokeArg;
                 WalletViewModel walletViewModel = (WalletViewModel) subject;
-                TicketingTypeUseCase$TicketingType ticketingType = (TicketingTypeUseCase$TicketingType) owner;
+                TicketingType ticketingType = (TicketingType) owner;
                 String smartcardId = null;
                 Object walletItem = null;
                 // Returns null when there is no model or the model has no ticket list. A
@@ -733,7 +733,7 @@ public final class ModuleInitializer implements c_2 {
             case 5:
                 String nickname = (String) invokeArg;
                 e_2 onTokenNicknameChanged = (e_2) subject;
-                TravelTokensContract$TokenList$Model$TravelToken token = (TravelTokensContract$TokenList$Model$TravelToken) owner;
+                TravelToken token = (TravelToken) owner;
                 J_2 nicknameState = (J_2) extra;
                 // The held nickname state is updated before the callback receives the token and
                 // the new nickname.

@@ -188,6 +188,10 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
             if (details.get("terms") != null) {
                 items.add(new SingleItem(context.getString(R.string.ticket_details_terms), details.get("terms"), false));
             }
+            // The page of the terms, where the backend names one: StatusHolder's terms link opens it.
+            if (details.get("termsUrl") != null) {
+                items.add(new TermsItem(details.get("termsUrl")));
+            }
             items.addAll(additional);
             notifyDataSetChanged();
         }, error -> { }));

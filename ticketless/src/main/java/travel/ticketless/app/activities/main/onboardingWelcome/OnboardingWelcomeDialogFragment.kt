@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.actions.CallbackDispatcher
+import browser.BrowserSession
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import com.jakewharton.rxbinding4.view.clicks
 import extensions.format
@@ -24,6 +25,10 @@ class OnboardingWelcomeDialogFragment(
 ) : BaseTicketlessDialogFragment() {
 
     private val binding by fragmentViewBinding(FragmentOnboardingWelcomeBinding::bind)
+
+    /** Where ModuleInitializer kind 0 opens the description's link; nothing sets it in this version, whose link opens through the store. */
+    @JvmField
+    var browserSession: BrowserSession? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

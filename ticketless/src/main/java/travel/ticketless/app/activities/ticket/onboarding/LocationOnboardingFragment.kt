@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.ticket.onboarding
 
 import android.os.Bundle
 import android.view.View
+import browser.BrowserSession
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import config.ConfigManager
 import extensions.format
@@ -16,11 +17,15 @@ import travel.ticketless.app.databinding.FragmentOnboardingLocationBinding
  * cannot recreate this fragment with a no-argument constructor.
  */
 class LocationOnboardingFragment(
-    val configManager: ConfigManager,
+    @JvmField val remoteConfig: ConfigManager,
     val locationAccess: LocationAccess,
 ) : BaseTicketlessFragment(R.layout.fragment_onboarding_location) {
 
     private val binding by fragmentViewBinding { FragmentOnboardingLocationBinding.bind(it) }
+
+    /** Where ModuleInitializer kind 2 opens the location info link; nothing sets it in this version, whose link does nothing. */
+    @JvmField
+    var browserSession: BrowserSession? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         val weakThis = WeakReference(this@LocationOnboardingFragment)

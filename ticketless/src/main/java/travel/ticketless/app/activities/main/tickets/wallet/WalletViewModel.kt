@@ -3,7 +3,11 @@ package travel.ticketless.app.activities.main.tickets.wallet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.UiState
+import app.tickets.sync.TicketMatcher
+import app.tickets.sync.TicketProductMatcher
+import co.zenbevo.android.lib.account_api.impl.AccountRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.Clock
 import results.ResultWrapper
 import tickets.TicketInbox
 import tickets.TicketStore
@@ -15,6 +19,12 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
     private val inbox = MutableLiveData<ResultWrapper<TicketInbox>>()
 
     val refreshState: LiveData<ResultWrapper<*>> get() = inbox as LiveData<ResultWrapper<*>>
+
+    /** The clock and the matcher of tickets to a smartcard's products (as the ticket's details take them), which a wallet row (ModuleInitializer kind 1) is built with. */
+    @JvmField
+    val clock: Clock = Clock.systemDefaultZone()
+    @JvmField
+    val ticketMatcher: TicketMatcher = TicketProductMatcher(AccountRepository(store.accounts))
 
     /** The ticket, list and detail states that one ticket result gives (CallbackDispatcher kind 20). */
     @JvmField
