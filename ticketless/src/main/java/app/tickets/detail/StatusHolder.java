@@ -29,14 +29,13 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import app.modules.ModuleInitializer;
 
 import p3.a_2;
 
 import payloads.PanelUiState;
 
 import co.zenbevo.android.lib.persistence.store.impl.ZenbeVoSharedPreferencesStore;
-
-import kotlin.Unit;
 
 import products.SyncedProductsParser;
 
@@ -180,14 +179,7 @@ public final class StatusHolder extends r0_2 implements DetailBinder {
                 // read directly here.
                 String textValue = termsBinding.textTerms.getContext().getString(2132018385);
                 g_2.e("getString(...)", textValue);
-                TextFormatter.setLinkText(textView2, textValue, 2131100562, false, view -> {
-                    // The terms link opens the item's terms while the adapter lives and has its settings.
-                    TicketDetailAdapter adapter = (TicketDetailAdapter)weakReference.get();
-                    if (adapter != null && adapter.settings != null) {
-                        adapter.settings.openUrl(((TermsItem)inboxEmpty).termsUrl, textView2.getContext());
-                    }
-                    return Unit.INSTANCE;
-                }, 24);
+                TextFormatter.setLinkText(textView2, textValue, 2131100562, false, new ModuleInitializer(weakReference, inboxEmpty, this, 3), 24);
                 return;
             }
         }

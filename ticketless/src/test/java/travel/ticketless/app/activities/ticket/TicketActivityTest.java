@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.net.ConnectivityManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.util.Base64;
 import android.view.View;
 import android.view.WindowManager;
@@ -267,6 +269,31 @@ public class TicketActivityTest {
 			}
 			ShadowLooper.idleMainLooper();
 			assertFalse(button.isEnabled());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void theTermsLinkOfATicketsDetailsOpensItsTermsPageInACustomTab() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketActivity activity = fromWallet(TicketsFragmentTest.openWallet("alex.rivera@example.com"));
+			View button = activity.findViewById(R.id.button_ticket_details);
+			assertTrue(Launcher.idleUntil(button::isEnabled, 5));
+			button.performClick();
+			// The terms link is among the details' last rows.
+			assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.content) != null && ((RecyclerView) activity.findViewById(R.id.content)).getAdapter().getItemCount() > 0, 10));
+			RecyclerView details = activity.findViewById(R.id.content);
+			details.scrollToPosition(details.getAdapter().getItemCount() - 1);
+			assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.ticket_detail_terms_text) != null, 5));
+			TextView terms = activity.findViewById(R.id.ticket_detail_terms_text);
+			assertEquals("Terms and conditions", terms.getText().toString());
+			((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+			Intent opened = shadowOf(activity).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, opened.getAction());
+			assertEquals("https://tickets.example/terms/metro-day", opened.getDataString());
 		} finally {
 			server.stop();
 		}
