@@ -28,7 +28,8 @@ class PurchaseViewModelImpl(
     private val poller: CheckoutPoller,
     private val purchaseManager: PurchaseManager,
     private val accounts: AccountManagerImpl,
-    private val paymentMethods: PaymentMethodRepositoryImpl
+    private val paymentMethods: PaymentMethodRepositoryImpl,
+    private val tickets: tickets.TicketStore
 ) : PurchaseViewModel() {
     private val lockState = MutableLiveData<Throwable>()
     private val buyEnabledState = MutableLiveData(false)
@@ -65,6 +66,7 @@ class PurchaseViewModelImpl(
                 .map { it.status }
                 .onErrorReturnItem(CheckoutStatus.Failed)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { if (it == CheckoutStatus.Completed) tickets.downloaded.onNext(basketState.value?.items.orEmpty()) }
                 .subscribe(state::setValue)
         )
     }

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.koin.java.KoinJavaComponent
 import results.LoadingResult
 import results.ResultSuccess
@@ -28,6 +29,10 @@ class TicketStore(private val api: TicketsApi, @JvmField val accounts: AccountMa
     val stateSubject = BehaviorSubject.createDefault<ResultWrapper<TicketInbox>>(LoadingResult())
 
     val inbox: Observable<ResultWrapper<TicketInbox>> get() = stateSubject
+
+    /** The tickets just bought (a completed checkout's items), which the wallet reloads for and points to (DispatchingLambda kind 5). */
+    @JvmField
+    val downloaded = PublishSubject.create<List<*>>()
 
     /** The user's store, where a ticket list is kept under ticket_list_model (sign-out empties it: DeferredAction kind 3). */
     fun getStore() = KoinJavaComponent.get<StoreManager>(StoreManager::class.java).getStore(StoreManager.StoreType.USER)

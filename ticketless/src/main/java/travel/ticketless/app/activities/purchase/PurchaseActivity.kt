@@ -164,7 +164,7 @@ class PurchaseActivity : BaseActivity(R.layout.activity_purchase), AndroidScopeC
             // The purchase manager makes its calls as the signed-in account.
             single<network.NetworkConfig> { get<AccountManagerImpl>() }
             single(definition = PurchaseModuleSingleOf2())
-            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get(), get()) }
+            viewModel<PurchaseViewModel> { PurchaseViewModelImpl(get(), get(), get(), get(), get()) }
             single { OpenUrlService(androidContext()) }
             single { CouponErrorMapper(androidContext()) }
             single { ErrorMapper(androidContext()) }

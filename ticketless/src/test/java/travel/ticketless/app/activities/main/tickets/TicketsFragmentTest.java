@@ -61,7 +61,11 @@ public class TicketsFragmentTest {
 	 * Ticketing types tab: the wallet it shows.
 	 */
 	public static WalletFragment openWallet(String email) throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		return openWallet(Robolectric.buildActivity(MainActivity.class).setup().get(), email);
+	}
+
+	/** The same, on a main screen that is open. */
+	public static WalletFragment openWallet(MainActivity main, String email) throws Exception {
 		signIn(main, email);
 		return wallet(main);
 	}

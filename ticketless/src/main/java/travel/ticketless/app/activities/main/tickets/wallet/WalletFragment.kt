@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.main.tickets.wallet
 
 import adapters.FragmentListAdapter
+import app.deferred.DispatchingLambda
 import android.content.Context
 import android.os.Bundle
 import app.dialogs.FragmentAttachListener
@@ -35,6 +36,7 @@ class WalletFragment : BaseTicketlessFragment(R.layout.fragment_wallet), WalletH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewPager.adapter = FragmentListAdapter(listOf(ActiveTicketListFragment::class, ExpiredTicketListFragment::class), this)
         prepareTabs()
+        (viewModel.value as WalletViewModel).ticketsDownloaded.observe(viewLifecycleOwner) { DispatchingLambda(this, 5, it).invoke() }
     }
 
     /** Fetches the account's tickets again. */

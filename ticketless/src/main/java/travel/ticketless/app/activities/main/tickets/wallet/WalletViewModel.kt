@@ -42,6 +42,9 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
             else -> app.states.States.LOADING
         }
 
+    /** The tickets just bought, once for the wallet that shows next (it reloads and points to them: DispatchingLambda kind 5). */
+    val ticketsDownloaded = co.zenbevo.android.lib.mvvm.livedata.SingleLiveEvent<List<*>>()
+
     /** The inbox's error, null while it loads or once it has loaded. */
     val error: LiveData<Throwable?> = MutableLiveData()
 
@@ -50,6 +53,7 @@ class WalletViewModel(private val store: TicketStore) : TicketsViewModel(), app.
             inbox.postValue(result)
             (error as MutableLiveData).postValue((result as? app.state.ErrorState<*>)?.error)
         })
+        disposables.add(store.downloaded.subscribe(ticketsDownloaded::postValue))
         // The inbox is the signed-in account's: it loads now and again at each sign-in or sign-out.
         disposables.add(store.accounts.observeAccount().map { it.id }.distinctUntilChanged().subscribe { refresh() })
     }
