@@ -44,7 +44,7 @@ public class BusArrival {
 
 	@Override
 	public String toString() {
-		return lineName + " - " + destination + " " + getEstimatedWait();
+		return lineName + " - " + destination + " " + (this.expectedTime != null ? getEstimatedWait() : getDisplayText());
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class BusArrival {
 		} else if (minutesWait < 60){
 			waitString = String.valueOf(minutesWait) + MyApplication.instance.getString(R.string.minute_abbrev);
 		} else {
-			waitString = String.valueOf(minutesWait / 60) + MyApplication.instance.getString(R.string.minute_abbrev) + "+";
+			waitString = String.valueOf((minutesWait / 60) * 60) + MyApplication.instance.getString(R.string.minute_abbrev) + "+";
 		}
 		return waitString;
 	}
