@@ -596,7 +596,8 @@ public class BusMapActivity extends BaseActivity implements
 		// in setUpMap.
 		MyApplication.instance.getPreferences().edit()
 				.putBoolean(showTrafficPrefKey, trafficEnabled).commit();
-		mMap.setTrafficEnabled(trafficEnabled);
+		if (mMap != null)
+			mMap.setTrafficEnabled(trafficEnabled);
 		invalidateOptionsMenu();
 
 	}
@@ -1956,6 +1957,7 @@ public class BusMapActivity extends BaseActivity implements
 
 	protected void onPlayServicesResolutionResult(int resultCode, Intent intent) {
 
+		resolvingError = false;
 		switch (resultCode) {
 		case RESULT_OK:
 			connectLocationClient();
@@ -1997,6 +1999,8 @@ public class BusMapActivity extends BaseActivity implements
 			                9000);
 			    } catch (IntentSender.SendIntentException e) {
 			        e.printStackTrace();
+			        resolvingError = false;
+			        connectLocationClient();
 			    }
 			} else {
 			    // If no resolution is available, display a dialog to the
