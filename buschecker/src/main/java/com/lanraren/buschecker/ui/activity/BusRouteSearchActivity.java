@@ -299,4 +299,12 @@ public class BusRouteSearchActivity extends BaseActivity
         }
         return super.onOptionsItemSelected(menuItem);
     }
+
+    // onDestroy
+    @Override
+    protected void onDestroy() {
+        // Stop any running search so it no longer reports into this activity
+        cancelSearchTask();
+        super.onDestroy();
+    }
 }
