@@ -195,7 +195,7 @@ public class PrefsActivity extends BasePreferenceActivity implements SharedPrefe
 			// Stop current playing tone
 			stopAlertTone();
 			alertPlayer = MediaPlayer.create(PrefsActivity.this, uri);
-			alertPlayer.start();
+			if(alertPlayer != null) alertPlayer.start();
 		}
 		else if(key.equals("enable_tracking")){
 			try{
