@@ -45,6 +45,11 @@ public class SearchActivity extends BaseListActivity implements View.OnClickList
 	 */
 	boolean resultsShown = false;
 
+	/**
+	 * Guards showSearchProgress so the flipper moves forward only once per visible search.
+	 */
+	boolean progressShown = false;
+
 	String searchTerm = null;
 	public static Place selectedPlace = null;
 	
@@ -190,8 +195,7 @@ public class SearchActivity extends BaseListActivity implements View.OnClickList
 	@Override
 	public void onSearchResults(Object sender, SearchResults results) {
 		
-		// Undoes showSearchProgress. Each started search must end in exactly one of
-		// onSearchResults or onSearchError, or the flipper gets out of step.
+		// Undoes showSearchProgress.
 		hideSearchProgress();
 		
 		// If the search returned a single place then ease off and just select it.
@@ -231,12 +235,20 @@ public class SearchActivity extends BaseListActivity implements View.OnClickList
 	
 	void showSearchProgress()
 	{
-		flipper.showNext();
+		if(!progressShown)
+		{
+			flipper.showNext();
+			progressShown = true;
+		}
 	}
 	
 	void hideSearchProgress()
 	{
-		flipper.showPrevious();
+		if(progressShown)
+		{
+			flipper.showPrevious();
+			progressShown = false;
+		}
 	}
 	
 	void showResultsPanel()
