@@ -279,7 +279,7 @@ public class ValidationActivity extends BaseActivity {
 	 */
 	void onValidationResult(boolean passesValidation, String reason) {
     	if (!passesValidation) {
-    		DialogHelper.showMessage(this, reason, MyApplication.instance.getAppTitle());
+    		Toast.makeText(this, TextUtils.isEmpty(reason) ? getString(R.string.error_getting_data) : reason, Toast.LENGTH_LONG).show();
             finish();
     	}
     	else {
