@@ -118,6 +118,9 @@ public class ReceiveTransitionsIntentService extends IntentService
 		// ARGB value: fully opaque blue.
 		Notification notification = builder.build();
 		notification.ledARGB = 0xff0000ff;
+		notification.ledOnMS = 1;
+		notification.ledOffMS = 0;
+		notification.flags |= Notification.FLAG_SHOW_LIGHTS;
 		// Both notification methods post with id 0, so a geofence-deleted notice and a stop alert
 		// replace each other.
 		notificationManager.notify(0, notification);
@@ -144,6 +147,9 @@ public class ReceiveTransitionsIntentService extends IntentService
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification notification = builder.build();
 		notification.ledARGB = 0xff0000ff;
+		notification.ledOnMS = 1;
+		notification.ledOffMS = 0;
+		notification.flags |= Notification.FLAG_SHOW_LIGHTS;
 		notificationManager.notify(0, notification);
 	}
 
