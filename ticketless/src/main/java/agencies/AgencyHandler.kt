@@ -24,7 +24,7 @@ class AgencyHandler(private val adapter: AgenciesAdapter, repository: AgencyRepo
         adapter.onAttached = {
             shown = Observable.combineLatest(agencies.subscribeOn(Schedulers.io()), query) { list, text -> text to list.filter { matches(it, text) } }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ (text, matching) -> show(text, matching) }, {})
+                .subscribe({ (text, matching) -> show(text, matching) }, { adapter.recyclerView?.let { FragmentManager.findFragment<AgenciesFragment>(it).showEmptyState() } })
         }
         adapter.onDetached = { shown?.dispose() }
     }
