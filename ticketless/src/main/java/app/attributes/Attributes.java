@@ -43,16 +43,16 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
         Attributes that = (Attributes) o;
 
         if (size != that.size) return false;
-        if (!Arrays.equals(keys, that.keys)) return false;
-        return Arrays.equals(values, that.values);
+        if (!Arrays.equals(Arrays.copyOf(keys, size), Arrays.copyOf(that.keys, size))) return false;
+        return Arrays.equals(Arrays.copyOf(values, size), Arrays.copyOf(that.values, size));
 
     }
 
     @Override
     public int hashCode() {
         int result = size;
-        result = 31 * result + Arrays.hashCode(keys);
-        result = 31 * result + Arrays.hashCode(values);
+        result = 31 * result + Arrays.hashCode(Arrays.copyOf(keys, size));
+        result = 31 * result + Arrays.hashCode(Arrays.copyOf(values, size));
         return result;
     }
 
@@ -64,8 +64,8 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
         try {
             final Attributes apyAttributes = (Attributes) super.clone();
             apyAttributes.size = size;
-            keys = Arrays.copyOf(keys, size);
-            values = Arrays.copyOf(values, size);
+            apyAttributes.keys = Arrays.copyOf(keys, size);
+            apyAttributes.values = Arrays.copyOf(values, size);
             return apyAttributes;
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
