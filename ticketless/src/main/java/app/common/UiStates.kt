@@ -17,6 +17,6 @@ object UiStates {
     fun fromResult(result: ResultWrapper<*>, map: ((Any?) -> Any?)?): UiState = when (result) {
         is LoadingResult<*> -> UiState.Loading
         is ErrorState<*> -> UiState.Failed(result.error)
-        else -> UiState.Loaded(map?.invoke(result.data) ?: result.data)
+        else -> UiState.Loaded(if (map != null) map(result.data) else result.data)
     }
 }
