@@ -199,7 +199,11 @@ public class SettingsHolder {
             Set<Object> names = new LinkedHashSet<>();
             for (String name : ((String) list).split(",")) {
                 if (!name.trim().isEmpty()) {
-                    names.add(processors ? TripEventProcessors.valueOf(name.trim()) : name.trim());
+                    try {
+                        names.add(processors ? TripEventProcessors.valueOf(name.trim()) : name.trim());
+                    } catch (IllegalArgumentException unknown) {
+                        // A processor name this version does not know is left out.
+                    }
                 }
             }
             return names;
