@@ -627,13 +627,13 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
         DiffState diffState = (DiffState) this.target;
         Object item1 = diffState.oldItems.get(i);
         Object item2 = diffState.newItems.get(i2);
-        // Two nulls count as the same item. Exactly one null raises AssertionError and never
+        // Two nulls count as the same item. Exactly one null returns false and never
         // reaches the item callback.
         if (item1 == null || item2 == null) {
             if (item1 == null && item2 == null) {
                 return true;
             }
-            throw new AssertionError();
+            return false;
         }
         ListDiffer differ = (ListDiffer) diffState.differ;
         return differ.config.getDiffCallback().areItemsTheSame(item1, item2);
@@ -644,7 +644,7 @@ public final class TaskDispatcher implements TaskContinuation, Function, Functio
         DiffState diffState = (DiffState) obj1;
         Object item1 = diffState.oldItems.get(i);
         Object item2 = diffState.newItems.get(i2);
-        // Unlike areItemsTheSame, a single null returns false here instead of throwing.
+        // As in areItemsTheSame, a single null returns false here.
         if (item1 == null || item2 == null) {
             return item1 == null && item2 == null;
         }
