@@ -213,10 +213,9 @@ public final class MultiLambda implements Action2 {
                 String d10 = p06.stringValue();
                 String color = "";
                 if (d10 != null) {
-                    // A present but empty value throws NoSuchElementException instead of falling
-                    // back to the empty string.
+                    // A present but empty value falls back to the empty string.
                     if (d10.length() == 0) {
-                        throw new NoSuchElementException("Char sequence is empty.");
+                        return color;
                     }
                     // Only a '#' followed by 6 or 8 characters matching the colour pattern is kept
                     if (d10.charAt(0) == '#' && ArraysKt.asList(new Integer[]{7, 9}).contains(d10.length())) {
