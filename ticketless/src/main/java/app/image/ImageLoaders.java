@@ -17,7 +17,7 @@ import travel.ticketless.app.client.TicketlessApplication;
 
 public final class ImageLoaders {
     public static final ImageLoaders INSTANCE = new ImageLoaders();
-    public static ImageLoader imageLoader;
+    public static volatile ImageLoader imageLoader;
 
     // Lazily creates the shared loader once, with double-checked locking
     public static final ImageLoader getImageLoader(Context context) {
