@@ -534,9 +534,13 @@ class StateDispatcher(
                 val ticketText = fields.joinToString(",")
                 val output = ByteArrayOutputStream()
                 val deflater = Deflater(8, true)
-                val deflaterStream = DeflaterOutputStream(output, deflater)
-                deflaterStream.write(ticketText.toByteArray(Charsets.UTF_8))
-                deflaterStream.close()
+                try {
+                    val deflaterStream = DeflaterOutputStream(output, deflater)
+                    deflaterStream.write(ticketText.toByteArray(Charsets.UTF_8))
+                    deflaterStream.close()
+                } finally {
+                    deflater.end()
+                }
                 return Base64.encodeToString(output.toByteArray(), 2)
             }
 
