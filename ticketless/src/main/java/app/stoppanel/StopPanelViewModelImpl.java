@@ -90,6 +90,9 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
 
     @Override
     public void selectStop(String stopId) {
+        if (stop != null && !stop.id.equals(stopId)) {
+            stop = null;
+        }
         selectedStop.setValue(stopId);
         refresh();
         startTimer();
@@ -117,6 +120,7 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
         }
         List<Object> shown = panelState.getValue() == null ? null : panelState.getValue().getData();
         panelState.setValue(new State.Loading<>(shown));
+        disposables.clear();
         disposables.add(arrivalsRepository.arrivals(stopId).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             arrivals.setValue(list.arrivals);
             ArrivalStop from = new ArrivalStop(stop == null ? stopId : stop.name, stop == null ? null : stop.code,
