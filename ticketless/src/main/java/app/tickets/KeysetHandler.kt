@@ -233,8 +233,8 @@ open class KeysetHandler : Function<Any?, Any?>, ConfigReader, ResultCallback<Vo
             builder.setTypeUrl(typeUrl)
             val value: ByteString = key.toByteString()
             builder.setValue(value)
-            // The key material type is always SYMMETRIC, whatever the manager produces.
-            val type = KeyData.KeyMaterialType.SYMMETRIC
+            // The key material type is the one the manager produces.
+            val type = keyManager.keyMaterialType()
             builder.setKeyMaterialType(type)
             return builder.build()
         } catch (e: InvalidProtocolBufferException) {
