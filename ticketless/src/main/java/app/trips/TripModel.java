@@ -38,7 +38,7 @@ public final class TripModel {
     public int hashCode() {
         // Computes 31 times the id hash plus the list hash. The list hash depends on element
         // order.
-        int n = this.tripId.hashCode() * 31;
+        int n = (this.tripId != null ? this.tripId.hashCode() : 0) * 31;
         return this.events.hashCode() + n;
     }
 
