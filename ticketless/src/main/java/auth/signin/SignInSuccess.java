@@ -1,7 +1,7 @@
 package auth.signin;
 
 import app.checks.Intrinsics;
-import app.compose.ComposeHelpersKt;
+import helpers.ParcelListReader;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
@@ -77,7 +77,7 @@ public final class SignInSuccess extends SignInState {
         // The hash starts from (provider * 31 + token) * 31 and folds in grantType,
         // grantParameter, client id and secret through combineHash with 31. It adds extraFields
         // last, and changing that order changes the hash values.
-        return this.extraFields.hashCode() + ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash(ComposeHelpersKt.combineHash((this.token.hashCode() + (this.provider.hashCode() * 31)) * 31, 31, this.grantType), 31, this.grantParameter), 31, this.authFederatedClientId), 31, this.authFederatedClientSecret);
+        return this.extraFields.hashCode() + ParcelListReader.combineHash(ParcelListReader.combineHash(ParcelListReader.combineHash(ParcelListReader.combineHash(((this.token == null ? 0 : this.token.hashCode()) + (this.provider.hashCode() * 31)) * 31, 31, this.grantType), 31, this.grantParameter), 31, this.authFederatedClientId), 31, this.authFederatedClientSecret);
     }
 
     @Override
