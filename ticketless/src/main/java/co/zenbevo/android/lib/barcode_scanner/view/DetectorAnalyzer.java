@@ -34,9 +34,12 @@ public final class DetectorAnalyzer implements ImageAnalysis.Analyzer {
 
     @Override
     public final void analyze(ImageProxy image) {
-        // Frames that arrive while detection is disabled are dropped without any work being
-        // scheduled.
-        if (!this.cameraView.detectionEnabled) return;
+        // Frames that arrive while detection is disabled are closed and dropped without any work
+        // being scheduled.
+        if (!this.cameraView.detectionEnabled) {
+            image.close();
+            return;
+        }
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CameraBarcodeDetectorView$DetectorAnalyzer$analyze$1 block = new CameraBarcodeDetectorView$DetectorAnalyzer$analyze$1(image, this, null);
         BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, block);
