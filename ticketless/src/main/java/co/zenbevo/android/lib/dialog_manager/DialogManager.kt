@@ -53,7 +53,7 @@ interface DialogManager : DialogController, app.dialogs.DialogHandle {
         /** Declares an activity scope's dialog manager, made on the scope's activity (the merged-lambda classes' scope modules). */
         @JvmStatic
         fun register(scope: org.koin.dsl.ScopeDSL) {
-            scope.scoped<DialogManager> { DialogManagerImpl(get<androidx.fragment.app.FragmentActivity>().supportFragmentManager) }
+            scope.scoped<DialogManager> { get<androidx.fragment.app.FragmentActivity>().let { DialogManagerImpl(it.supportFragmentManager, it) } }
         }
     }
 

@@ -43,7 +43,7 @@ class DialogManagerImpl(private val fragmentManager: FragmentManager, private va
 }
 
 /** The dialog manager of [activity], made when first used. */
-fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { DialogManagerImpl(activity.supportFragmentManager) }
+fun dialogManager(activity: FragmentActivity): Lazy<DialogManager> = lazy { DialogManagerImpl(activity.supportFragmentManager, activity) }
 
 /** The dialog manager of the fragment's activity. */
 fun Fragment.dialogManager(): DialogManager = DialogManagerImpl(requireActivity().supportFragmentManager, requireActivity())
