@@ -321,7 +321,7 @@ public final class VehicleDetailsModel implements Parcelable {
             // Element indices 0 to 17 must match the addElement order in the descriptor and the
             // bit positions in the decoding constructor, where the bit is 1 << index.
             CompositeEncoder output = encoder.beginStructure(desc);
-            StreamingJsonEncoder composite = (StreamingJsonEncoder) output;
+            CompositeEncoder composite = output;
             composite.encodeStringElement(desc, 0, value.vehicleId);
             composite.encodeStringElement(desc, 1, value.vehicleRef);
             // An optional element is written when its value differs from the default the decoding
