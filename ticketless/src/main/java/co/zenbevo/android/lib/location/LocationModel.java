@@ -61,7 +61,8 @@ public class LocationModel implements Parcelable {
         }
         LocationModel locationModel = (LocationModel) obj;
         // Compares through the getters, so a subclass's overridden coordinates are the ones used.
-        return getLatitude() == locationModel.getLatitude() && getLongitude() == locationModel.getLongitude();
+        return Double.compare(getLatitude(), locationModel.getLatitude()) == 0
+                && Double.compare(getLongitude(), locationModel.getLongitude()) == 0;
     }
 
     @Override
@@ -153,9 +154,8 @@ public class LocationModel implements Parcelable {
             Intrinsics.checkNotNullParameter("value", value);
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            // Because of this cast, serialize works only with the JSON encoder. Any other encoder
-            // fails with ClassCastException.
-            StreamingJsonEncoder encoderImpl = (StreamingJsonEncoder) compositeEncoder;
+            // Elements are written through the composite encoder interface, so any format works.
+            CompositeEncoder encoderImpl = compositeEncoder;
             // Read through the getters, so a subclass's coordinates are what gets written.
             double latitude = value.getLatitude();
             double longitude = value.getLongitude();
