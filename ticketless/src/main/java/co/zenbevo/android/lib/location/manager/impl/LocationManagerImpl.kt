@@ -66,7 +66,7 @@ class LocationManagerImpl(
     private var updating = false
 
     private fun startUpdates() {
-        if (isPermissionGranted && !updating) {
+        if ((isPermissionGranted || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) && !updating) {
             updating = true
             provider.requestLocationUpdates(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build(), callback, Looper.getMainLooper())
                 .addOnCompleteListener(LocationUpdatesLogger(this, 0))
