@@ -54,7 +54,7 @@ public abstract class NetworkErrorUtilsKt {
             }
         }
         Throwable cause = th.getCause();
-        if (cause == null || !(cause instanceof NetworkErrorException.Connection) || !(cause.getCause() instanceof IOException)) {
+        if (cause == null || !(cause instanceof NetworkErrorException.Connection) || !(cause.getCause() instanceof SocketTimeoutException)) {
             return false;
         }
         return true;
