@@ -17,7 +17,7 @@ class SessionRepository(private val fetch: (SessionRequest) -> Single<Any>) {
     fun refresh(request: SessionRequest) {
         fetch(request).subscribe(
             { publish(request, ResultSuccess(it)) },
-            { publish(request, ResultError(sessions[request.getType()]?.data)) }
+            { publish(request, ResultError(synchronized(sessions) { sessions[request.getType()]?.data })) }
         )
     }
 
