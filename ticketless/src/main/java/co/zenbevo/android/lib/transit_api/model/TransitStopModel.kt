@@ -50,14 +50,14 @@ data class TransitStopModel(
         out.writeDouble(location.latitude)
         out.writeDouble(location.longitude)
         out.writeInt(routes.size)
-        routes.forEach { out.writeString(it.id); out.writeString(it.name) }
+        routes.forEach { out.writeString(it.id); out.writeString(it.name); out.writeString(it.lineColor); out.writeString(it.lineTextColor); out.writeString(it.agencyId) }
     }
 
     companion object CREATOR : Parcelable.Creator<TransitStopModel> {
         override fun createFromParcel(parcel: Parcel) = TransitStopModel(
             parcel.readString()!!, parcel.readString(), parcel.readString()!!, TransitStopType.valueOf(parcel.readString()!!),
             LocationModel(parcel.readDouble(), parcel.readDouble()),
-            List(parcel.readInt()) { TransitStopRouteModel(parcel.readString()!!, parcel.readString()!!) },
+            List(parcel.readInt()) { TransitStopRouteModel(parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString()) },
         )
 
         override fun newArray(size: Int) = arrayOfNulls<TransitStopModel>(size)
