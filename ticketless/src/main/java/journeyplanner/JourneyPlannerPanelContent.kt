@@ -16,6 +16,7 @@ import co.zenbevo.android.lib.search_api.SearchRepository
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import journeydetails.JourneyDetailsItem
 import result.Success
@@ -40,6 +41,7 @@ class JourneyPlannerPanelContentViewModel internal constructor(
     private val locationManager: LocationManagerImpl,
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
+    private val searchDisposable = SerialDisposable().also { disposables.add(it) }
     val originNode = MutableLiveData<Optional<JourneyNodeModel>>(Optional.empty())
     val destinationNode = MutableLiveData<Optional<JourneyNodeModel>>(Optional.empty())
     val places = MutableLiveData<List<PlaceModel>>(emptyList())
@@ -57,15 +59,14 @@ class JourneyPlannerPanelContentViewModel internal constructor(
         following = true
         locationManager.locationUpdates.observeOn(AndroidSchedulers.mainThread()).subscribe({ fix ->
             originNode.value = Optional.of(JourneyNodeModel.Point(ORIGIN, ORIGIN_NAME, LocationModel(fix.latitude, fix.longitude)))
-        }, {}).addTo(disposables)
+        }, { following = false }).addTo(disposables)
     }
 
     /** The places whose name or address holds the text, nearest the origin first. */
     fun search(text: String) {
         val origin = originNode.value?.orElse(null) ?: return
-        searchRepository.search(SearchQuery(text, origin.location, null)).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ found -> places.value = (found as? Success)?.value.orEmpty().filterIsInstance<PlaceModel>() }, {})
-            .addTo(disposables)
+        searchDisposable.set(searchRepository.search(SearchQuery(text, origin.location, null)).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ found -> places.value = (found as? Success)?.value.orEmpty().filterIsInstance<PlaceModel>() }, { places.value = emptyList() }))
     }
 
     fun chooseDestination(place: PlaceModel) {
