@@ -5,6 +5,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -58,6 +59,7 @@ class MapManager : MapComponent {
 class MarkerManager : MapComponent {
     private var map: GoogleMap? = null
     private var calls: List<StopCallModel>? = null
+    private var drawn: List<Marker> = emptyList()
     val markerUpdates: PublishSubject<List<Marker>> = PublishSubject.create()
 
     fun show(calls: List<StopCallModel>) {
@@ -73,9 +75,11 @@ class MarkerManager : MapComponent {
     private fun draw() {
         val map = map ?: return
         val calls = calls ?: return
-        markerUpdates.onNext(calls.map {
+        drawn.forEach { it.remove() }
+        drawn = calls.map {
             map.addMarker(MarkerOptions().position(LatLng(it.departureStop.stopPoint.latitude, it.departureStop.stopPoint.longitude)).title(it.departureStop.name))
-        })
+        }
+        markerUpdates.onNext(drawn)
     }
 }
 
@@ -83,6 +87,7 @@ class MarkerManager : MapComponent {
 class RouteManager : MapComponent {
     private var map: GoogleMap? = null
     private val shown = BehaviorSubject.create<List<List<LatLng>>>()
+    private var drawn: List<Polyline> = emptyList()
     val routes: Observable<List<List<LatLng>>> get() = shown
 
     fun show(calls: List<StopCallModel>) {
@@ -97,6 +102,7 @@ class RouteManager : MapComponent {
 
     private fun draw() {
         val map = map ?: return
-        shown.value?.forEach { map.addPolyline(PolylineOptions().addAll(it)) }
+        drawn.forEach { it.remove() }
+        drawn = shown.value?.map { map.addPolyline(PolylineOptions().addAll(it)) } ?: emptyList()
     }
 }
