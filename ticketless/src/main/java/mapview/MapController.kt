@@ -93,7 +93,7 @@ class JourneyPlanController(private val context: Context) : MapLifecycleListener
     fun centerOnUserLocation() {
         isCenteredOnUser = true
         latest?.let(::center)
-        if (updates == null) {
+        if (updates?.isDisposed != false) {
             updates = locationSession?.subscribe({
                 latest = it
                 if (isCenteredOnUser) center(it)
@@ -103,7 +103,7 @@ class JourneyPlanController(private val context: Context) : MapLifecycleListener
 
     private fun center(location: GPSLocationModel) {
         val point = LatLng(location.latitude, location.longitude)
-        map?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().include(point).build(), 0))
+        map?.animateCamera(CameraUpdateFactory.newLatLng(point))
     }
 
     override fun onDestroy() {

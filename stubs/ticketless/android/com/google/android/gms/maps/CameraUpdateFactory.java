@@ -11,6 +11,10 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(bounds, padding, null);
     }
 
+    public static CameraUpdate newLatLng(com.google.android.gms.maps.model.LatLng latLng) {
+        return new CameraUpdate(new LatLngBounds(latLng, latLng), 0, null);
+    }
+
     public static CameraUpdate newCameraPosition(com.google.android.gms.maps.model.CameraPosition position) {
         return new CameraUpdate(null, 0, position);
     }
