@@ -247,7 +247,9 @@ public abstract class BaseAgencyAdapter extends BaseListAdapter {
                         return;
                     }
                 }
-                ((CompletionCallback) runnable).run();
+                if (runnable != null) {
+                    runnable.run();
+                }
                 return;
             default:
                 super.submitList(list, runnable);
