@@ -4,6 +4,7 @@ package p8
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.Coil
@@ -13,4 +14,4 @@ import z8.i_2
 /** coil's AsyncImage with the app's image loader, as the minified m_2.b calls it. */
 @Composable
 fun asyncImageOf(request: i_2, modifier: Modifier?, contentScale: ContentScale, placeholder: Any? = null) =
-    AsyncImage(request.request, null, Coil.imageLoader(LocalContext.current), modifier ?: Modifier, contentScale = contentScale)
+    AsyncImage(request.request, null, Coil.imageLoader(LocalContext.current), modifier ?: Modifier, placeholder = placeholder as? Painter, error = placeholder as? Painter, contentScale = contentScale)
