@@ -83,7 +83,7 @@ class RouteViewModel(private val manager: ReservationsManager) : ViewModel() {
         updateFare()
         manager.getReservableStops(chosen, chosen.direction, null)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ stops = (it as ReservableStopListModel).items }, { error.value = it })
+            .subscribe({ if (route === chosen) stops = (it as ReservableStopListModel).items }, { if (route === chosen) error.value = it })
             .addTo(disposables)
     }
 
