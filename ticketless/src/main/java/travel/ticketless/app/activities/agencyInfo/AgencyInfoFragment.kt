@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.agencyInfo
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -36,7 +37,7 @@ class AgencyInfoFragment(private val repository: AgencyRepository) : BaseTicketl
                 view.requireViewById<TextView>(R.id.agency_name).text = agency.title ?: agency.name
                 view.requireViewById<TextView>(R.id.agency_summary).text = agency.subtitle ?: agency.summary
                 view.requireViewById<View>(R.id.agency_links).isVisible = !agency.customLinks.isNullOrEmpty()
-            }, {})
+            }, { Log.e("AgencyInfoFragment", "Failed to load agencies", it) })
             .addTo(compositeDisposable)
     }
 
