@@ -55,12 +55,14 @@ class CustomLinksActivity : BaseTicketlessActivity(R.layout.activity_custom_link
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before the first transaction so the title follows every back stack change.
-        supportFragmentManager.addOnBackStackChangedListener(CustomLinkTitleUpdater(this, supportFragmentManager))
+        val titleUpdater = CustomLinkTitleUpdater(this, supportFragmentManager)
+        supportFragmentManager.addOnBackStackChangedListener(titleUpdater)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.title.text = intent.getCustomLinkExtra()?.title
+        // The launching link's title, or a restored back stack's top entry's.
+        titleUpdater.updateTitle()
         with(binding.toolbar) { ViewSetup.setUpToolbar(this) }
 
         // The cast requires the injected view model to be a CustomLinksViewModel, or it throws
@@ -74,7 +76,7 @@ class CustomLinksActivity : BaseTicketlessActivity(R.layout.activity_custom_link
             liveData.observe(this@CustomLinksActivity, CustomLinkEventHandler(27, this@CustomLinksActivity))
         }
 
-        showLinkFragment(intent.getCustomLinkExtra(), true)
+        if (savedInstanceState == null) showLinkFragment(intent.getCustomLinkExtra(), true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
