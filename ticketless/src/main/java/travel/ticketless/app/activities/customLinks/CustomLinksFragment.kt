@@ -18,6 +18,7 @@ import databinding.FragmentCustomLinksBinding
 import di.LiveDataConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -33,6 +34,7 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
     private var customLinkRootId: String? = null
     private val binding by fragmentViewBinding(FragmentCustomLinksBinding::bind)
     private val viewModel: CustomLinksBaseViewModel by activityViewModel()
+    private var linksSubscription: Disposable? = null
 
     companion object {
         private const val ARGUMENT_KEY_CUSTOM_LINK_ROOT_ID = "CUSTOM_LINK_ROOT_ID"
@@ -49,6 +51,8 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
     }
 
     override fun onDestroyView() {
+        linksSubscription?.dispose()
+        linksSubscription = null
         super.onDestroyView()
         // Detaching the adapter lets the list view be released while the fragment and its adapter
         // stay on the back stack.
@@ -85,6 +89,7 @@ class CustomLinksFragment(private val adapter: CustomLinksObserver) : BaseTicket
                     .subscribe(LiveDataConsumer(customLinksData, 1))
 
                 disposables.add(subscription)
+                linksSubscription = subscription
 
                 // Observing with viewLifecycleOwner stops list updates while this fragment's view
                 // is destroyed on the back stack.
