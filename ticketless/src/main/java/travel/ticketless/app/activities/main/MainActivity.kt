@@ -104,17 +104,21 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         val tabs = binding.homeTabs
         val hosts = binding.homeTabHosts
         val scope = ResourceScope(this, settings)
+        val savedHostIds = savedInstanceState?.getIntArray(HOST_IDS_KEY)
+        // After a process restart View.generateViewId starts again from 1: it must not give the restored
+        // hosts' ids to other views (views with one id mix up their saved states).
+        savedHostIds?.maxOrNull()?.let { highest -> while (View.generateViewId() < highest) { } }
         for (tab in HOME_TABS) {
             tabs.addTab(tabs.newTab().setText(tab.label(scope)))
             hosts.addView(FragmentContainerView(this).apply {
-                id = View.generateViewId()
+                id = savedHostIds?.getOrNull(hosts.childCount) ?: View.generateViewId()
                 tag = tab.toString()
             })
         }
         for (item in itemTabs) {
             tabs.addTab(tabs.newTab().setText(ITEM_SCREENS.getValue(item).first))
             hosts.addView(FragmentContainerView(this).apply {
-                id = View.generateViewId()
+                id = savedHostIds?.getOrNull(hosts.childCount) ?: View.generateViewId()
                 tag = item.toString()
             })
         }
@@ -151,6 +155,12 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
             HOME_TABS.forEachIndexed { i, tab -> tabs.getTabAt(i)?.text = tab.label(scope) }
         }
         disposables.add(settings.fetch(remoteConfig).subscribeOn(Schedulers.io()).subscribe())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val hosts = binding.homeTabHosts
+        outState.putIntArray(HOST_IDS_KEY, IntArray(hosts.childCount) { hosts.getChildAt(it).id })
     }
 
     override fun onDestroy() {
@@ -208,7 +218,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         disposables.add(layers.transitFilters.filtersSubject.skip(1).subscribe { draw() })
         disposables.add(location.locationUpdates
             .doOnNext { (getViewModel<MainViewModel>() as MainViewModelImpl).mapLocation = it }
-            .switchMapSingle { transitStops.stopsNear(it) }
+            .switchMapMaybe { transitStops.stopsNear(it).toMaybe().onErrorComplete() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 stops = list.stops
@@ -287,6 +297,7 @@ class MainActivity : BaseTicketlessActivity(R.layout.activity_main), OnboardingW
         const val WELCOME_TAG = "onboarding_welcome"
         private const val JOURNEY_MAP_TAG = "journey_map"
         private const val JOURNEY_PANEL_TAG = "journey_panel"
+        private const val HOST_IDS_KEY = "home_tab_host_ids"
         val HOME_TABS = listOf(
             TransitPanelTab.TRANSIT_PANEL, SearchTab.SEARCH, JourneyPlanTab.JOURNEY_PLAN, SavedTripTab.SAVED_TRIP,
             ReservationsTab.RESERVATIONS_WINDOW, TicketingTypesTab.TICKETING_TYPES,
