@@ -7,6 +7,7 @@ import android.os.Bundle
 import app.dialogs.FragmentAttachListener
 import android.view.View
 import androidx.core.view.updatePadding
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.viewpager2.widget.ViewPager2
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -65,6 +66,8 @@ class ReservationsFragment(
     override val tracker: ScreenTracker
         get() = reservationsTracker
 
+    private val childAttachListener = FragmentOnAttachListener { _, childFragment -> dialogManager.onChildAttached(childFragment) }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(1, this))
@@ -78,6 +81,11 @@ class ReservationsFragment(
     override fun onResume() {
         super.onResume()
         mainActivity(this)?.setBottomNavigationVisible(true)
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeFragmentOnAttachListener(childAttachListener)
+        super.onDestroyView()
     }
 
     // Keeps the root above the bottom system inset
@@ -104,7 +112,7 @@ class ReservationsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialogManager.attach(viewLifecycleOwner, dialogs())
-        childFragmentManager.addFragmentOnAttachListener { _, childFragment -> dialogManager.onChildAttached(childFragment) }
+        childFragmentManager.addFragmentOnAttachListener(childAttachListener)
 
         doOnApplyWindowInsets(binding.tabsReservations) { tabs, insets -> tabs.updatePadding(top = insets.top) }
 
