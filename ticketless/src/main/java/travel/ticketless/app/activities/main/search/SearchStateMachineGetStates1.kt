@@ -124,9 +124,13 @@ internal fun SearchStateMachine.reduce(
                     )
                 }
 
+                // The same query after an error: the error stays shown.
+                input == query && current.results == SearchResultState.Error -> current
+
                 // Matches on input text alone. The stored query, with its old coordinates, is kept
-                // and results show again.
-                input == query -> {
+                // and results show again; too short a query stays Empty and one under way stays Loading.
+                input == query && current.results != SearchResultState.Empty &&
+                    current.results != SearchResultState.Loading -> {
                     current.copy(results = SearchResultState.Results)
                 }
 
