@@ -149,7 +149,7 @@ abstract class TicketListFragment : BaseTicketlessFragment, TicketsListener, Pul
     fun hideMessage() {
         binding.messageView.visibility = View.GONE
         binding.messageImageView.visibility = View.GONE
-        binding.recyclerView.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
     }
 
     /**
