@@ -102,7 +102,7 @@ class ArrivalsFragment(
             // A zero scale would make the division below infinite, so it yields null and falls
             // through to the static empty bar.
             val shouldAnimate = if (progressScale == 0f) null
-            else panelHost?.let { (it as InfoPanelContentFragment).scheduleWithinReach } ?: true
+            else panelHost?.let { (it as? InfoPanelContentFragment)?.scheduleWithinReach } ?: true
 
             if (shouldAnimate == true) {
                 // Seconds to milliseconds, divided by the system scale because ValueAnimator
@@ -147,7 +147,7 @@ class ArrivalsFragment(
         }
 
         panelHost?.let { host ->
-            val infoPanel = host as InfoPanelContentFragment
+            val infoPanel = host as? InfoPanelContentFragment ?: return@let
             infoPanel.findBottomPanelFragment()
                 ?.setState(BottomPanelFragment.State.HalfExpanded) { infoPanel.onArrivalsShown(data) }
         }
