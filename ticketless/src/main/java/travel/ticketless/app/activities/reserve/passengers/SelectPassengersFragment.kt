@@ -58,7 +58,7 @@ class SelectPassengersFragment(
                     .doOnSubscribe { binding.progress.showProgress() }
                     .doOnTerminate { binding.progress.hideProgress() }
                     .doOnError { ignored -> binding.root.showUnknownError() }
-            }.subscribe {
+            }.retry().subscribe {
                 coordinator.navigateOnSuccess()
             }
         )
