@@ -74,14 +74,15 @@ internal class StopCallsFragment(
                                 SUSI_SCREEN_RESULTS,
                             )
                             // Plan a trip arriving at the expected arrival time. Without a
-                            // destination stop, the configured default destination is used, and a
-                            // null default throws.
+                            // destination stop, the configured default destination is used, and
+                            // nothing is opened without a default.
                             putExtra(
                                 SusiNavHostFragment.NAV_ARGS_KEY,
                                 TripResultsArgs(
                                     fromPoint = stopCallModel.departureStop.stopPoint,
                                     toPoint = stopCallModel.destinationStop?.stopPoint
-                                        ?: TiaUtil.getDefaultViewState(configManager).toPoint!!,
+                                        ?: TiaUtil.getDefaultViewState(configManager).toPoint
+                                        ?: return@subscribeBy,
                                     timeMetaData = TimeMetaData(
                                         date = stopCallModel.expectedArrivalTime,
                                         timeType = TimeType.ARRIVE_AT,
@@ -89,9 +90,9 @@ internal class StopCallsFragment(
                                     filters = null,
                                 ).asBundle(),
                             )
-                            // Bring an existing TripPlannerActivity to the front instead of
+                            // Replace an existing TripPlannerActivity with a fresh one instead of
                             // stacking a new instance.
-                            flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         },
                     )
                 })
