@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.ticket
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import app.basket.NavigationHelper
 import app.tickets.detail.TicketDetailAdapter
 import app.tickets.sync.TicketProductMatcher
@@ -91,7 +92,10 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ticket_activity), Android
         // The ticket the intent names is asked of the backend once per screen.
         val ticketId = intent.getStringExtra(EXTRA_TICKET_ID)
         if (ticketId != null && viewModel.ticket.value == null) {
-            loading.add(ticketStore.ticket(ticketId).observeOn(AndroidSchedulers.mainThread()).subscribe({ viewModel.show(it, emptyList()) }, {}))
+            loading.add(ticketStore.ticket(ticketId).observeOn(AndroidSchedulers.mainThread()).subscribe({ viewModel.show(it, emptyList()) }, {
+                binding.ticketActivityProgressBar.visibility = View.GONE
+                Toast.makeText(this, errors.ErrorMessageMapper.map(null, it, false, false, 0).messageRes, Toast.LENGTH_LONG).show()
+            }))
             // Before the first ticket, its onboarding shows over it, once.
             if (savedInstanceState == null && !onboarding.isShown) {
                 startActivity(Intent(this, TicketActivity::class.java).putExtra(EXTRA_ONBOARDING, true))
