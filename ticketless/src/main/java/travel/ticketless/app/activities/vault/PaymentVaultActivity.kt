@@ -44,7 +44,8 @@ class PaymentVaultActivity : BaseActivity(R.layout.activity_payment_vault), Andr
         viewModel.walletCleared.observe(this) { cleared -> if (cleared) finish() }
         viewModel.definitions.observe(this, scope.get<DefinitionsAdapter>()::submitDefinitions)
         // A method added through a definition shows on the methods screen again.
-        viewModel.paymentMethods.observe(this) { supportFragmentManager.popBackStack() }
+        var skipRedelivery = viewModel.paymentMethods.value != null
+        viewModel.paymentMethods.observe(this) { if (skipRedelivery) skipRedelivery = false else supportFragmentManager.popBackStack() }
     }
 
     /** The payment definitions screen, over the methods screen until back or a method is added. */
