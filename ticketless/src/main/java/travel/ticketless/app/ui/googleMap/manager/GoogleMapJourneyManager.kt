@@ -102,7 +102,8 @@ class GoogleMapJourneyManager(
     // existing keys, so iterating and writing at once never changes the map's structure.
     private suspend fun drawMarkers() {
         mapReady.await()
-        markers.forEach { (itemKey, _) ->
+        markers.forEach { (itemKey, existing) ->
+            if (existing != null) return@forEach
             val map = this.map ?: return@forEach
             val options = MarkerOptions()
             val bitmap: Bitmap = when (itemKey) {
@@ -176,7 +177,8 @@ class GoogleMapJourneyManager(
 
         // Wait for map
         mapReady.await()
-        polylines.forEach { (segment, _) ->
+        polylines.forEach { (segment, existing) ->
+            if (existing != null) return@forEach
             val map = this.map ?: return@forEach
             // Replaces only the value for an existing key, as in drawMarkers.
             polylines[segment] = map.addPolyline(
