@@ -44,6 +44,7 @@ class TripsViewModel(private val manager: ReservationsManager) : ViewModel() {
     ) {
         reload = { loadTrips(tripType, agencyId, origin, destination, date, passengers) }
         trips.onNext(LoadingResult(trips.value?.data))
+        disposables.clear()
         manager.getReservableRoutes()
             .map { routes -> (routes as ReservableRouteListModel).items.map { it as ReservableRouteModel }.first { it.agencyId == agencyId && it.direction == tripType } }
             .flatMap { route -> manager.getReservableTrips(route, tripType, origin, destination, date, passengers) }
