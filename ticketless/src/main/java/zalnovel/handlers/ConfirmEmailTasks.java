@@ -60,7 +60,7 @@ public final class ConfirmEmailTasks implements Supplier1 {
                 // kept here. The numbers passed to ConfirmEmailCallback select which callback it
                 // runs.
                 Disposable disposable = SubscribersKt.subscribeBy(((AccountApiImpl) viewModel.accountApi)
-                        .checkEmailVerified().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS),
+                        .checkEmailVerified().subscribeOn(Schedulers.io()).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()),
                         new ConfirmEmailCallback(viewModel, 5), new ConfirmEmailCallback(viewModel, 6));
                 CompositeDisposable disposables = viewModel.compositeDisposable;
                 disposables.add(disposable);
@@ -73,7 +73,7 @@ public final class ConfirmEmailTasks implements Supplier1 {
                 // second ConfirmEmailCallback.
                 viewModel.emailVerificationState.setValue(ResendingEmail.INSTANCE);
                 Disposable disposable = SubscribersKt.subscribeBy(((AccountApiImpl) viewModel.accountApi)
-                        .resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS),
+                        .resendVerificationEmail().subscribeOn(Schedulers.io()).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()),
                         new ConfirmEmailCallback(viewModel, 7), new ResendErrorHandler(7, viewModel));
                 CompositeDisposable disposables = viewModel.compositeDisposable;
                 disposables.add(disposable);
