@@ -10,6 +10,7 @@ import config.ConfigManager
 import databinding.FragmentPurchaseBarPaymentBinding
 import errors.ErrorMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -72,8 +73,11 @@ class ZalnoVelPaymentFragment(
         binding.zalnoVelPaymentMethodButton.clicks().map<PurchaseBarAction> { PurchaseBarAction.ChangePaymentMethod }.mergeWith(
             binding.zalnoVelBuyProductButton
                 .clicks()
-                .switchMapSingle { viewModel.preparePurchase() }
-                .map { PurchaseBarAction.Buy(it) },
+                .switchMapSingle {
+                    viewModel.preparePurchase().map<PurchaseBarAction> { PurchaseBarAction.Buy(it) }
+                        // No saved payment method (any more): the bar asks for one, as its payment method button does.
+                        .onErrorResumeNext { if (it is NoSuchElementException) Single.just(PurchaseBarAction.ChangePaymentMethod) else Single.error(it) }
+                },
         ).throttleFirst(
             configManager.config.clickIntervalMillis,
             TimeUnit.MILLISECONDS,
