@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /** The root Koin module's definitions read from the app's services (app.modules.ModuleInitializer kind 4): kind 0 their Clock, 1 their ServiceAdapter, 2 their zone lookup (the ListAdapterHost). */
 class ObjectsDefinitions(private val appServices: AppServices, private val kind: Int) : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? = when (kind) {
-        0 -> appServices.`zoneId$delegate`.value
+        0 -> appServices.`clock$delegate`.value
         1 -> appServices.`stationLookup$delegate`.value
         else -> appServices.`zoneLookup$delegate`.value
     }

@@ -18,6 +18,6 @@ class TimerProcessorFactory(private val appServices: AppServices, private val ki
         val settings = (appComponent.configProvider as LazyRemoteConfig).getConfig()
         return TripSubscriber(object : ValueProvider {
             override fun get(): Any = settings.tripTimeoutMinutes
-        }, appServices.`zoneId$delegate`.value as Clock)
+        }, appServices.`clock$delegate`.value as Clock)
     }
 }

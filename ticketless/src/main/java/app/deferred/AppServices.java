@@ -17,7 +17,7 @@ import travel.ticketless.app.client.TicketlessApplication;
 public final class AppServices {
     public final Context context;
     public final AppComponent configProvider;
-    public final Lazy zoneId$delegate;
+    public final Lazy clock$delegate;
     public final Lazy routeLookup$delegate;
     public final Lazy stationLookup$delegate;
     public final Lazy zoneLookup$delegate;
@@ -31,8 +31,7 @@ public final class AppServices {
         g_2.f("configProvider", appComponent);
         this.context = ticketlessApplication;
         this.configProvider = appComponent;
-        // Index 9 supplies a Clock, not a zone id, despite the field name.
-        this.zoneId$delegate = LazyKt.lazy(new DependencyProvider(9));
+        this.clock$delegate = LazyKt.lazy(new DependencyProvider(9));
         // The supplier receives this before stationLookup, zoneLookup and items are assigned, so
         // it must not read them during construction.
         this.routeLookup$delegate = LazyKt.lazy(new AppServiceSupplier(this, 0));

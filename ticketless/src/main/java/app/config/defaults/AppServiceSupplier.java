@@ -37,7 +37,7 @@ public final class AppServiceSupplier implements Supplier1 {
       switch (this.variant) {
          case 0:
             Intrinsics.checkNotNullParameter("this$0", this.services);
-            Clock clock = (Clock)this.services.zoneId$delegate.getValue();
+            Clock clock = (Clock)this.services.clock$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue("getValue(...)", clock);
             // A supplier of variant 2 is passed instead of the dependencies, so they are looked up
             // only when that supplier is called.
