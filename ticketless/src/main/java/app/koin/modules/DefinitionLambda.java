@@ -309,9 +309,8 @@ public final class DefinitionLambda implements Function1 {
 				moduleDefinitionScope2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(activityQualifier, i_2.a(InfoPanelContentFragment.class), null, fragmentFactory2, kind, list2)));
 				DefinitionLambda definitionLambda6 = new DefinitionLambda(16);
 				InfoPanelViewModelFactory1 viewModelFactory = new InfoPanelViewModelFactory1();
-				// Despite its name, this holds the PanelFragment definition.
-				FactoryInstanceFactory fariConfigDefinitionHolder = DefinitionRegistry.registerFactory(new BeanDefinition(activityQualifier, i_2.a(PanelFragment.class), null, viewModelFactory, kind, list2), moduleDefinitionScope2);
-				DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope2, fariConfigDefinitionHolder), (Function1) definitionLambda6);
+				FactoryInstanceFactory panelFragmentDefinition = DefinitionRegistry.registerFactory(new BeanDefinition(activityQualifier, i_2.a(PanelFragment.class), null, viewModelFactory, kind, list2), moduleDefinitionScope2);
+				DefinitionOptions.applyOptions(new KoinDefinition(moduleDefinitionScope2, panelFragmentDefinition), (Function1) definitionLambda6);
 
 				DefinitionLambda definitionLambda7 = new DefinitionLambda(17);
 				InfoPanelScopedFactory2 scopedInfoPanelFactory = new InfoPanelScopedFactory2();
