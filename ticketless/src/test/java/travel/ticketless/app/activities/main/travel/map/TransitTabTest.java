@@ -117,7 +117,7 @@ public class TransitTabTest {
 		await(() -> !stopMarkers(map[0]).isEmpty());
 		int stops = stopMarkers(map[0]).size();
 
-		// No code opens the sheet yet (issue 15): the test shows it over the Transit tab's host.
+		// No code opens the sheet: the test shows it over the Transit tab's host.
 		MapLayersDialogFragment sheet = new MapLayersDialogFragment();
 		sheet.show(activity.getSupportFragmentManager(), "layers");
 		ShadowLooper.idleMainLooper();

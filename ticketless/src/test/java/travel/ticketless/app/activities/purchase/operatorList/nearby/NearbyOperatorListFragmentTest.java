@@ -33,7 +33,7 @@ import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.ui.views.PlaceRowView;
 
 /**
- * Job 5 of issue 13. The operator list screens that open this list are in no file, so the test opens
+ * The operator list screens that open this list are in no file, so the test opens
  * the list in PurchaseActivity's content the way such an opener would, with no arguments.
  */
 @RunWith(RobolectricTestRunner.class)
