@@ -62,11 +62,11 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
 
     @Override public Object clone() {
         try {
-            final Attributes apyAttributes = (Attributes) super.clone();
-            apyAttributes.size = size;
-            apyAttributes.keys = Arrays.copyOf(keys, size);
-            apyAttributes.values = Arrays.copyOf(values, size);
-            return apyAttributes;
+            final Attributes copy = (Attributes) super.clone();
+            copy.size = size;
+            copy.keys = Arrays.copyOf(keys, size);
+            copy.values = Arrays.copyOf(values, size);
+            return copy;
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
