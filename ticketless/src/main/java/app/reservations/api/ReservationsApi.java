@@ -31,29 +31,29 @@ public interface ReservationsApi {
 
     @POST("/reservations/trips")
     @Headers("Accept: application/vnd.ticketless.reservableTrips+json; version=2")
-    Single<ReservableTripListModel> createTrips(@Header("Authorization") final String s, @Body final ReservableTripSelectionRequest reservableTripSelectionRequest);
+    Single<ReservableTripListModel> createTrips(@Header("Authorization") final String authorization, @Body final ReservableTripSelectionRequest reservableTripSelectionRequest);
 
     /**
      * The name given to @Path must stay identical to the {reservationId} placeholder in the path.
      */
     @DELETE("/reservations/{reservationId}")
-    Completable deleteReservation(@Header("Authorization") final String s, @Path("reservationId") final String s2);
+    Completable deleteReservation(@Header("Authorization") final String authorization, @Path("reservationId") final String reservationId);
 
     @POST("/reservations/confirm")
     @Headers("Accept: application/vnd.ticketless.reservations+json; version=2")
-    Single<ReservationListModel> confirmReservations(@Header("Authorization") final String s, @Body final ReservableTripReservationListRequest reservableTripReservationListRequest);
+    Single<ReservationListModel> confirmReservations(@Header("Authorization") final String authorization, @Body final ReservableTripReservationListRequest reservableTripReservationListRequest);
 
     @GET("/reservations")
     @Headers("Accept: application/vnd.ticketless.reservations+json; version=2")
-    Single<ReservationListModel> getReservations(@Header("Authorization") final String s);
+    Single<ReservationListModel> getReservations(@Header("Authorization") final String authorization);
 
     @GET("/reservations/routes")
-    Single<ReservableRouteListModel> getRoutes(@Header("Authorization") final String s);
+    Single<ReservableRouteListModel> getRoutes(@Header("Authorization") final String authorization);
 
     /**
      * Takes plain string ids where the service layer takes model objects; the three @Query names are
      * fixed request keys and must not change with parameter renames.
      */
     @GET("/reservations/stops")
-    Single<ReservableStopListModel> getStops(@Header("Authorization") final String s, @Query("routeId") final String s2, @Query("direction") final String s3, @Query("originStopId") final String s4);
+    Single<ReservableStopListModel> getStops(@Header("Authorization") final String authorization, @Query("routeId") final String routeId, @Query("direction") final String direction, @Query("originStopId") final String originStopId);
 }
