@@ -287,7 +287,7 @@ class StateDispatcher(
         when (kind) {
             2 -> {
                 return if (it as Boolean) {
-                    ((primary as AppStateSource) as AppStateObserver).appState.distinctUntilChanged()
+                    (primary as AppStateObserver).appState.distinctUntilChanged()
                         .switchMap(CaseTransform(secondary as ReservationsApi?, 1))
                 } else {
                     Observable.never<Any>()
