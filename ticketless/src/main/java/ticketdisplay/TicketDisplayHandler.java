@@ -1,5 +1,6 @@
 package ticketdisplay;
 
+import travel.ticketless.app.R;
 import fragments.FragmentTransactionBuilder;
 
 import kotlin.Unit;
@@ -169,7 +170,7 @@ public final class TicketDisplayHandler implements Action2 {
                             break;
                     }
                     if (validationClass != null) {
-                        androidx.fragment.app.Fragment cVarE = ticketDisplayFragment.getChildFragmentManager().findFragmentById(2131362133);
+                        androidx.fragment.app.Fragment cVarE = ticketDisplayFragment.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation);
                         // Replaces the child only when the lookup finds nothing or a fragment of
                         // another class, so a repeat result with the same type keeps the existing
                         // fragment.
@@ -177,7 +178,7 @@ public final class TicketDisplayHandler implements Action2 {
                             FragmentManager childFragmentManager = ticketDisplayFragment.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
                             FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(childFragmentManager);
-                            fragmentTransactionBuilder.replace(2131362133, JvmClassMappingKt.getJavaClass(validationClass), null, null);
+                            fragmentTransactionBuilder.replace(R.id.ticket_display_validation, JvmClassMappingKt.getJavaClass(validationClass), null, null);
                             fragmentTransactionBuilder.commit(false);
                         }
                     } else {

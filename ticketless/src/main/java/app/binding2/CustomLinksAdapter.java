@@ -1,5 +1,6 @@
 package app.binding2;
 
+import travel.ticketless.app.R;
 import app.compose.ComposeHelpersKt;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +58,12 @@ public final class CustomLinksAdapter extends AdapterBase implements CustomLinks
         // The view type RecyclerView passes in is ignored. compactMode alone picks both the layout
         // and the holder type: 0 in compact mode, 1 otherwise.
         if (this.compactMode) {
-            View inflateTaggedView = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558591, viewGroup, false, "inflate(...)");
+            View inflateTaggedView = ComposeHelpersKt.inflateTaggedView(viewGroup, R.layout.link_item, viewGroup, false, "inflate(...)");
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView, 0);
         } else if (this.compactMode) {
             throw new NoWhenBranchMatchedException();
         } else {
-            View inflateTaggedView2 = ComposeHelpersKt.inflateTaggedView(viewGroup, 2131558592, viewGroup, false, "inflate(...)");
+            View inflateTaggedView2 = ComposeHelpersKt.inflateTaggedView(viewGroup, R.layout.link_thumbnail_item, viewGroup, false, "inflate(...)");
             customLinkViewHolder = new CustomLinkViewHolder(this, inflateTaggedView2, 1);
         }
         return customLinkViewHolder;

@@ -1,5 +1,6 @@
 package app.frame;
 
+import travel.ticketless.app.R;
 import ads.AdMobExtras;
 
 import agencies.Failed;
@@ -547,7 +548,7 @@ public class TaggedDispatcher implements Function, ResultCallback, ViewBridge, B
                     if (icon != null && (color = icon.color) != null && (parsedColor = ColorResolver.parseColor(color)) != null) {
                         intValue = parsedColor;
                     } else {
-                        intValue = ContextProvider.getContext(fragment).getColor(2131100497);
+                        intValue = ContextProvider.getContext(fragment).getColor(R.color.place_icon_tint);
                     }
                     String iconName = icon != null ? icon.name : null;
                     Request spec = new Request(style, intValue, iconName, null, 2131231026);

@@ -1,5 +1,6 @@
 package app.support;
 
+import travel.ticketless.app.R;
 import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -179,7 +180,7 @@ public class DispatchAdapter
                 PanelFragment panelFragment = (PanelFragment) this.target;
                 ResultSource resultSource = panelFragment.resultSource;
                 RequestType requestType = RequestType.DEFAULT;
-                int color = ContextCompat.getColor(ContextProvider.getContext(panelFragment), 2131100497);
+                int color = ContextCompat.getColor(ContextProvider.getContext(panelFragment), R.color.place_icon_tint);
                 int validityOf = AlneVexUtils.validityOf(placeModel);
                 Request request = new Request(requestType, color, null, null, validityOf);
                 ResultHandle request2 = ((ResultSourceImpl) resultSource).request(request);

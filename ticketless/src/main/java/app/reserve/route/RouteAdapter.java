@@ -1,5 +1,6 @@
 package app.reserve.route;
 
+import travel.ticketless.app.R;
 import app.compose.ComposeHelpersKt;
 import android.view.ViewGroup;
 
@@ -60,9 +61,9 @@ public final class RouteAdapter extends U_2 implements RouteListener {
     public final r0_2 k(ViewGroup parent, int viewType) {
         cf.g_2.f("parent", parent);
         if (viewType == 0) {
-            return new RouteHolder(this, ComposeHelpersKt.inflate(parent, 2131558617, parent, false, "inflate(...)"));
+            return new RouteHolder(this, ComposeHelpersKt.inflate(parent, R.layout.reserve_route_item, parent, false, "inflate(...)"));
         } else if (viewType == 1) {
-            return new DividerHolder(ComposeHelpersKt.inflate(parent, 2131558595, parent, false, "inflate(...)"));
+            return new DividerHolder(ComposeHelpersKt.inflate(parent, R.layout.reserve_route_divider, parent, false, "inflate(...)"));
         } else {
             // Any view type other than 0 or 1 fails immediately instead of producing a wrong
             // holder.

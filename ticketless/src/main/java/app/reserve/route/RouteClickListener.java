@@ -1,5 +1,6 @@
 package app.reserve.route;
 
+import travel.ticketless.app.R;
 import reserve.RouteViewModel;
 
 import hosts.ReserveHost;
@@ -43,7 +44,7 @@ public final class RouteClickListener implements Consumer {
                 viewModel.clearedRoute.onNext(Optional.empty());
 
                 ReserveActivity activity = ((ReserveHost) this.fragment.host).activity;
-                androidx.navigation.Navigation.findNavController(activity, 2131362676).navigateUp();
+                androidx.navigation.Navigation.findNavController(activity, R.id.content).navigateUp();
                 return;
             default:
                 // Every kind other than 0 lands here and clears the selection.

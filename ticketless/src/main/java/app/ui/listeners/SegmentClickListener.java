@@ -104,7 +104,7 @@ public final class SegmentClickListener implements View.OnClickListener {
                 // menu styling comes from that theme.
                 androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(
                         imageButton.getContext(),
-                        2132083973
+                        R.style.ThemeOverlay_PaymentMethodPopup
                 );
                 PopupMenu popupMenu = new PopupMenu(themedContext, imageButton);
                 // Menu items are inflated into the popup's menu before the selection handler is

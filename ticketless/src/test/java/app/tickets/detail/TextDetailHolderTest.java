@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextDetailHolderTest {
@@ -25,7 +26,7 @@ public class TextDetailHolderTest {
     @Test
     public void theActivationRowShowsItsTitleAndRefusesAUsageItem() {
         Context context = ApplicationProvider.getApplicationContext();
-        View row = LayoutInflater.from(context).inflate(2131558629, null, false);
+        View row = LayoutInflater.from(context).inflate(R.layout.route_item, null, false);
         TextDetailHolder holder = new TextDetailHolder(row, 0);
 
         holder.bind(new ActivationItem("Activated 12 May"));
