@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.tabs.TabLayout;
 
 import app.config.defaults.SettingsHolder;
+import app.home.tabs.ReservationsTab;
 
 import co.zenbevo.android.lib.device_id.DeviceIdProvider;
 
@@ -27,11 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
 import travel.ticketless.stubserver.TicketlessServer;
 
 import utils.PreferenceStore;
@@ -87,5 +93,22 @@ public class MainActivityTest {
 			// Each tab's host shows a screen.
 			assertTrue(((ViewGroup) hosts.getChildAt(i)).getChildCount() > 0);
 		}
+	}
+
+	/** A rotation recreates the home: its tabs' hosts get back the screens they held. */
+	@Test
+	public void recreatedHomeShowsItsTabsWithTheirScreensBackInTheirHosts() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		ShadowLooper.idleMainLooper();
+
+		MainActivity recreated = controller.recreate().get();
+		ShadowLooper.idleMainLooper();
+		TabLayout tabs = recreated.findViewById(R.id.home_tabs);
+		assertEquals(8, tabs.getTabCount());
+		ViewGroup reservationsHost = ((ViewGroup) recreated.findViewById(R.id.home_tab_hosts))
+				.findViewWithTag(ReservationsTab.RESERVATIONS_WINDOW.toString());
+		Fragment reservations = recreated.getSupportFragmentManager().findFragmentById(reservationsHost.getId());
+		assertTrue("the reservations host holds " + reservations, reservations instanceof ReservationsFragment);
+		assertEquals(reservationsHost, reservations.requireView().getParent());
 	}
 }
