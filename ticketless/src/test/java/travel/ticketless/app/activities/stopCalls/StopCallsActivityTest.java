@@ -154,6 +154,24 @@ public class StopCallsActivityTest {
 		assertTrue(stopCalls.isFinishing());
 	}
 
+	/** Back on the screen the calls are loaded again: the map shows the route and the calls' markers once, not twice. */
+	@Test
+	public void comingBackToTheScreenRedrawsTheRouteAndMarkersOnce() throws Exception {
+		ActivityController<StopCallsActivity> controller = Robolectric.buildActivity(StopCallsActivity.class, intent(payload("M1@2026-01-01T08:00"))).setup();
+		StopCallsActivity stopCalls = controller.get();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) stopCalls.getSupportFragmentManager().findFragmentById(R.id.map_frag)).getMapAsync(m -> map[0] = m);
+		assertTrue(Launcher.idleUntil(() -> map[0] != null && map[0].getPolylines().size() == 1 && map[0].getMarkers().size() == 4, 5));
+		Object drawn = stopCalls.getViewModel().getMarkers();
+
+		controller.pause().resume();
+		// The reloaded calls are drawn again.
+		assertTrue(Launcher.idleUntil(() -> stopCalls.getViewModel().getMarkers() != drawn, 5));
+		assertEquals(1, map[0].getPolylines().size());
+		assertEquals(4, map[0].getMarkers().size());
+		assertEquals(4, stopCalls.getViewModel().getCalls().getValue().size());
+	}
+
 	private static StopCallsContract.Payload payload(String token) {
 		return new StopCallsContract.Payload(token, token.substring(0, 2), null, null, "Grand Terminal", false, null, null);
 	}
