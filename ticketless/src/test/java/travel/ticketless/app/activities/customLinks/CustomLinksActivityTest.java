@@ -74,4 +74,28 @@ public class CustomLinksActivityTest {
 			server.stop();
 		}
 	}
+
+	/** A level opened by a tap on a link with children stays, under its title, when the activity is recreated. */
+	@Test
+	public void aLevelOpenedFromTheTopLevelStaysUnderItsTitleWhenRecreated() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			Context context = RuntimeEnvironment.getApplication();
+			PreferenceStore.of(context).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			ActivityController<CustomLinksActivity> controller = Robolectric.buildActivity(CustomLinksActivity.class,
+					new Intent(context, CustomLinksActivity.class).putExtra("AGENCY_ID", "metro")).setup();
+			CustomLinksActivity links = controller.get();
+			assertTrue(Launcher.idleUntil(() -> titles(links).equals(List.of("Fares", "Lost and found")), 10));
+			((RecyclerView) links.getSupportFragmentManager().findFragmentById(R.id.panel_navigation).requireView()).getChildAt(0).performClick();
+			assertTrue(Launcher.idleUntil(() -> titles(links).equals(List.of("Adult fares", "Reduced fares")), 10));
+			assertEquals("Fares", ((TextView) links.findViewById(R.id.title)).getText().toString());
+
+			CustomLinksActivity recreated = controller.recreate().get();
+			Launcher.idleUntil(() -> titles(recreated).equals(List.of("Adult fares", "Reduced fares")), 10);
+			assertEquals(List.of("Adult fares", "Reduced fares"), titles(recreated));
+			assertEquals("Fares", ((TextView) recreated.findViewById(R.id.title)).getText().toString());
+		} finally {
+			server.stop();
+		}
+	}
 }
