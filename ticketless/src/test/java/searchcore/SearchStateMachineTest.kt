@@ -48,6 +48,18 @@ class SearchStateMachineTest {
     }
 
     @Test
+    fun theSameQueryAgainKeepsATooShortQueryEmptyAndAnErrorShown() {
+        val states = run(typed("ti"), typed("ti"), typed("tim"), ResultsReceived(Failure(IllegalStateException("down"))), typed("tim"))
+
+        assertEquals(
+            listOf(SearchResultState.Idle, SearchResultState.Empty, SearchResultState.Empty, SearchResultState.Loading,
+                SearchResultState.Error, SearchResultState.Error),
+            states.map { it.results },
+        )
+        assertEquals("down", states[5].error?.message)
+    }
+
+    @Test
     fun clearingWhileFocusedKeepsTheQueryAndClosingResetsIt() {
         val states = run(SearchFocused, typed("times"), SearchCleared, SearchClosed)
 
