@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -206,6 +207,23 @@ public class TicketActivityTest {
 			assertEquals("Day pass", ((TextView) ticket.findViewById(R.id.title)).getText().toString());
 			TicketActivity next = fromWallet(wallet);
 			assertEquals(null, shadowOf(next).getNextStartedActivity());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aTicketTheBackendDoesNotKnowStopsTheProgressBarAndSaysSo() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketsFragmentTest.openWallet("alex.rivera@example.com");
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class).putExtra(TicketActivity.EXTRA_TICKET_ID, "t-unknown");
+			TicketActivity activity = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
+
+			assertTrue(Launcher.idleUntil(() -> activity.findViewById(R.id.ticket_activity_progress_bar).getVisibility() == View.GONE, 10));
+			assertTrue(ShadowToast.getLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty());
+			assertEquals(null, activity.getViewModel().getTicket().getValue());
 		} finally {
 			server.stop();
 		}
