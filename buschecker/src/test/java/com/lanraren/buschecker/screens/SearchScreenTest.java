@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.lanraren.buschecker.ui.activity.SearchActivity;
 import com.lanraren.buscheckermta.R;
@@ -59,6 +61,29 @@ public class SearchScreenTest {
 			assertTrue(activity.isFinishing());
 			assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 			assertTrue(names.contains(SearchActivity.selectedPlace.name));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aSearchStartedAgainFromTheKeyboardWhileOneRunsShowsTheSearchButtonAgainWhenItAnswers() throws Exception {
+		BusCheckerServer server = Screens.startServer();
+		try {
+			SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+			TextView searchText = activity.findViewById(R.id.search_txt);
+			View searchButton = activity.findViewById(R.id.search_btnSearch);
+			ViewFlipper flipper = activity.findViewById(R.id.search_flip);
+
+			searchText.setText("zzqx nowhere");
+			searchButton.performClick();
+			// Before the first search answers, the keyboard's search key starts it again.
+			searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+			Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+			assertEquals(activity.getString(R.string.error_search_no_results), ShadowToast.getTextOfLatestToast());
+			assertEquals(0, flipper.getDisplayedChild());
+			assertEquals(View.VISIBLE, searchButton.getVisibility());
 		} finally {
 			server.stop();
 		}
