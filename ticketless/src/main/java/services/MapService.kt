@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea
 import kotlin.math.cos
 import kotlin.math.hypot
-import kotlin.math.max
 
 /** The transit stops in a part of the map, from the backend's stops around its centre. */
 class MapService(private val api: TransitApi) {
