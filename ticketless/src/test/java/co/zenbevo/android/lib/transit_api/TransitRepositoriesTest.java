@@ -12,6 +12,10 @@ import co.zenbevo.android.lib.transit_api.impl.TransitArrivalsRepository;
 import co.zenbevo.android.lib.transit_api.impl.TransitStopsRepository;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopListModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import launcher.Launcher;
 
@@ -28,6 +32,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import providers.FixedLocationProvider;
+
+import services.MapService;
+
+import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 
 import travel.ticketless.stubserver.TicketlessServer;
 
@@ -66,6 +74,22 @@ public class TransitRepositoriesTest {
 				assertFalse(arrivals.arrivals.get(i).getTime().isBefore(arrivals.arrivals.get(i - 1).getTime()));
 			}
 			assertEquals("Grand Terminal", arrivals.arrivals.stream().filter(a -> a.routeId.equals("M1")).findFirst().get().getHeadsign());
+		} finally {
+			server.stop();
+		}
+	}
+
+	/** A part of the map gets the stops in its corners too, not only those within half its larger side of its centre. */
+	@Test
+	public void aPartOfTheMapGetsTheStopsInItsCornersToo() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			Launcher.launch();
+			// Library Square lies near the area's south-west corner, 279 m from its centre.
+			MapService map = KoinJavaComponent.get(MapService.class);
+			List<TransitStopModel> stops = map.stopsIn(new MapQueryArea(-73.9841, -73.9783, 40.7534, 40.7578, 15f)).blockingGet();
+			assertEquals(List.of("Library Square"), stops.stream().map(stop -> stop.name).collect(Collectors.toList()));
 		} finally {
 			server.stop();
 		}
