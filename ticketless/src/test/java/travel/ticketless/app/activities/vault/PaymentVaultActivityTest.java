@@ -131,6 +131,27 @@ public class PaymentVaultActivityTest {
 		}
 	}
 
+	/** Turning the device on the definitions screen keeps it: the methods the kept view model hands the new vault are no added one. */
+	@Test
+	public void turningTheDeviceOnTheDefinitionsScreenKeepsIt() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			ActivityController<PaymentVaultActivity> opened = fromPurchaseBar();
+			PaymentVaultActivity vault = opened.get();
+			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
+			vault.findViewById(R.id.payment_methods_add_button).performClick();
+			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
+
+			PaymentVaultActivity turned = opened.recreate().get();
+			Launcher.idleUntil(() -> false, 1);
+			assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.payment_vault_content) instanceof PaymentDefinitionsFragment);
+			assertEquals(2, definitions(turned).getChildCount());
+		} finally {
+			server.stop();
+		}
+	}
+
 	/** Destroys the vault and starts it again, up to the result that Android hands it before it resumes, from its saved state through a Parcel. */
 	private static ActivityController<PaymentVaultActivity> recreateThroughParcel(ActivityController<PaymentVaultActivity> controller) {
 		Bundle state = new Bundle();
