@@ -68,6 +68,13 @@ public class PaymentVaultActivityTest {
 		return Robolectric.buildActivity(PaymentVaultActivity.class, shadowOf(purchase).getNextStartedActivity()).setup();
 	}
 
+	/** The vault's add button, once its saved method shows: the payment definitions screen with its two definitions. */
+	private static void openDefinitions(PaymentVaultActivity vault) throws Exception {
+		assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
+		vault.findViewById(R.id.payment_methods_add_button).performClick();
+		assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
+	}
+
 	private static RecyclerView list(PaymentVaultActivity vault) {
 		RecyclerView list = vault.findViewById(R.id.payment_method_list);
 		list.measure(0, 0);
@@ -101,9 +108,7 @@ public class PaymentVaultActivityTest {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
 			ActivityController<PaymentVaultActivity> opened = fromPurchaseBar();
 			PaymentVaultActivity vault = opened.get();
-			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
-			vault.findViewById(R.id.payment_methods_add_button).performClick();
-			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
+			openDefinitions(vault);
 			assertEquals("Credit or debit card", ((TextView) definitions(vault).getChildAt(0)).getText().toString());
 
 			definitions(vault).getChildAt(0).performClick();
@@ -139,9 +144,7 @@ public class PaymentVaultActivityTest {
 			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
 			ActivityController<PaymentVaultActivity> opened = fromPurchaseBar();
 			PaymentVaultActivity vault = opened.get();
-			assertTrue(Launcher.idleUntil(() -> list(vault).getChildCount() == 1, 10));
-			vault.findViewById(R.id.payment_methods_add_button).performClick();
-			assertTrue(Launcher.idleUntil(() -> definitions(vault).getChildCount() == 2, 10));
+			openDefinitions(vault);
 
 			PaymentVaultActivity turned = opened.recreate().get();
 			Launcher.idleUntil(() -> false, 1);
