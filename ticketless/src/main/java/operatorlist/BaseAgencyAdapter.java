@@ -11,7 +11,6 @@ import recycler.BaseListAdapter;
 import recycler.ListDiffer;
 import recycler.RecyclerViewHolder;
 
-import callbacks.CompletionCallback;
 
 import lists.ListAdapterHost;
 

@@ -9,7 +9,6 @@ import Df.r0_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import helpers.ParcelListReader;
 

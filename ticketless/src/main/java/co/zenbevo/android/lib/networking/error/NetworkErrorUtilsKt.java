@@ -2,7 +2,6 @@ package co.zenbevo.android.lib.networking.error;
 
 import checks.NullChecks;
 
-import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 public abstract class NetworkErrorUtilsKt {
