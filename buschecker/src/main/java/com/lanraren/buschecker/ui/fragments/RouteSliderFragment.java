@@ -40,6 +40,12 @@ public class RouteSliderFragment extends Fragment implements SliderListener {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// After a rotation or a restore the system recreates this fragment without its route, and
+		// the new screen shows no route, so this slider is dropped.
+		if (route == null) {
+			getFragmentManager().beginTransaction().remove(this).commit();
+			return null;
+		}
 		View view = inflater.inflate(R.layout.routeslider, container, false);
 		slider = (ArraySliderLayout) view.findViewById(R.id.routeslider_slider);
 		button3d = (Button) view.findViewById(R.id.routeslider_btn3d);
