@@ -42,9 +42,10 @@ public final class LiveEvent extends E_2 {
         // Every observer gets its own destroy callback, even when the internal observer is already
         // registered.
         LifecycleKt.doOnDestroy(lifecycle, new LiveEventObserveAction(this, observer));
-        // the shared internal observer is registered only once
+        // the shared internal observer is registered only once, tied to no owner: it checks each
+        // owner's lifecycle itself, so no owner's stop or destroy cuts off the others
         if (!hasObservers()) {
-            super.observe(owner, this.internalObserver);
+            super.observeForever(this.internalObserver);
         }
     }
 
@@ -54,6 +55,11 @@ public final class LiveEvent extends E_2 {
         // Drops every pair holding this observer, whatever its owner.
         d_2.removeAll(this.observers, new LiveEventRemoveObserverFilter(observer));
         super.removeObserver(observer);
+        // With no owner left the internal observer goes too, so a value set meanwhile waits for the
+        // next owner, as it did when the internal observer left with its owner.
+        if (this.observers.isEmpty()) {
+            super.removeObserver(this.internalObserver);
+        }
     }
 
     @Override
@@ -61,6 +67,9 @@ public final class LiveEvent extends E_2 {
         Intrinsics.checkNotNullParameter("owner", owner);
         d_2.removeAll(this.observers, new LiveEventRemoveObserversFilter(owner));
         super.removeObservers(owner);
+        if (this.observers.isEmpty()) {
+            super.removeObserver(this.internalObserver);
+        }
     }
 
     @Override
