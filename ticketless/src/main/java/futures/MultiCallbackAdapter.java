@@ -506,8 +506,14 @@ public final class MultiCallbackAdapter implements RemoteCall, Function, gms.Con
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap views = WindowInsetsHelper.views;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsValues.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        // Each behavior gets the insets that the ones before it left; consumed insets end the loop.
+                        windowInsets = new WindowInsetsState(behavior.onApplyWindowInsets(coordinatorLayout, childAt, windowInsets));
+                        insetsValues = windowInsets.impl;
+                        if (insetsValues.isConsumed()) {
+                            break;
+                        }
                     }
                     i++;
                 }
