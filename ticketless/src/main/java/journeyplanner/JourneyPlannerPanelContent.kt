@@ -74,14 +74,14 @@ class JourneyPlannerPanelContentViewModel internal constructor(
         journeys.value = null
     }
 
-    /** Asks the backend for the journeys from the origin to the destination, leaving now. */
-    fun plan() {
+    /** Asks the backend for the journeys from the origin to the destination, leaving at [time] (now when null). */
+    fun plan(time: ZonedDateTime? = null) {
         val origin = originNode.value?.orElse(null) ?: return
         val destination = destinationNode.value?.orElse(null) ?: return
         val request = JourneyPlanRequest(
             JourneyPlanRequestNode(null, origin.name, origin.location),
             JourneyPlanRequestNode(destination.id, destination.name, destination.location),
-            JourneyPlanRequestTime(ZonedDateTime.now()),
+            JourneyPlanRequestTime(time ?: ZonedDateTime.now()),
         )
         repository.plan(request).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ journeys.value = it.journeys }, { journeys.value = emptyList() })

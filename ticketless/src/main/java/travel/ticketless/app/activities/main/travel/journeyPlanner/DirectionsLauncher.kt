@@ -14,7 +14,7 @@ import travel.ticketless.app.activities.main.travel.journeyPlanner.panel.selectN
 class DirectionsLauncher(private val fragment: Fragment) {
     private val planner: Lazy<JourneyPlannerPanelContentViewModel> = fragment.activityViewModel()
 
-    /** A null [origin] leaves the planner starting at the user's location; [time] is when to leave, now when null (the planner plans from now). */
+    /** A null [origin] leaves the planner starting at the user's location; [time] is when to leave, now when null. */
     fun launch(origin: SelectNodeContract.NodeModel?, destination: SelectNodeContract.NodeModel?, time: java.time.ZonedDateTime?) {
         val model = planner.value
         if (origin != null) model.originNode.value = Optional.of(origin.node)
@@ -22,6 +22,6 @@ class DirectionsLauncher(private val fragment: Fragment) {
         model.journeys.value = null
         fragment.requireActivity().findViewById<TabLayout>(R.id.home_tabs)
             ?.getTabAt(MainActivity.HOME_TABS.indexOf(JourneyPlanTab.JOURNEY_PLAN))?.select()
-        model.plan()
+        model.plan(time)
     }
 }
