@@ -132,7 +132,7 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
                         arrival.getTripId(), from.getCode(), from.getName()));
             }
             panelState.setValue(new State.Success<>(rows));
-        }, error -> panelState.setValue(new State.Success<>(new ArrayList<>()))));
+        }, error -> panelState.setValue(new State.Error<>(error, shown))));
     }
 
     @Override

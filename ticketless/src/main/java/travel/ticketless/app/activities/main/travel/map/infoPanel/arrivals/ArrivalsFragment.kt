@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.animation.LinearInterpolator
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.location.manager.impl.LocationManagerImpl
 import co.zenbevo.android.lib.utils.models.State
+import errors.ErrorMessageMapper
 import app.stoppanel.StopPanelViewModelImpl
 import app.stoppanel.ArrivalsAdapter
 import app.stoppanel.PanelCallback
@@ -93,6 +95,9 @@ class ArrivalsFragment(
     }
 
     private fun handleArrivals(result: State<List<Any>>) {
+        if (result is State.Error) {
+            Toast.makeText(requireContext(), ErrorMessageMapper.map(null, result.error, false, false, 0).messageRes, Toast.LENGTH_LONG).show()
+        }
         // While loading, the bar spins and any countdown is dropped.
         if (result is State.Loading) {
             binding.progressBar.isIndeterminate = true
