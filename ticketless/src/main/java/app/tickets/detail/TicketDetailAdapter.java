@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import b3.U_2;
 import b3.r0_2;
@@ -11,6 +12,7 @@ import b3.r0_2;
 import app.checks.g_2;
 
 import config.ConfigManager;
+import errors.ErrorMessageMapper;
 import app.config.defaults.SettingsHolder;
 
 import header.ProductHeaderAdapter;
@@ -194,7 +196,7 @@ public final class TicketDetailAdapter extends U_2 implements ProductHeaderAdapt
             }
             items.addAll(additional);
             notifyDataSetChanged();
-        }, error -> { }));
+        }, error -> Toast.makeText(context, ErrorMessageMapper.map(null, error, false, false, 0).messageRes, Toast.LENGTH_LONG).show()));
     }
 
     public static void addDivider(TicketDetailAdapter adapter, boolean large, int mask) {
