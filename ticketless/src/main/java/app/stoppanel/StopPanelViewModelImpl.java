@@ -121,7 +121,7 @@ public final class StopPanelViewModelImpl extends PanelCallback implements StopP
         List<Object> shown = panelState.getValue() == null ? null : panelState.getValue().getData();
         panelState.setValue(new State.Loading<>(shown));
         disposables.clear();
-        disposables.add(arrivalsRepository.arrivals(stopId).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        disposables.add(arrivalsRepository.arrivals(stopId, time == null ? null : time.atZone(clock.getZone())).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             arrivals.setValue(list.arrivals);
             ArrivalStop from = new ArrivalStop(stop == null ? stopId : stop.name, stop == null ? null : stop.code,
                     stop == null ? co.zenbevo.android.lib.transit_api.model.TransitStopType.Bus : stop.type);

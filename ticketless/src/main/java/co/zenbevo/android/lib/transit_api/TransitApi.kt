@@ -17,7 +17,7 @@ interface TransitApi {
     fun getStops(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double, @Query("radius") radius: Int): Single<StopListResponse>
 
     @GET("transit/stops/{id}/arrivals")
-    fun getArrivals(@Path("id") stopId: String): Single<ArrivalListResponse>
+    fun getArrivals(@Path("id") stopId: String, @Query("time") time: String?): Single<ArrivalListResponse>
 
     @GET("transit/trips/{id}/calls")
     fun getTripCalls(@Path("id") tripId: String): Single<TripCallsResponse>

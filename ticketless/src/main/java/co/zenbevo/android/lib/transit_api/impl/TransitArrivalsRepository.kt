@@ -7,8 +7,9 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Clock
 import java.time.ZonedDateTime
 
-/** A stop's next arrivals, from the backend, stamped with when they were fetched. */
+/** A stop's next arrivals (from [time] on, now when null), from the backend, stamped with when they were fetched. */
 class TransitArrivalsRepository(private val api: TransitApi, @JvmField val configProvider: ConfigManager, @JvmField val clock: Clock) {
-    fun arrivals(stopId: String): Single<TransitStopArrivalListModel> =
-        api.getArrivals(stopId).map { list -> TransitStopArrivalListModel(list.stopId, list.arrivals.map { it.toModel() }, ZonedDateTime.now(clock)) }
+    @JvmOverloads
+    fun arrivals(stopId: String, time: ZonedDateTime? = null): Single<TransitStopArrivalListModel> =
+        api.getArrivals(stopId, time?.toOffsetDateTime()?.toString()).map { list -> TransitStopArrivalListModel(list.stopId, list.arrivals.map { it.toModel() }, ZonedDateTime.now(clock)) }
 }
