@@ -3,6 +3,7 @@ package com.lanraren.buschecker.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +113,23 @@ public class BusMapActivityTest extends ServerTestSupport {
 		Launcher.idleUntil(() -> false, 1);
 		assertEquals("M5 towards Washington Heights", hub.routeCaptionLabel.getText().toString());
 		assertNotEquals(firstPoint, map(hub).polylines.get(0).getPoints().get(0));
+	}
+
+	@Test
+	public void aHubRotatedWhileShowingARouteComesBackWithoutALeftoverSlider() throws Exception {
+		launchHub();
+		ActivityController<BusMapActivity> controller =
+				Robolectric.buildActivity(BusMapActivity.class, new Intent(app, BusMapActivity.class)).setup();
+		BusMapActivity hub = controller.get();
+		waitFor(() -> hub.stopListAdapter.getCount() > 0);
+		showRoute(hub, "MTA NYCT_M5", hub.stopListAdapter.getItem(0));
+
+		// The system rebuilds the slider fragment without its route; the new screen shows none.
+		BusMapActivity again = controller.recreate().get();
+		Launcher.idleUntil(() -> false, 1);
+		assertNull(again.getFragmentManager().findFragmentById(R.id.mapactivity_bottomview));
+		assertNull(again.findViewById(R.id.routeslider_slider));
+		assertEquals(View.GONE, again.bottomView.getVisibility());
 	}
 
 	@Test
