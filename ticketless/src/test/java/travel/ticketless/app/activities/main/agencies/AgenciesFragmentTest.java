@@ -10,10 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import agencies.AgenciesViewModel;
+import co.zenbevo.android.lib.agencies_api.AgencyModel;
 
 import launcher.Launcher;
 
@@ -28,6 +32,8 @@ import org.robolectric.Shadows;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import results.ResultSuccess;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
@@ -137,5 +143,29 @@ public class AgenciesFragmentTest {
 		assertTrue(Launcher.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2, 10));
 		assertEquals("Metro", rowTitle(list, 0));
 		assertEquals("Valley Bus", rowTitle(list, 1));
+	}
+
+	@Test
+	public void theAgenciesListStateHoldsTheLoadedAgenciesTheListShows() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			FragmentActivity activity = (FragmentActivity) Launcher.launch();
+			RecyclerView list = showAgencies(activity);
+			// The agencies screen's view model is the activity's, under ViewModelProvider's default key.
+			AgenciesViewModel model = new ViewModelProvider(activity).get(AgenciesViewModel.class);
+			assertTrue(Launcher.idleUntil(() -> model.agencies.getValue() != null && list.getChildCount() == 2, 10));
+
+			// The loaded state holds the served agencies, in the order the list shows them.
+			assertTrue(model.agencies.getValue() instanceof ResultSuccess);
+			List<String> shown = new ArrayList<>();
+			for (Object agency : model.agencies.getValue().getData()) {
+				shown.add(((AgencyModel) agency).title != null ? ((AgencyModel) agency).title : ((AgencyModel) agency).name);
+			}
+			assertEquals(List.of(rowTitle(list, 0), rowTitle(list, 1)), shown);
+			assertEquals(List.of("Metro", "Valley Bus"), shown);
+		} finally {
+			server.stop();
+		}
 	}
 }
