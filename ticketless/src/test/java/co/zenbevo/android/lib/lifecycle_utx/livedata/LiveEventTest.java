@@ -39,4 +39,23 @@ public class LiveEventTest {
 
 		assertEquals(Arrays.asList("first"), received);
 	}
+
+	@Test
+	public void valueSetAfterTheFirstOwnerIsDestroyedStillReachesTheSecondOwner() {
+		ActivityController<AppCompatActivity> first = Robolectric.buildActivity(AppCompatActivity.class).setup();
+		ActivityController<AppCompatActivity> second = Robolectric.buildActivity(AppCompatActivity.class).setup();
+		LiveEvent event = new LiveEvent();
+		List<Object> firstReceived = new ArrayList<>();
+		List<Object> secondReceived = new ArrayList<>();
+		event.observe(first.get(), (Observer<Object>) firstReceived::add);
+		event.observe(second.get(), (Observer<Object>) secondReceived::add);
+
+		event.setValue("both");
+		// The first owner goes away; the second, still resumed, keeps getting values.
+		first.pause().stop().destroy();
+		event.setValue("second only");
+
+		assertEquals(Arrays.asList("both"), firstReceived);
+		assertEquals(Arrays.asList("both", "second only"), secondReceived);
+	}
 }
