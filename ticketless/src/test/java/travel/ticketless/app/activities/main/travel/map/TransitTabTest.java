@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import providers.FixedLocationProvider;
 
@@ -154,6 +155,28 @@ public class TransitTabTest {
 			await(() -> arrivals(activity) != shown[0] && !arrivals(activity).isEmpty());
 			assertTrue(arrivals(activity) != shown[0]);
 			assertTrue(((Arrival) arrivals(activity).get(0)).getTitle().contains(" min"));
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aStopOpenedAfterTheBackendWentAwaySaysToCheckTheConnection() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			FixedLocationProvider.setLocation(40.7581, -73.9856);
+			FragmentActivity activity = (FragmentActivity) Launcher.launch();
+			GoogleMap[] map = new GoogleMap[1];
+			((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+			await(() -> !stopMarkers(map[0]).isEmpty());
+
+			// The stops are on the map; then the backend goes away and the user taps one.
+			int toasts = ShadowToast.shownToastCount();
+			server.stop();
+			map[0].getOnMarkerClickListener().onMarkerClick(stopMarkers(map[0]).get(0));
+			await(() -> ShadowToast.shownToastCount() > toasts);
+			assertEquals(activity.getString(R.string.error_message_network), ShadowToast.getTextOfLatestToast());
 		} finally {
 			server.stop();
 		}
