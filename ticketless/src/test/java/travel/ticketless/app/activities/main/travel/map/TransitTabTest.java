@@ -17,10 +17,13 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.stoppanel.ArrivalsAdapter;
+import app.stoppanel.StopPanelViewModelImpl;
 
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -30,6 +33,10 @@ import com.google.android.gms.maps.model.Marker;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -180,6 +187,29 @@ public class TransitTabTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void aDepartureTimeChosenForTomorrowShowsTheStopsArrivalsFromThatTimeOn() throws Exception {
+		FixedLocationProvider.setLocation(40.7581, -73.9856);
+		FragmentActivity activity = (FragmentActivity) Launcher.launch();
+		GoogleMap[] map = new GoogleMap[1];
+		((SupportMapFragment) activity.getSupportFragmentManager().findFragmentByTag("transit_map")).getMapAsync(m -> map[0] = m);
+		await(() -> !stopMarkers(map[0]).isEmpty());
+		map[0].getOnMarkerClickListener().onMarkerClick(stopMarkers(map[0]).get(0));
+		await(() -> !arrivals(activity).isEmpty());
+
+		// Tomorrow at noon: Times Corner's M1 (every 10 minutes from 05:00, there 4 minutes later) next calls at 12:04.
+		StopPanelViewModelImpl stopPanel = new ViewModelProvider(activity).get(StopPanelViewModelImpl.class);
+		Object live = stopPanel.getArrivals().getValue();
+		Clock clock = org.koin.java.KoinJavaComponent.get(Clock.class);
+		ZoneId zone = clock.getZone();
+		LocalDateTime noon = LocalDate.now(clock).plusDays(1).atTime(12, 0);
+		stopPanel.setTime(noon);
+		await(() -> stopPanel.getArrivals().getValue() != live);
+		List<TransitStopArrivalModel> shown = (List<TransitStopArrivalModel>) stopPanel.getArrivals().getValue();
+		assertEquals(noon.plusMinutes(4).atZone(zone).toInstant(), shown.get(0).getTime().toInstant());
+		assertTrue(shown.stream().noneMatch(arrival -> arrival.getTime().toInstant().isBefore(noon.atZone(zone).toInstant())));
 	}
 
 	@Test
