@@ -293,6 +293,26 @@ public class TicketActivityTest {
 	}
 
 	@Test
+	public void aTicketsDetailsOpenedAfterTheBackendWentAwaySayToCheckTheConnection() throws Exception {
+		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
+		try {
+			PreferenceStore.of(RuntimeEnvironment.getApplication()).preferences.edit().putString("api_base_url", server.getUrl()).commit();
+			TicketActivity activity = fromWallet(TicketsFragmentTest.openWallet("alex.rivera@example.com"));
+			View button = activity.findViewById(R.id.button_ticket_details);
+			assertTrue(Launcher.idleUntil(button::isEnabled, 5));
+
+			// The ticket is shown; then the backend goes away and the user asks for its details.
+			int toasts = ShadowToast.shownToastCount();
+			server.stop();
+			button.performClick();
+			assertTrue(Launcher.idleUntil(() -> ShadowToast.shownToastCount() > toasts, 10));
+			assertEquals(activity.getString(R.string.error_message_network), ShadowToast.getTextOfLatestToast());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
 	public void theTermsLinkOfATicketsDetailsOpensItsTermsPageInACustomTab() throws Exception {
 		TicketlessServer server = new TicketlessServer(TicketlessServer.defaultDataDir(), 0);
 		try {
